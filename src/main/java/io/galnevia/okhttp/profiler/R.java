@@ -1,0 +1,6 @@
+package io.galnevia.okhttp.profiler;
+
+public final class R {
+  public static final class string {
+  }
+}

@@ -1,0 +1,4 @@
+package io.zalritec.stashapp;
+
+public final class BuildConfig {
+}

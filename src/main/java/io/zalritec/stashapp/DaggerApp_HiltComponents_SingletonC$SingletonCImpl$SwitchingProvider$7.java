@@ -1,0 +1,52 @@
+package io.zalritec.stashapp;
+
+import io.zalritec.stashapp.data.analytics.AnalyticsManager;
+import io.zalritec.stashapp.data.repository.AccountRepository;
+import io.zalritec.stashapp.data.repository.UserRepository;
+import io.zalritec.stashapp.domain.interactors.account.GetAccountFlowInteractor;
+import io.zalritec.stashapp.domain.interactors.account.GetAccountIdFlowInteractor;
+import io.zalritec.stashapp.domain.interactors.account.SendReportInteractor;
+import io.zalritec.stashapp.domain.interactors.account.SyncAccountInteractor;
+import io.zalritec.stashapp.domain.interactors.user.AddFollowingToAccountInteractor;
+import io.zalritec.stashapp.domain.interactors.user.BlockUserInteractor;
+import io.zalritec.stashapp.domain.interactors.user.FollowUserInteractor;
+import io.zalritec.stashapp.domain.interactors.user.LoadUserInteractor;
+import io.zalritec.stashapp.domain.interactors.user.UnblockUserInteractor;
+import io.zalritec.stashapp.domain.interactors.user.UnfollowUserInteractor;
+import io.zalritec.stashapp.ui.profile.ProfileViewModel;
+import io.zalritec.stashapp.ui.profile.model.ProfileType;
+
+/**
+ * Assisted factory for ProfileViewModel. Only the profile type comes from the caller; the account,
+ * user and analytics dependencies come from the singleton component.
+ */
+class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$7 implements ProfileViewModel.AssistedFactory {
+  public DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$7(DaggerApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider switchingProvider) {
+    this.switchingProvider = switchingProvider;
+  }
+
+  public final DaggerApp_HiltComponents_SingletonC.SingletonCImpl.SwitchingProvider switchingProvider;
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public final ProfileViewModel create(ProfileType profileType) {
+    // Arguments must match the ProfileViewModel constructor order. Follow and unfollow each
+    // receive their own AddFollowingToAccountInteractor built around the account repository, so
+    // the two never share that object. SyncAccountInteractor combines the account repository with
+    // an authorization check, and a separate authorization flow is passed last. Every interactor
+    // built with new here is fresh for each view model.
+    return new ProfileViewModel(
+    (ProfileType) profileType,
+    (GetAccountFlowInteractor) switchingProvider.singletonComponent.createGetAccountFlowInteractor(),
+    (GetAccountIdFlowInteractor) new GetAccountIdFlowInteractor((AccountRepository) switchingProvider.singletonComponent.accountRepositoryProvider.get()),
+    (LoadUserInteractor) new LoadUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get()),
+    (FollowUserInteractor) new FollowUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get(), (AddFollowingToAccountInteractor) new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonComponent.accountRepositoryProvider.get())),
+    (UnfollowUserInteractor) new UnfollowUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get(), (AddFollowingToAccountInteractor) new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonComponent.accountRepositoryProvider.get())),
+    (BlockUserInteractor) new BlockUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get()),
+    (UnblockUserInteractor) new UnblockUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get()),
+    (SendReportInteractor) switchingProvider.singletonComponent.createSendReportInteractor(),
+    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get(),
+    (SyncAccountInteractor) new SyncAccountInteractor((AccountRepository) switchingProvider.singletonComponent.accountRepositoryProvider.get(), switchingProvider.singletonComponent.createIsAuthorizedInteractor()),
+    switchingProvider.singletonComponent.createIsAuthorizedFlowInteractor());
+  }
+}

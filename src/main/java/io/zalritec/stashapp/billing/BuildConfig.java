@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.billing;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,6 @@
+package io.zalritec.stashapp.core.ui.base.listeners
+
+interface OnLikeClickListener<T> {
+
+
+}

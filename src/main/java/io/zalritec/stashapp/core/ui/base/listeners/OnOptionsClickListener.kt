@@ -1,0 +1,7 @@
+package io.zalritec.stashapp.core.ui.base.listeners
+
+interface OnOptionsClickListener<T> {
+
+
+
+}

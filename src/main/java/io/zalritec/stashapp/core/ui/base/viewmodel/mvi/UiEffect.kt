@@ -1,0 +1,6 @@
+package io.zalritec.stashapp.core.ui.base.viewmodel.mvi
+
+/**
+ * Marker type bounding the Effect parameter of MviViewModel; it has no members.
+ */
+interface UiEffect

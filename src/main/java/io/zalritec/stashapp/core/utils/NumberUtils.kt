@@ -1,0 +1,6 @@
+package io.zalritec.stashapp.core.utils
+
+/**
+ * Has no members and carries no state.
+ */
+class NumberUtils

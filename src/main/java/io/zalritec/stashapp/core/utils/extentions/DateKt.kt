@@ -1,0 +1,29 @@
+package io.zalritec.stashapp.core.utils.extentions
+
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Builds a new formatter on each call, in the device locale and time zone.
+ */
+inline fun Date.formatDateTime(): String {
+    return SimpleDateFormat("d MMM yyyy HH:mm", Locale.getDefault()).run {
+        timeZone = TimeZone.getDefault()
+        format(this@formatDateTime)
+    }
+}
+
+/**
+ * Sets the passed formatter's time zone to UTC, changing that object for later use too.
+ */
+inline fun Date.formatDateUtc(
+    format: DateFormat = DateFormat.getDateInstance(DateFormat.LONG)
+): String {
+    return format.run {
+        timeZone = TimeZone.getTimeZone("UTC")
+        format(this@formatDateUtc)
+    }
+}

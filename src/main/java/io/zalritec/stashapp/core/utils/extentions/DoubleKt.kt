@@ -1,0 +1,9 @@
+package io.zalritec.stashapp.core.utils.extentions
+
+/**
+ * Null gives 0f.
+ */
+val Double?.vote: Float
+    get() {
+        return this?.toFloat() ?: 0f
+    }

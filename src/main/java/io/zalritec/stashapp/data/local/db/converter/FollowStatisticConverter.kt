@@ -1,0 +1,3 @@
+package io.zalritec.stashapp.data.local.db.converter
+
+class FollowStatisticConverter : BaseObjectJsonConverter()

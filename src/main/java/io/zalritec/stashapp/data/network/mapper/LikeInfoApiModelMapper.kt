@@ -1,0 +1,11 @@
+package io.zalritec.stashapp.data.network.mapper
+
+import io.zalritec.stashapp.data.network.model.LikeInfoApiModel
+import io.zalritec.stashapp.domain.model.LikeInfo
+
+/**
+ * Field-for-field copy: count and the liked flag pass through unchanged.
+ */
+fun LikeInfoApiModel.toLikeInfo(): LikeInfo {
+    return LikeInfo(count = count, isLiked = isLiked)
+}

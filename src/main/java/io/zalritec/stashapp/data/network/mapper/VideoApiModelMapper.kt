@@ -1,0 +1,1 @@
+package io.zalritec.stashapp.data.network.mapper

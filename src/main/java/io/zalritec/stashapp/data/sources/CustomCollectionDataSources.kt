@@ -1,0 +1,108 @@
+package io.zalritec.stashapp.data.sources
+
+import io.zalritec.stashapp.domain.model.CustomCollection
+import io.zalritec.stashapp.domain.model.CustomCollectionListType
+import io.zalritec.stashapp.domain.model.CustomCollectionType
+import io.zalritec.stashapp.domain.model.LikeInfo
+import io.zalritec.stashapp.domain.model.game.GameWithReview
+import io.zalritec.stashapp.domain.model.game.SyncGameWithReview
+import java.lang.ref.WeakReference
+import java.time.LocalDateTime
+import javax.inject.Singleton
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * Source for interaction with custom collections via WeakReference
+ */
+@Singleton
+class CustomCollectionDataSources {
+
+    /**
+     * Keyed by collection id; the flow repeats that id next to the like info so a collector can
+     * tell which collection changed.
+     */
+    private val collectionFlows =
+        mutableMapOf<Long, WeakReference<MutableStateFlow<Pair<Long, LikeInfo>>>>()
+
+    private val reviewFlows =
+        mutableMapOf<Long, WeakReference<MutableStateFlow<Map<Long, SyncGameWithReview?>>>>()
+
+    private val listFlows =
+        mutableMapOf<CustomCollectionListType, WeakReference<MutableStateFlow<Map<Long, CustomCollection>>>>()
+
+    /**
+     * Removes entries whose flow has been garbage collected. filter builds a separate map first,
+     * so the loop never removes from the map it is iterating.
+     */
+    fun clearEmptyReferences() {
+        synchronized(this) {
+            collectionFlows.filter { it.value.get() == null }
+                .forEach { collectionFlows.remove(it.key) }
+
+            reviewFlows.filter { it.value.get() == null }
+                .forEach { reviewFlows.remove(it.key) }
+
+            listFlows.filter { it.value.get() == null }
+                .forEach { listFlows.remove(it.key) }
+        }
+    }
+
+    fun updateCollectionInLists(
+        types: Array<CustomCollectionListType>,
+        collectionId: Long,
+        newCollection: CustomCollection
+    ) {
+        clearEmptyReferences()
+        // An empty array means every registered list type
+        types.ifEmpty { listFlows.keys.toTypedArray() }.forEach {
+            // Only account collection lists receive the item; other list types are skipped even
+            // when passed explicitly.
+            if (it.collectionType != CustomCollectionType.ACCOUNT) return@forEach
+            // update retries if the value changes concurrently; copying into a new map leaves the
+            // previous value untouched.
+            listFlows[it]?.get()?.update { old ->
+                old.toMutableMap().apply {
+                    set(collectionId, newCollection)
+                }.toMap()
+            }
+        }
+    }
+
+    fun updateGameReview(
+        gameId: Long,
+        userId: Long,
+        review: GameWithReview?
+    ) {
+        clearEmptyReferences()
+        reviewFlows[gameId]?.get()?.apply {
+            // A null review is stored as a null entry for the user, so the key stays in the map.
+            value = value.toMutableMap().apply {
+                set(userId, review?.let { SyncGameWithReview(it, LocalDateTime.now()) })
+            }
+        }
+    }
+
+    fun updateLikeInfo(
+        collectionId: Long,
+        likeInfo: LikeInfo
+    ) {
+        clearEmptyReferences()
+        collectionFlows[collectionId]?.get()?.apply {
+            value = collectionId to likeInfo
+        }
+    }
+
+    /**
+     * Callers register flows here. Entries are held weakly, so a caller must keep its own strong
+     * reference or updates stop reaching it.
+     */
+    fun getCollectionFlows(): MutableMap<Long, WeakReference<MutableStateFlow<Pair<Long, LikeInfo>>>> =
+        collectionFlows
+
+    fun getReviewFlows(): MutableMap<Long, WeakReference<MutableStateFlow<Map<Long, SyncGameWithReview?>>>> =
+        reviewFlows
+
+    fun getListFlows(): MutableMap<CustomCollectionListType, WeakReference<MutableStateFlow<Map<Long, CustomCollection>>>> =
+        listFlows
+}

@@ -1,0 +1,9 @@
+package io.zalritec.stashapp.di.provider
+
+import dagger.Module
+
+/**
+ * Dagger module with no provider methods, so including it adds no bindings.
+ */
+@Module
+internal class DatabaseModule

@@ -1,0 +1,18 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.core.domain.interactor.InteractorWithoutParams
+import io.zalritec.stashapp.data.repository.AccountRepository
+
+class DeleteAccountInteractor(
+    private val accountRepository: AccountRepository,
+    private val signOutInteractor: SignOutInteractor,
+) : InteractorWithoutParams<Unit>() {
+
+    override suspend fun execute() {
+        // Sign-out runs only after the server deletion returns, so a failed deletion leaves the
+        // session in place.
+        accountRepository.api.deleteAccount()
+        signOutInteractor.invoke()
+    }
+
+}

@@ -1,0 +1,7 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.data.repository.AccountRepository
+
+class DisconnectSteamInteractor(
+    private val accountRepository: AccountRepository,
+)

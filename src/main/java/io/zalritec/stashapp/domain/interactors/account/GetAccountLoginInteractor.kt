@@ -1,0 +1,5 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.data.repository.AccountRepository
+
+class GetAccountLoginInteractor(private val accountRepository: AccountRepository)

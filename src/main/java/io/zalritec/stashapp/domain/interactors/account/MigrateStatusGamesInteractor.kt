@@ -1,0 +1,9 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.data.repository.AccountRepository
+
+class MigrateStatusGamesInteractor(
+    private val accountRepository: AccountRepository
+) {
+
+}

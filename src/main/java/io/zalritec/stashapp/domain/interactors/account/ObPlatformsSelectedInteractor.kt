@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
+
+class ObPlatformsSelectedInteractor(
+    private val prefsManager: DataStorePrefsManager
+) {
+}

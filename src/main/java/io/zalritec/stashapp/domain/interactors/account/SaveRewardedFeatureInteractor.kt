@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.data.repository.AccountRepository
+
+class SaveRewardedFeatureInteractor(
+    private val accountRepository: AccountRepository,
+) {
+}

@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.data.repository.AccountRepository
+
+class SignInInteractor(
+    private val accountRepository: AccountRepository,
+) {
+}

@@ -1,0 +1,10 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.core.utils.helpers.ImageFileHelper
+import io.zalritec.stashapp.data.repository.AccountRepository
+
+class UpdateProfileBackgroundInteractor(
+    private val accountRepository: AccountRepository,
+    private val imageFileHelper: ImageFileHelper,
+) {
+}

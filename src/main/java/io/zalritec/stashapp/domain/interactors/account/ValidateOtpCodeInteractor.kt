@@ -1,0 +1,11 @@
+package io.zalritec.stashapp.domain.interactors.account
+
+import io.zalritec.stashapp.data.repository.AccountRepository
+
+class ValidateOtpCodeInteractor(
+    private val accountRepository: AccountRepository,
+) {
+    // Passes the repository's Result through to the caller
+    suspend fun validateOtpCode(phone: String, code: String) =
+        accountRepository.validateOtp(phone = phone, code = code)
+}

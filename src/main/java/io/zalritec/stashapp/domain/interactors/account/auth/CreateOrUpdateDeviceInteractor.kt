@@ -1,0 +1,16 @@
+package io.zalritec.stashapp.domain.interactors.account.auth
+
+import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.ktx.Firebase
+import io.zalritec.stashapp.data.repository.TokenRepository
+
+class CreateOrUpdateDeviceInteractor(
+    private val tokenRepository: TokenRepository
+) {
+
+    suspend operator  fun invoke() {
+        // Crashlytics breadcrumb so crash reports show this step ran.
+        Firebase.crashlytics.log("CreateOrUpdateDeviceInteractor")
+        tokenRepository.createOrUpdateDevice()
+    }
+}

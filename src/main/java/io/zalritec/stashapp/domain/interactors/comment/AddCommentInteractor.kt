@@ -1,0 +1,6 @@
+package io.zalritec.stashapp.domain.interactors.comment
+
+import io.zalritec.stashapp.data.repository.CommentRepository
+
+class AddCommentInteractor(private val repository: CommentRepository) {
+}

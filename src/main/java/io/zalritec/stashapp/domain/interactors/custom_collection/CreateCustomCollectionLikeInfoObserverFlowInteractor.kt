@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.domain.interactors.custom_collection
+
+import io.zalritec.stashapp.data.repository.CustomCollectionRepository
+
+class CreateCustomCollectionLikeInfoObserverFlowInteractor(
+    private val repository: CustomCollectionRepository
+) {
+}

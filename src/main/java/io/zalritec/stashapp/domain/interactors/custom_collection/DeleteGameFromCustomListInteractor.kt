@@ -1,0 +1,6 @@
+package io.zalritec.stashapp.domain.interactors.custom_collection
+
+import io.zalritec.stashapp.data.repository.CustomCollectionRepository
+
+class DeleteGameFromCustomListInteractor(private val repository: CustomCollectionRepository) {
+}

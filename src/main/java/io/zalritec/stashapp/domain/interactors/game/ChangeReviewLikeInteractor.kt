@@ -1,0 +1,20 @@
+package io.zalritec.stashapp.domain.interactors.game
+
+import io.zalritec.stashapp.data.repository.GameRepository
+
+class ChangeReviewLikeInteractor(
+    private val gameRepository: GameRepository
+) {
+
+    /**
+     * The requested state picks the call: true likes, false unlikes. Nothing is toggled from the
+     * current state.
+     */
+    suspend operator fun invoke(newIsLikedState: Boolean, reviewId: Long, gameId: Long) {
+        if (newIsLikedState) gameRepository.likeReview(
+            gameId = gameId, reviewId = reviewId
+        ) else gameRepository.unlikeReview(
+            gameId = gameId, reviewId = reviewId
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package io.zalritec.stashapp.domain.interactors.game
+
+import io.zalritec.stashapp.data.repository.GameRepository
+import io.zalritec.stashapp.domain.model.review.Review
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class CreateGameReviewObserverFlowInteractor(
+    private val gameRepository: GameRepository
+) {
+
+    operator fun invoke(gameId: Long) = gameRepository.dataSources.run {
+        // The lock makes lookup and insert atomic, so concurrent calls for one gameId share one
+        // flow.
+        synchronized(this) {
+            clearEmptyReferences()
+            val oldFlow = reviewFlows[gameId]?.get()
+            if (oldFlow != null) {
+
+                return@synchronized oldFlow.asStateFlow()
+            }
+
+            val newFlow = MutableStateFlow<Review?>(null)
+            // Held weakly, so the flow can be collected once callers drop it.
+            reviewFlows[gameId] = WeakReference(newFlow)
+
+            return@synchronized newFlow.asStateFlow()
+        }
+    }
+}

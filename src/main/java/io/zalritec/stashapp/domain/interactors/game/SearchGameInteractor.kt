@@ -1,0 +1,7 @@
+package io.zalritec.stashapp.domain.interactors.game
+
+import io.zalritec.stashapp.data.repository.GameRepository
+
+class SearchGameInteractor(
+    private val gameRepository: GameRepository
+)

@@ -1,0 +1,7 @@
+package io.zalritec.stashapp.domain.interactors.importation
+
+import io.zalritec.stashapp.data.repository.ImportationRepository
+
+internal class GetImportationProgressInteractor(
+    private val repository: ImportationRepository
+)

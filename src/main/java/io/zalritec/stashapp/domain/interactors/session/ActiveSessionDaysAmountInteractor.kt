@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.domain.interactors.session
+
+import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
+
+class ActiveSessionDaysAmountInteractor(
+    private val prefsManager: DataStorePrefsManager
+) {
+}

@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.domain.interactors.tools
+
+import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
+
+class GetSearchListTypeInteractor(
+    private val prefsManager: DataStorePrefsManager
+) {
+}

@@ -1,0 +1,26 @@
+package io.zalritec.stashapp.domain.interactors.tools;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger provider for IsNeedToShowNotPlayInfoInteractor, reached through get() whenever the
+ * interactor is injected.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class IsNeedToShowNotPlayInfoInteractor_Factory implements Factory<IsNeedToShowNotPlayInfoInteractor> {
+  @Override
+  public final IsNeedToShowNotPlayInfoInteractor get() {
+    throw null;
+  }
+}

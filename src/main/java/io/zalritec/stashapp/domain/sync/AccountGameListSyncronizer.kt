@@ -1,0 +1,23 @@
+package io.zalritec.stashapp.domain.sync
+
+import io.zalritec.stashapp.domain.interactors.game.CreateGameListObserverFlowInteractor
+import io.zalritec.stashapp.domain.model.game.GameListType
+import kotlinx.coroutines.flow.Flow
+
+class AccountGameListSyncronizer(
+    private val observerFlowInteractor: CreateGameListObserverFlowInteractor
+) : BaseGameListSyncronizer<GameListType>() {
+
+    /**
+     * Only the two account list types get an observer flow. Every other GameListType returns null.
+     */
+    override fun observeGameList(key: GameListType): Flow<Any?>? {
+        return when (key) {
+            is GameListType.AccountStatusGames, is GameListType.AccountOwnedGames -> {
+                observerFlowInteractor.createGameListObserver(key)
+            }
+            else -> null
+        }
+
+    }
+}

@@ -1,0 +1,6 @@
+package io.zalritec.stashapp.domain.sync
+
+/**
+ * Carries only a message, with no cause attached.
+ */
+private class DetectedDuplicateItemException(message: String) : RuntimeException(message)

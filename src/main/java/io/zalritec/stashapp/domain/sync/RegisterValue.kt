@@ -1,0 +1,12 @@
+package io.zalritec.stashapp.domain.sync
+
+class RegisterValue(
+    private val syncronizer: BaseSyncronizer
+) {
+    suspend operator fun invoke(value: Any?) {
+        // Null is ignored, so register only ever receives non-null values.
+        value?.let {
+            syncronizer.register(it)
+        }
+    }
+}

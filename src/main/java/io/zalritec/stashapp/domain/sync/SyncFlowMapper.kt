@@ -1,0 +1,14 @@
+package io.zalritec.stashapp.domain.sync
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class SyncFlowMapper(
+    private val upstream: Flow<*>,
+    private val syncronizer: BaseSyncronizer
+) : Flow<List<BaseSynchronizedModel>> {
+    override suspend fun collect(collector: FlowCollector<List<BaseSynchronizedModel>>) {
+        // Each collect call re-collects upstream, so nothing is shared between collectors.
+        upstream.collect(SyncFlowCollector(collector, syncronizer))
+    }
+}

@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.ui.auth.email_signin.email;
+
+/**
+ * mapKey is a compile-time constant, so readers inline 0; recompile them after changing it.
+ */
+public final class EmailViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  public static final int mapKey = 0;
+}

@@ -1,0 +1,15 @@
+package io.zalritec.stashapp.ui.auth.signin;
+
+import dagger.internal.Factory;
+
+/**
+ * Always provides Boolean.TRUE; the nested holder class has no members.
+ */
+public final class SignInViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  private static final class InstanceHolder {}
+}

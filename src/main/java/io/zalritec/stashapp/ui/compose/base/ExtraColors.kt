@@ -1,0 +1,6 @@
+package io.zalritec.stashapp.ui.compose.base
+
+/**
+ * A marker interface with no members.
+ */
+interface ExtraColors

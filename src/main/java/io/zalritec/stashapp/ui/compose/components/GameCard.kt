@@ -1,0 +1,42 @@
+package io.zalritec.stashapp.ui.compose.components
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import io.zalritec.stashapp.domain.model.game.GameWithReview
+
+/**
+ * The opt-in is needed because combinedClickable is experimental foundation API.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun GameCard(
+    game: GameWithReview,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    onLongClick: (() -> Unit)? = null
+) {
+    Surface(
+        color = MaterialTheme.colors.surface,
+        shape = MaterialTheme.shapes.medium,
+        elevation = 4.dp,
+        modifier = modifier
+    ) {
+        // When enabled is false, both tap and long press are off. A null onLongClick leaves only
+        // tap handling.
+        Column(
+            modifier = Modifier.combinedClickable(
+                enabled = enabled,
+                onLongClick = onLongClick,
+                onClick = onClick
+            )
+        ) {
+        }
+    }
+}

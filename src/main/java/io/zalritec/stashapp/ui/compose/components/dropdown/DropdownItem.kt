@@ -1,0 +1,11 @@
+package io.zalritec.stashapp.ui.compose.components.dropdown
+
+import io.zalritec.stashapp.core.domain.model.EnumWithKey
+
+/**
+ * Entries for StashDropdownMenu. A null iconRes shows the label without an icon.
+ */
+interface DropdownItem : EnumWithKey {
+    val iconRes: Int?
+    val level: Int
+}

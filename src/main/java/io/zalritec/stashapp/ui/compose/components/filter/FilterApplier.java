@@ -1,0 +1,147 @@
+package io.zalritec.stashapp.ui.compose.components.filter;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import io.zalritec.stashapp.domain.model.filter.FilterData;
+import io.zalritec.stashapp.domain.model.filter.ReleasePeriod;
+import io.zalritec.stashapp.domain.model.filter.SortField;
+import io.zalritec.stashapp.domain.model.review.GameStatusMarker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.ListIterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
+
+/**
+ * Collects the sheet's current choices into FilterData.copy of filterData and hands the result to
+ * onApply.
+ */
+public final class FilterApplier implements Function0 {
+    public final Function1 onApply;
+    public final FilterData filterData;
+    public final SnapshotStateList sortFields;
+    public final SnapshotStateList platforms;
+    public final SnapshotStateList genres;
+    public final MutableState releasePeriodState;
+    public final MutableState boolFilterState;
+    public final MutableState boolFilterState2;
+    public final MutableState statusMarkerState;
+
+    public FilterApplier(
+            Function1 onApply,
+            FilterData filterData,
+            SnapshotStateList sortFields,
+            SnapshotStateList platforms,
+            SnapshotStateList genres,
+            MutableState releasePeriodState,
+            MutableState boolFilterState,
+            MutableState boolFilterState2,
+            MutableState statusMarkerState) {
+        this.onApply = onApply;
+        this.filterData = filterData;
+        this.sortFields = sortFields;
+        this.platforms = platforms;
+        this.genres = genres;
+        this.releasePeriodState = releasePeriodState;
+        this.boolFilterState = boolFilterState;
+        this.boolFilterState2 = boolFilterState2;
+        this.statusMarkerState = statusMarkerState;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object selectableSortField;
+        SortField sortField;
+        SortField.SortDirection sortDirection;
+        // Example: a period from 2000 to the current year sends an empty list, while 2005 to the
+        // current year sends a list holding that one period.
+        ReleasePeriod releasePeriod = (ReleasePeriod) this.releasePeriodState.getValue();
+        Boolean bool = (Boolean) this.boolFilterState.getValue();
+        Boolean bool2 = (Boolean) this.boolFilterState2.getValue();
+        GameStatusMarker gameStatusMarker = (GameStatusMarker) this.statusMarkerState.getValue();
+        // The default period (2000 up to the current year) means no release filter
+        PersistentList releasePeriods =
+                releasePeriod.startYear == 2000 && releasePeriod.endYear == ReleasePeriod.currentYear
+                        ? SmallPersistentVector.b
+                        : ExtensionsKt.persistentListOf(new ReleasePeriod[]{releasePeriod});
+        // The first selected sort field wins. With none selected, both sortField and sortDirection
+        // go out as null.
+        ListIterator it = this.sortFields.listIterator();
+        while (true) {
+            if (!it.hasNext()) {
+                selectableSortField = null;
+                break;
+            }
+            selectableSortField = it.next();
+            if (((SelectableSortField) selectableSortField).selected) {
+                break;
+            }
+        }
+        SelectableSortField selectedSortField = (SelectableSortField) selectableSortField;
+        SnapshotStateList platformList = this.platforms;
+        // Selected platforms keep the list's order; none selected gives an empty list.
+        ArrayList selectedPlatformItems = new ArrayList();
+        for (Object platformItem : platformList) {
+            if (((SelectablePlatform) platformItem).selected) {
+                selectedPlatformItems.add(platformItem);
+            }
+        }
+        ArrayList platformValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedPlatformItems, 10));
+        Iterator platformIterator = selectedPlatformItems.iterator();
+        while (platformIterator.hasNext()) {
+            platformValues.add(((SelectablePlatform) platformIterator.next()).platform);
+        }
+        PersistentList selectedPlatforms = ExtensionsKt.toPersistentList(platformValues);
+        SnapshotStateList genreList = this.genres;
+        // Genres follow the same rule as platforms: list order, and an empty list when none are
+        // selected.
+        ArrayList selectedGenreItems = new ArrayList();
+        for (Object genreItem : genreList) {
+            if (((SelectableGenre) genreItem).selected) {
+                selectedGenreItems.add(genreItem);
+            }
+        }
+        ArrayList genreValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedGenreItems, 10));
+        Iterator genreIterator = selectedGenreItems.iterator();
+        while (genreIterator.hasNext()) {
+            genreValues.add(((SelectableGenre) genreIterator.next()).genre);
+        }
+        PersistentList selectedGenres = ExtensionsKt.toPersistentList(genreValues);
+        if (selectedSortField != null) {
+            sortField = selectedSortField.sortField;
+            sortDirection = selectedSortField.direction;
+        } else {
+            sortField = null;
+            sortDirection = null;
+        }
+        // Only the sheet values above are passed in; every other argument is null.
+        this.onApply.invoke(
+                FilterData.copy(
+                        this.filterData,
+                        null,
+                        gameStatusMarker,
+                        bool,
+                        bool2,
+                        null,
+                        selectedGenres,
+                        null,
+                        null,
+                        null,
+                        selectedPlatforms,
+                        releasePeriods,
+                        null,
+                        sortField,
+                        sortDirection,
+                        13219));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package io.zalritec.stashapp.ui.compose.components.filter
+
+import io.zalritec.stashapp.domain.model.game.Genre
+
+/**
+ * Pairs a genre with whether it is currently selected.
+ */
+internal data class SelectableGenre(
+    val genre: Genre,
+    val selected: Boolean
+)

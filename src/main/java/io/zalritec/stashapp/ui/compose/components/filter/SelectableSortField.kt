@@ -1,0 +1,12 @@
+package io.zalritec.stashapp.ui.compose.components.filter
+
+import io.zalritec.stashapp.domain.model.filter.SortField
+
+/**
+ * Pairs a sort field with its selection state and chosen direction.
+ */
+internal data class SelectableSortField(
+    val sortField: SortField,
+    val selected: Boolean,
+    val direction: SortField.SortDirection,
+)

@@ -1,0 +1,1 @@
+package io.zalritec.stashapp.ui.compose.extension

@@ -1,0 +1,3 @@
+package io.zalritec.stashapp.ui.compose.navigation3
+
+class Navigator

@@ -1,0 +1,7 @@
+package io.zalritec.stashapp.ui.compose.states
+
+/**
+ * Declares no members.
+ */
+interface PermissionState {
+}

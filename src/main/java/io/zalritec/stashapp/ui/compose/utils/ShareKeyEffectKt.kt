@@ -1,0 +1,16 @@
+package io.zalritec.stashapp.ui.compose.utils
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+
+@Composable
+fun launchOnKeys(
+    vararg keys: Any?,
+    action: () -> Unit
+) {
+    // Runs action during composition, first time and whenever any key changes.
+    remember(keys = keys) {
+        action()
+        action
+    }
+}

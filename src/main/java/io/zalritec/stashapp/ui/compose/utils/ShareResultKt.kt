@@ -1,0 +1,32 @@
+package io.zalritec.stashapp.ui.compose.utils
+
+import android.content.IntentFilter
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+@Composable
+fun ShareResult(
+    action: String,
+    onResult: (pkgName: String?, extra: Bundle?) -> Unit
+) {
+    val context = LocalContext.current
+    val observer = remember<DisposableEffectScope.() -> DisposableEffectResult>(context, onResult) {
+        {
+            // Registered for the given action only, on the app-local broadcast manager.
+            val broadcastManager = LocalBroadcastManager.getInstance(context)
+            val receiver = ShareResultReceiver(onResult)
+            broadcastManager.registerReceiver(receiver, IntentFilter(action))
+            ShareResultDisposable(broadcastManager, receiver)
+        }
+    }
+
+    // Keyed on Unit, so the receiver registered on entry stays until this leaves composition, then
+    // is unregistered.
+    DisposableEffect(Unit, observer)
+}

@@ -1,0 +1,1 @@
+package io.zalritec.stashapp.ui.custom_collection.list.components

@@ -1,0 +1,17 @@
+package io.zalritec.stashapp.ui.feed.news
+
+import androidx.compose.runtime.Composable
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FeedNewsFragment : BaseComposeFragment() {
+
+    @Composable
+    override fun RenderFragmentContent() {
+        // The fragment only hosts FeedNewsScreen; @AndroidEntryPoint lets Hilt inject into it.
+        FeedNewsScreen()
+    }
+
+    companion object
+}

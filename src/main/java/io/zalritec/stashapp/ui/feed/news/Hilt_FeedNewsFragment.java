@@ -1,0 +1,104 @@
+package io.zalritec.stashapp.ui.feed.news;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import io.zalritec.stashapp.ui.compose.ComposeFragment;
+
+/**
+ * Base for FeedNewsFragment: it wraps the context, creates the component manager lazily and runs
+ * injection at most once per instance.
+ */
+public abstract class Hilt_FeedNewsFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixApplied;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void J(Activity activity) {
+    super.J(activity);
+    // Holds when no wrapper exists yet, or when FragmentComponentManager.b of the existing wrapper
+    // is this same activity.
+    Preconditions.a((contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // The injected flag lets injection run once, whichever attach path comes first.
+    if (!injected) {
+      injected = true;
+      // Nothing to inject; the component is only resolved and checked.
+      ((FeedNewsFragment_GeneratedInjector) p()).getClass();
+    }
+  }
+
+  @Override
+  public final void K(Context context) {
+    super.K(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      // Nothing to inject; the component is only resolved and checked.
+      ((FeedNewsFragment_GeneratedInjector) p()).getClass();
+    }
+  }
+
+  @Override
+  public final Context m() {
+    // Returns null while the base context is null, unless the context-fix flag was set when the
+    // wrapper was built.
+    if (super.m() == null && !contextFixApplied) {
+      return null;
+    } else {
+      initContextWrapper();
+      return contextWrapper;
+    }
+  }
+
+  @Override
+  public final LayoutInflater Q(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.Q(savedInstanceState);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public final void initContextWrapper() {
+    // The wrapper and flag are built once; later calls keep the first values.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+      contextFixApplied = FragmentGetContextFix.a(super.m());
+    }
+  }
+
+  @Override
+  public final Object p() {
+    // Double-checked locking: the volatile field and componentLock let exactly one
+    // FragmentComponentManager be created, even when threads race.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.p();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory q() {
+    return DefaultViewModelFactories.b(this, super.q());
+  }
+}

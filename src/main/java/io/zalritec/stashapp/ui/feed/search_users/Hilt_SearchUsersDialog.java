@@ -1,0 +1,124 @@
+package io.zalritec.stashapp.ui.feed.search_users;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import io.zalritec.stashapp.ui.base.BaseStashBottomSheetDialog;
+
+/**
+ * Base of SearchUsersDialog. It has no constructor of its own, so the superclass default applies,
+ * and it injects into the dialog once on attach.
+ */
+public abstract class Hilt_SearchUsersDialog<VB extends ViewBinding> extends BaseStashBottomSheetDialog<VB> implements GeneratedComponentManagerHolder {
+  private ContextWrapper componentContext;
+
+  private boolean contextCreated;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Runs only once. Later calls keep the first wrapper even if the host context changes.
+   */
+  private void initContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      // Set to true only when the context fix flag is off. In that case getContext keeps returning
+      // the wrapper after detach.
+      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null before attach. After detach it also returns null, unless contextCreated was
+    // set.
+    if (super.getContext() == null && !contextCreated) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The condition holds on first attach, when no wrapper exists yet, or when reattaching to the
+    // same activity.
+    Preconditions.d(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    inject();
+  }
+
+  /**
+   * Double-checked locking. The volatile field keeps other threads from seeing a half-built
+   * manager.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a wrapper that carries this dialog instead of the bare host context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+  /**
+   * Both onAttach overloads can run for a single attach, and the flag limits injection to once.
+   * The flag is set first, so a failed injection is not retried.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((SearchUsersDialog_GeneratedInjector) generatedComponent()).injectSearchUsersDialog(UnsafeCasts.<SearchUsersDialog>unsafeCast(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The superclass factory is handed along for view models that Hilt does not provide.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.game.detail;
+
+public final class GameDetailDataProvider_Factory {
+}

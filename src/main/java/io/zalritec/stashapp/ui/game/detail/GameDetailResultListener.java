@@ -1,0 +1,26 @@
+package io.zalritec.stashapp.ui.game.detail;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Passes a result Bundle to restoreSubmitTtb for the captured view model. The first argument is
+ * never read, and a second argument that is not a Bundle fails the cast.
+ */
+public final class GameDetailResultListener implements Function2 {
+    public final GameDetailViewModel viewModel;
+
+    public GameDetailResultListener(GameDetailViewModel gameDetailViewModel) {
+        this.viewModel = gameDetailViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GameDetailViewModel gameDetailViewModel = this.viewModel;
+        Bundle bundle = (Bundle) obj2;
+        GameDetailFragmentKt$GameDetailScreen$3$1.restoreSubmitTtb(gameDetailViewModel, bundle);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,103 @@
+package io.zalritec.stashapp.ui.game.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import io.zalritec.stashapp.ui.compose.ComposeFragment;
+
+public abstract class Hilt_GameDetailFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    /**
+     * The volatile field plus the second null check under componentManagerLock means only one
+     * FragmentComponentManager is ever created, even with concurrent callers.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public boolean componentContextInjected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object p() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.p();
+    }
+
+    @Override
+    public final void J(Activity activity) {
+        I = true;
+        // componentContext is created once and never replaced, so a later attach has to come from
+        // the same activity it wraps.
+        boolean contextMatches = this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity;
+        Preconditions.a(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // The injected flag is shared by both attach paths, so injection runs at most once per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            GameDetailFragment_GeneratedInjector injector = (GameDetailFragment_GeneratedInjector) p();
+            GameDetailFragment fragment = (GameDetailFragment) this;
+            // The injector declares no members, so only the component itself is checked.
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void K(Context context) {
+        super.K(context);
+        injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            GameDetailFragment_GeneratedInjector injector = (GameDetailFragment_GeneratedInjector) p();
+            GameDetailFragment fragment = (GameDetailFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater Q(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.Q(savedInstanceState);
+        // Views inflated through this inflater get the FragmentContextWrapper as their context
+        // instead of the plain inflater context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Context m() {
+        if (super.m() == null && !this.componentContextInjected) {
+            return null;
+        }
+        injectIfNeeded();
+        return this.componentContext;
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper is built only once; later calls keep the first context even if the
+        // superclass reports a new one.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+            this.componentContextInjected = FragmentGetContextFix.a(super.m());
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory q() {
+        return DefaultViewModelFactories.b(this, super.q());
+    }
+}

@@ -1,0 +1,19 @@
+package io.zalritec.stashapp.ui.home
+
+import io.zalritec.stashapp.ui.home.model.HomeBlock
+import io.zalritec.stashapp.ui.home.model.HomeBlockData
+import kotlinx.coroutines.flow.FlowCollector
+
+class GameListBlockCollector(
+    private val downstream: FlowCollector<HomeBlockData.GameListBlock>,
+    private val block: HomeBlock
+) : FlowCollector<List<GameListItem>> {
+    /**
+     * Each upstream list, even an empty one, becomes exactly one block carrying the same
+     * HomeBlock.
+     */
+    override suspend fun emit(value: List<GameListItem>) {
+        val b = HomeBlockData.GameListBlock(block, value)
+        downstream.emit(b)
+    }
+}

@@ -1,0 +1,14 @@
+package io.zalritec.stashapp.ui.home
+
+import io.zalritec.stashapp.domain.model.game.GameListType
+
+internal class HomeScreenContentUpcomingClick(
+  private val onListTypeClick: (GameListType) -> Unit
+) : () -> Unit {
+  /**
+   * Takes no input and always requests the general Upcoming list.
+   */
+  override fun invoke() {
+    onListTypeClick(GameListType.General.Upcoming)
+  }
+}

@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.ui.home;
+
+public final class HomeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    /**
+     * Constant 0; the class holds nothing but this key.
+     */
+    public static final int KEY = 0;
+}

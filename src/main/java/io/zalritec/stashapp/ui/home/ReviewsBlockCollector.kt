@@ -1,0 +1,19 @@
+package io.zalritec.stashapp.ui.home
+
+import io.zalritec.stashapp.ui.home.model.HomeBlock
+import io.zalritec.stashapp.ui.home.model.HomeBlockData
+import kotlinx.coroutines.flow.FlowCollector
+
+class ReviewsBlockCollector(
+    private val downstream: FlowCollector<HomeBlockData.ReviewsBlock>,
+    private val block: HomeBlock
+) : FlowCollector<List<Review>> {
+    /**
+     * One ReviewsBlock per list, empty lists included, and a downstream exception propagates back
+     * through source.
+     */
+    override suspend fun emit(value: List<Review>) {
+        val b = HomeBlockData.ReviewsBlock(block, value)
+        return downstream.emit(b)
+    }
+}

@@ -1,0 +1,109 @@
+package io.zalritec.stashapp.ui.home.editor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import io.zalritec.stashapp.ui.compose.ComposeFragment;
+
+/**
+ * Fragment base that attaches a Hilt component through a wrapped context and injects once.
+ */
+public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
+   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public boolean getContextFixEnabled = false;
+   public volatile FragmentComponentManager componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+
+   @Override
+   public final void J(Activity var1) {
+      super.J(var1);
+      ViewComponentManager.FragmentContextWrapper var2 = this.contextWrapper;
+      // A second attach must come from the same Activity as the existing wrapper, so the fragment
+      // must not outlive its Activity.
+      Preconditions.a(var2 == null || FragmentComponentManager.b(var2) == var1,
+              "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureContextWrapper();
+      // J and K both inject, and this flag ensures only the first call does it.
+      if (!this.injected) {
+         this.injected = true;
+         HomeEditorFragment_GeneratedInjector injector = (HomeEditorFragment_GeneratedInjector) p();
+         HomeEditorFragment fragment = (HomeEditorFragment) this;
+         // The injector declares no methods. getClass only fails if p() produced null.
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final void K(Context var1) {
+      super.K(var1);
+      this.ensureContextWrapper();
+      if (!this.injected) {
+         this.injected = true;
+         HomeEditorFragment_GeneratedInjector injector = (HomeEditorFragment_GeneratedInjector) p();
+         HomeEditorFragment fragment = (HomeEditorFragment) this;
+         injector.getClass();
+      }
+   }
+
+   @Override
+   public final LayoutInflater Q(Bundle bundle) {
+      LayoutInflater inflater = super.Q(bundle);
+      // Views inflated through this inflater see the wrapper context rather than the base one.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   @Override
+   public final Context m() {
+      // Returns null when there is no base context and the fix flag is off. With the flag on, the
+      // wrapper is returned anyway.
+      if (super.m() == null && !this.getContextFixEnabled) {
+         return null;
+      }
+
+      this.ensureContextWrapper();
+      return this.contextWrapper;
+   }
+
+   // Wraps the base context once so Hilt can resolve the fragment component from it.
+   public final void ensureContextWrapper() {
+      if (this.contextWrapper == null) {
+         Context var2 = super.m();
+         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(var2, this);
+         // The fix flag is read once, when the wrapper is first created.
+         this.getContextFixEnabled = FragmentGetContextFix.a(super.m());
+      }
+   }
+
+   @Override
+   public final Object p() {
+      // Double-checked creation; volatile on componentManager makes the unlocked read see a fully
+      // built instance.
+      if (this.componentManager == null) {
+         Object var1 = this.componentManagerLock;
+         synchronized (var1) {
+            if (this.componentManager == null) {
+               this.componentManager = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return this.componentManager.p();
+   }
+
+   @Override
+   public final ViewModelProvider.Factory q() {
+      return DefaultViewModelFactories.b(this, super.q());
+   }
+}

@@ -1,0 +1,108 @@
+package io.zalritec.stashapp.ui.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import io.zalritec.stashapp.ui.base.auth.AuthFragment;
+
+/**
+ * Base class that gives the bottom navigation fragment a wrapped context and one-time injection.
+ */
+public abstract class Hilt_BottomNavigationFragment extends AuthFragment implements GeneratedComponentManagerHolder {
+
+  public boolean contextFixApplied = false;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public volatile FragmentComponentManager componentManager;
+  public final Object lock = new Object();
+  /**
+   * Both J and K can inject, so this flag limits injection to once per instance.
+   */
+  public boolean injected = false;
+
+  /**
+   * Builds the wrapper only once, around super.m(); later calls keep the first wrapper.
+   */
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+      // m() reads this flag to decide whether a null base context still yields the wrapper.
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+    }
+  }
+
+  @Override
+  public final Context m() {
+    // With a null base and the flag off, no wrapper is built and null is returned.
+    if (super.m() == null && !contextFixApplied) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void J(final Activity activity) {
+    I = true;
+    final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+
+    // Throws if a wrapper already exists for a different activity, for example a retained fragment
+    // attached again to a new activity.
+    Preconditions.a(contextWrapper == null ||
+        FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+
+    ensureContextWrapper();
+    // A repeated attach keeps the members from the first injection.
+    if (!injected) {
+      injected = true;
+      ((BottomNavigationFragment_GeneratedInjector) this.p()).inject((BottomNavigationFragment) this);
+    }
+  }
+
+  @Override
+  public final void K(Context context) {
+    super.K(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((BottomNavigationFragment_GeneratedInjector) this.p()).inject((BottomNavigationFragment) this);
+    }
+  }
+
+  // Wrap the inflater's context so inflated views see the Hilt context.
+  @Override
+  public final LayoutInflater Q(Bundle bundle) {
+    LayoutInflater inflater = super.Q(bundle);
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,
+        this));
+  }
+
+  @Override
+  public final Object p() {
+    // Double-checked locking: the volatile field lets other threads see the fully built manager.
+    if (componentManager == null) {
+      synchronized (lock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.p();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory q() {
+    // Wraps the default factory from super.q() in Hilt's fragment factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.q());
+  }
+}

@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.ui.main;
+
+/**
+ * Marker class; its single constant carries nothing beyond its name.
+ */
+public final class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int MARKER = 0;
+}

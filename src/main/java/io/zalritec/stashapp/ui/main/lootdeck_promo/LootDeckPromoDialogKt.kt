@@ -1,0 +1,64 @@
+package io.zalritec.stashapp.ui.main.lootdeck_promo
+
+import androidx.compose.foundation.shape.ZeroCornerSize
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
+import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
+import io.zalritec.stashapp.ui.compose.utils.launchOnKeys
+
+@Composable
+fun LootDeckPromoContent(
+    navController: MutableState<Boolean>,
+    modifier: Modifier = Modifier,
+    model: LootDeckPromoViewModel = hiltViewModel(),
+) {
+    val context = LocalContext.current
+
+    // Keyed on Unit, so this does not run again on recomposition.
+    launchOnKeys(Unit) {
+        model.trackScreenView()
+    }
+
+    // The keys make these lambdas be rebuilt only when their inputs change, so children get stable
+    // callbacks.
+    val onConfirm = remember(model, context, navController) {
+        {
+        }
+    }
+    val onDismiss = remember(navController) {
+        {
+            navController.value = false
+        }
+    }
+
+    LootDeckPromoSurface(
+        modifier = modifier,
+        onConfirm = onConfirm,
+        onDismiss = onDismiss,
+    )
+}
+
+@Composable
+fun LootDeckPromoSurface(
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Fails at once if the theme provides no AppExtraColors.
+    val extraColors = LocalExtraColors.current as? AppExtraColors
+        ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")
+    Surface(
+        modifier = modifier,
+        shape = MaterialTheme.shapes.large.copy(bottomStart = ZeroCornerSize, bottomEnd = ZeroCornerSize),
+        color = extraColors.elevated,
+    ) {
+
+    }
+}

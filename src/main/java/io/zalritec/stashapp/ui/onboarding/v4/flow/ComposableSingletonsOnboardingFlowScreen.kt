@@ -1,0 +1,1 @@
+package io.zalritec.stashapp.ui.onboarding.v4.flow

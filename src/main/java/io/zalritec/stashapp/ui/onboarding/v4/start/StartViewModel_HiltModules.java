@@ -1,0 +1,14 @@
+package io.zalritec.stashapp.ui.onboarding.v4.start;
+
+import dagger.Module;
+
+public final class StartViewModel_HiltModules {
+    /**
+     * Both nested modules are empty; this class only groups them.
+     */
+    @Module
+    public static final class KeyModule {}
+
+    @Module
+    public abstract static class BindsModule {}
+}

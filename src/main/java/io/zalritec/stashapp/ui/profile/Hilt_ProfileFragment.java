@@ -1,0 +1,105 @@
+package io.zalritec.stashapp.ui.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import io.zalritec.stashapp.ui.compose.ComposeFragment;
+
+public abstract class Hilt_ProfileFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean hasContextFix = false;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void J(Activity activity) {
+        // marks the superclass callback as called
+        I = true;
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // Reattaching to a different activity fails here, because an existing wrapper must belong
+        // to the same activity.
+        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The injected flag keeps both attach paths from injecting more than once.
+        if (!injected) {
+            injected = true;
+            // the injector declares no members, only the casts remain
+            ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) p();
+            ProfileFragment fragment = (ProfileFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void K(Context context) {
+        super.K(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) p();
+            ProfileFragment fragment = (ProfileFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater Q(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.Q(savedInstanceState);
+        // Views inflated from the returned inflater get a context wrapper that still refers to
+        // this fragment.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Context m() {
+        // Without the context fix, a fragment with no host context reports null rather than a
+        // wrapper.
+        if (super.m() == null && !hasContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    // wraps the host context once so Hilt can resolve the fragment component
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.m();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // Computed together with the wrapper, so the flag is set once per wrapper.
+            hasContextFix = FragmentGetContextFix.a(super.m());
+        }
+    }
+
+    @Override
+    public final Object p() {
+        // Double-checked locking: the volatile field makes a fully built manager visible to other
+        // threads, and the lock ensures only one is created.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.p();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory q() {
+        return DefaultViewModelFactories.b(this, super.q());
+    }
+}

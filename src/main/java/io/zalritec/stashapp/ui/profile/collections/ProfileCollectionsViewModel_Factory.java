@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.profile.collections;
+
+public final class ProfileCollectionsViewModel_Factory {
+}

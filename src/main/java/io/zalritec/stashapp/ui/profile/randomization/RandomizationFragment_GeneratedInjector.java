@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.profile.randomization;
+
+public interface RandomizationFragment_GeneratedInjector {
+}

@@ -1,0 +1,16 @@
+package io.zalritec.stashapp.ui.profile.randomization;
+
+import dagger.internal.Factory;
+
+/**
+ * Provides a constant TRUE, and no input changes it.
+ */
+public final class RandomizationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public final Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  private static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,160 @@
+package io.zalritec.stashapp.ui.profile.reviews
+
+import android.os.Build
+import android.os.Parcelable
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.findFragment
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import io.zalritec.stashapp.core.utils.extentions.requireNotNull
+import io.zalritec.stashapp.core.utils.extentions.showToastResource
+import io.zalritec.stashapp.di.compose.AssistedViewModels
+import io.zalritec.stashapp.domain.model.Reason
+import io.zalritec.stashapp.domain.model.review.ReviewData
+import io.zalritec.stashapp.ui.compose.components.ListContainer
+import io.zalritec.stashapp.ui.compose.states.PagerSwipeRefreshState
+import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
+import io.zalritec.stashapp.ui.profile.model.ProfileType
+import io.zalritec.stashapp.utils.extension.isLoading
+
+@Composable
+fun ProfileReviewsPage(
+    type: ProfileType,
+    state: PagerSwipeRefreshState.PageSwipeRefreshState,
+    modifier: Modifier = Modifier
+) {
+    val entry = AssistedViewModels.getEntryPoint()
+    val creator = remember {
+        ProfileReviewsViewModel.Factory(entry.profileReviewsViewModelFactory, type)
+    }
+    val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) { "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner" }
+    val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) viewModelStoreOwner.defaultViewModelCreationExtras else CreationExtras.Empty
+    // With a null key the owner keeps one instance per class, so type only takes effect when the
+    // view model is first created.
+    val viewModel = viewModel<ProfileReviewsViewModel>(
+        viewModelStoreOwner = viewModelStoreOwner,
+        key = null,
+        factory = creator,
+        extras = extras
+    )
+    val reviews = viewModel.reviews.collectAsLazyPagingItems()
+    val navController = rememberViewNavController()
+    val context = LocalContext.current
+    val isLoading = reviews.loadState.isLoading()
+    // Re-runs whenever the paging load flips between loading and idle, so the swipe-refresh
+    // indicator follows the paging state.
+    LaunchedEffect(isLoading) {
+        state.bindRefresh({ reviews.refresh() }, isLoading)
+    }
+    // Read here because theme colors are only readable during composition; the image lambda
+    // captures this value.
+    val bgColor = MaterialTheme.colors.background
+    val view = LocalView.current
+    // Keyed on Unit, so the listener is registered once per entry into composition; a later
+    // registration for the same key on that fragment replaces the earlier one.
+    LaunchedEffect(Unit) {
+        val fragment = view.findFragment<Fragment>()
+        // Sends the complaint chosen in the complain dialog
+        fragment.setFragmentResultListener("request_key_complain") { _, bundle ->
+            val reason = requireNotNull(
+                if (Build.VERSION.SDK_INT >= 33) {
+                    // From API 33 the typed getSerializable is used; older releases fall back to
+                    // the untyped call with a safe cast, which gives null on a missing or foreign
+                    // value.
+                    bundle.getSerializable("key_reason", Reason::class.java)
+                } else {
+                    bundle.getSerializable("key_reason") as? Reason
+                }
+            )
+            val comment = bundle.getString("key_comment", null)
+            val complainObject = if (Build.VERSION.SDK_INT >= 33) {
+                bundle.getParcelable("key_complain_object", ReviewData::class.java)
+            } else {
+                // As with the reason, a missing or non-ReviewData parcelable turns into null here
+                // instead of a ClassCastException.
+                bundle.getParcelable<Parcelable>("key_complain_object") as? ReviewData
+            }
+            complainObject.requireNotNull()
+            // comment!! throws when the result bundle carries no key_comment string, so the sender
+            // must always put one, even if empty.
+            viewModel.sendReport(complainObject as ReviewData, reason, comment!!)
+            // string resource id of the toast
+            context.showToastResource(2132017389)
+        }
+    }
+    val onOpenReview: (String) -> Unit = { id: String -> navController.navigateToReviewDetails(id, type) }
+    // Tapping the author of a review on the profile being shown does nothing.
+    val onProfileClick: (String) -> Unit = { id: String -> if (type.profileId() != id) navController.navigateToOtherProfile(id) }
+    val onLikeReview: (ReviewData) -> Unit = { review: ReviewData -> viewModel.toggleLike(context, review) }
+    val onEditReview: (ReviewData) -> Unit = { review: ReviewData -> viewModel.editReview(review) }
+    val onReportReview: (ReviewData) -> Unit = { review: ReviewData -> navController.navigateToComplain(context, review) }
+    val onDeleteReview: (ReviewData) -> Unit = { review: ReviewData -> viewModel.deleteReview(review) }
+    val onReviewImageClick: (String) -> Unit = { imageUrl: String -> context.openImage(imageUrl, bgColor) }
+    val onRetry: () -> Unit = { state.refresh() }
+
+    ProfileReviewsContent(
+        type = type,
+        onOpenReview = onOpenReview,
+        onProfileClick = onProfileClick,
+        reviews = reviews,
+        onLike = onLikeReview,
+        onEdit = onEditReview,
+        onReport = onReportReview,
+        onDelete = onDeleteReview,
+        onImageClick = onReviewImageClick,
+        onRetry = onRetry,
+    )
+}
+@Composable
+fun ProfileReviewsContent(
+    type: ProfileType,
+    onOpenReview: (String) -> Unit,
+    onProfileClick: (String) -> Unit,
+    reviews: LazyPagingItems<ReviewData>,
+    onLike: (ReviewData) -> Unit,
+    onEdit: (ReviewData) -> Unit,
+    onReport: (ReviewData) -> Unit,
+    onDelete: (ReviewData) -> Unit,
+    onImageClick: (String) -> Unit,
+    onRetry: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    // Remembered outside ListContainer so scroll position survives switches between the empty,
+    // loading and list content.
+    rememberLazyListState().let { listState ->
+        ListContainer(
+            state = reviews.loadState,
+            itemCount = reviews.itemCount,
+            onRetry = onRetry,
+            emptyContent = { ProfileReviewsEmpty() },
+            content = {
+                ReviewsListContent(
+                    modifier = modifier,
+                    type = type,
+                    state = listState,
+                    reviews = reviews,
+                    onReviewClick = onOpenReview,
+                    onProfileClick = onProfileClick,
+                    onEdit = onEdit,
+                    onLike = onLike,
+                    onImageClick = onImageClick,
+                    onReport = onReport,
+                    onDelete = onDelete,
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.profile.reviews;
+
+public final class ProfileReviewsViewModel_Factory {
+}

@@ -1,0 +1,5 @@
+package io.zalritec.stashapp.ui.profile.status_migration;
+
+public final class StatusMigrationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int MARKER = 0;
+}

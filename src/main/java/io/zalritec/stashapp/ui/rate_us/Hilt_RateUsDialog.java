@@ -1,0 +1,103 @@
+package io.zalritec.stashapp.ui.rate_us;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import io.zalritec.stashapp.ui.compose.ComposeBottomSheetDialog;
+
+/**
+ * Hilt base for the rate-us dialog: wraps the fragment's context and injects once on attach.
+ */
+public abstract class Hilt_RateUsDialog extends ComposeBottomSheetDialog implements GeneratedComponentManagerHolder {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean isContextFixed = false;
+
+  public volatile FragmentComponentManager componentManager;
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    Context parentContext = contextWrapper;
+    // A second attach must land on the same activity the wrapper was built for, so a retained
+    // dialog fails here.
+    Preconditions.a(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeContextWrapper();
+    // The injected flag makes injection run once, whichever onAttach overload comes first.
+    if (!injected) {
+      injected = true;
+      ((RateUsDialog_GeneratedInjector) generatedComponent()).getClass();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((RateUsDialog_GeneratedInjector) generatedComponent()).getClass();
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated by this dialog get a context that wraps the fragment, so they can reach its
+    // component.
+    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null, unless the fix flag read when the wrapper was built says
+    // otherwise.
+    if (super.getContext() == null && !isContextFixed) {
+      return null;
+    }
+    initializeContextWrapper();
+    return contextWrapper;
+  }
+
+  // The component manager is created once, guarded by componentLock.
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void initializeContextWrapper() {
+    // The wrapper and the flag are set once and then reused, even if the parent context later
+    // changes.
+    if (contextWrapper == null) {
+      Context parentContext = super.getContext();
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+}

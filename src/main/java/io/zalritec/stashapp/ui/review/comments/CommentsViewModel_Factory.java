@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.review.comments;
+
+public final class CommentsViewModel_Factory {
+}

@@ -1,0 +1,14 @@
+package io.zalritec.stashapp.ui.review.comments;
+
+import dagger.internal.Factory;
+
+public final class CommentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always yields Boolean.TRUE.
+    return Boolean.TRUE;
+  }
+
+  private static final class InstanceHolder {
+  }
+}

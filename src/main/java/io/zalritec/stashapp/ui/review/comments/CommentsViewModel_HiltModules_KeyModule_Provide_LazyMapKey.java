@@ -1,0 +1,5 @@
+package io.zalritec.stashapp.ui.review.comments;
+
+public final class CommentsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int mapKeyIndex = 0;
+}

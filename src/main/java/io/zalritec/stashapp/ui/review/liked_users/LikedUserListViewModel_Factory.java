@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.review.liked_users;
+
+public final class LikedUserListViewModel_Factory {
+}

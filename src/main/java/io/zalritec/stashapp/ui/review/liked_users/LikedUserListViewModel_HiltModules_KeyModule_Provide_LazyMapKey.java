@@ -1,0 +1,5 @@
+package io.zalritec.stashapp.ui.review.liked_users;
+
+public final class LikedUserListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int lazyMapKey = 0;
+}

@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.review.list;
+
+public final class ReviewsViewModel_Factory {
+}

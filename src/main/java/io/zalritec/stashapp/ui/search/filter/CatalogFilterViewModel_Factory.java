@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.search.filter;
+
+public final class CatalogFilterViewModel_Factory {
+}

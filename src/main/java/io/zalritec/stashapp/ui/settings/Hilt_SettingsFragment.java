@@ -1,0 +1,121 @@
+package io.zalritec.stashapp.ui.settings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import io.zalritec.stashapp.ui.compose.ComposeFragment;
+
+/**
+ * Base of SettingsFragment that sets up the fragment's component and context wrapper.
+ */
+public abstract class Hilt_SettingsFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    /**
+     * Volatile so the double-checked creation in generatedComponent() publishes the manager fully
+     * to other threads.
+     */
+    public volatile FragmentComponentManager componentManager;
+
+    public boolean contextFixApplied = false;
+
+    public final Object componentManagerLock = new Object();
+
+    /**
+     * Both onAttach overloads may run for one attach, so this flag keeps injection to a single
+     * pass.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        // The condition holds on the first attach, when no wrapper exists yet.
+        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            // The injector declares no members, so the component and the fragment are only checked.
+            SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
+            SettingsFragment fragment = (SettingsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    /**
+     * This overload makes no check on reattaching; it only builds the wrapper and injects once.
+     */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            SettingsFragment_GeneratedInjector injector = (SettingsFragment_GeneratedInjector) generatedComponent();
+            SettingsFragment fragment = (SettingsFragment) this;
+            injector.getClass();
+        }
+    }
+
+    /**
+     * Inflated views get a wrapper around this fragment in place of the plain inflater context.
+     */
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only when there is no base context and no fix applied; otherwise it
+        // returns the wrapper built once.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        } else {
+            ensureContextWrapper();
+            return this.contextWrapper;
+        }
+    }
+
+    /**
+     * The wrapper and contextFixApplied are set together, once, from the context at the time of
+     * the first call.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking means at most one manager is created even when calls race.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,5 @@
+package io.zalritec.stashapp.ui.settings.appearance;
+
+// Injector for io.zalritec.stashapp.ui.settings.appearance.AppearanceFragment
+public interface AppearanceFragment_GeneratedInjector {
+}

@@ -1,0 +1,40 @@
+package io.zalritec.stashapp.ui.settings.help;
+
+import android.content.Context;
+
+import io.zalritec.stashapp.data.analytics.AnalyticsManager;
+import io.zalritec.stashapp.utils.UrlUtil;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Handles a social row click: logs a settings event with the section's analytics type, then opens
+ * the section url.
+ */
+public final class SocialNetworkClickTracker implements Function1 {
+    public final HelpViewModel viewModel;
+    public final Context context;
+
+    public SocialNetworkClickTracker(HelpViewModel viewModel, Context context) {
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        SocialNetworkSection socialNetworkSection = (SocialNetworkSection) o;
+        // A null section throws here, before anything is logged or opened.
+        socialNetworkSection.getClass();
+        final Pair pair = new Pair("type", socialNetworkSection.analyticsType);
+        final AnalyticsManager analyticsManager = viewModel.analyticsManager;
+        analyticsManager.getClass();
+        // The event is logged before the url opens, so it is still recorded if opening the link
+        // throws.
+        analyticsManager.logPrefixedEvent("settings", "social_network_click", MapsKt.m(new Pair[]{pair}));
+        UrlUtil.openUrl(context, socialNetworkSection.url);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.ui.settings.nofifications;
+
+/**
+ * Its only member is an int constant fixed at 0.
+ */
+public final class NotificationsSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+    public static final int NotificationsSettingsViewModel = 0;
+}

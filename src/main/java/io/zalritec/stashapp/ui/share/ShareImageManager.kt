@@ -1,0 +1,73 @@
+package io.zalritec.stashapp.ui.share
+
+import android.content.ClipData
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import androidx.appcompat.app.AppCompatActivity
+import io.zalritec.stashapp.ui.share.model.ShareApplication
+import unnamed.JoinUtils
+
+class ShareImageManager(
+    private val context: Context,
+) {
+    companion object {
+
+        fun createShareIntent(
+            uri: Uri,
+            message: String?,
+        ): Intent {
+            return Intent(Intent.ACTION_SEND).apply {
+                putExtra(Intent.EXTRA_STREAM, uri)
+                putExtra(Intent.EXTRA_TEXT, message)
+                // Setting clipData as well as EXTRA_STREAM lets FLAG_GRANT_READ_URI_PERMISSION
+                // cover the URI for the receiving app.
+                clipData = ClipData.newRawUri(null, uri)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                type = "image/jpeg"
+            }
+        }
+
+        fun createShareIntentForApp(
+            activity: AppCompatActivity,
+            application: ShareApplication,
+            activityName: String,
+            uri: Uri,
+            message: String?,
+        ): Intent {
+            val intent = createShareIntent(uri, message)
+
+            // Below API 33 only the deprecated int-flag overload exists.
+            @Suppress("DEPRECATION")
+            val infos = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                activity.packageManager.queryIntentActivities(
+                    intent,
+                    PackageManager.ResolveInfoFlags.of(PackageManager.MATCH_DEFAULT_ONLY.toLong())
+                )
+            } else {
+                activity.packageManager.queryIntentActivities(
+                    intent,
+                    PackageManager.MATCH_DEFAULT_ONLY
+                )
+            }
+            // The target is used only if it is among the activities that accept this exact intent
+            // as a default match.
+            val info = infos.firstOrNull { it.activityInfo.name == activityName }
+
+            return if (info != null) {
+                intent.setClassName(application.packageName, activityName)
+            } else {
+                // If the requested activity cannot take the share, the user picks a target from
+                // the system chooser instead.
+                Intent.createChooser(
+                    intent,
+                    null,
+                )
+            }
+        }
+    }
+
+    private val authority = JoinUtils.join(context.packageName, ".provider")
+}

@@ -1,0 +1,8 @@
+package io.zalritec.stashapp.ui.share;
+
+/**
+ * Its only member is an int constant fixed at 0.
+ */
+public final class ShareImageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static final int ShareImageViewModel = 0;
+}

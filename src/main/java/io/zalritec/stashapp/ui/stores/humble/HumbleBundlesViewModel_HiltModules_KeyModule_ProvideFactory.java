@@ -1,0 +1,26 @@
+package io.zalritec.stashapp.ui.stores.humble;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HumbleBundlesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // KeyModule.provide() returns a constant, so every call yields the same key.
+    return Preconditions.d(HumbleBundlesViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final HumbleBundlesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new HumbleBundlesViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,112 @@
+package io.zalritec.stashapp.ui.stores.humble.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import io.zalritec.stashapp.ui.compose.ComposeFragment;
+
+/**
+ * Base for HumbleListFragment. The casts in onAttach throw ClassCastException for any other
+ * subclass.
+ */
+public abstract class Hilt_HumbleListFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextFixApplied = false;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    final public void onAttach(Activity activity) {
+        this.I = true;
+        ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
+        // The condition holds on first attach, when the wrapper is still null, or when the wrapper
+        // already belongs to this activity.
+        Preconditions.a(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts only check the component and fragment types.
+            HumbleListFragment_GeneratedInjector injector = (HumbleListFragment_GeneratedInjector) generatedComponent();
+            HumbleListFragment humbleListFragment = (HumbleListFragment) this;
+        }
+    }
+
+    @Override
+    final public void onAttach(Context context) {
+        // Calls super.onAttach before wrapping, so super.getContext() already returns the host
+        // context.
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            // Nothing is injected; the casts only check the component and fragment types.
+            HumbleListFragment_GeneratedInjector injector = (HumbleListFragment_GeneratedInjector) generatedComponent();
+            HumbleListFragment humbleListFragment = (HumbleListFragment) this;
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each inflater is cloned over a wrapper, so inflated views can reach this fragment
+        // through their context.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and contextFixApplied is false.
+        // Otherwise it returns the lazily created wrapper.
+        if (super.getContext() == null && !contextFixApplied) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    public final void initContextWrapper() {
+        // Built once per fragment. Both the wrapper and the flag keep their first values.
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on the volatile field, so only one manager is created per
+        // fragment.
+        if (componentManager == null) {
+            Object lock = componentLock;
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The superclass factory is passed in as the delegate for view models that Hilt does not
+        // supply.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,4 @@
+package io.zalritec.stashapp.ui.workers;
+
+public final class ImportationProcessWorker_Factory {
+}

@@ -1,0 +1,10 @@
+package io.zalritec.stashapp.ui.workers;
+
+import dagger.Module;
+
+/**
+ * Module with no bindings declared.
+ */
+@Module
+public interface UpdateDeviceDataWorker_HiltModule {
+}

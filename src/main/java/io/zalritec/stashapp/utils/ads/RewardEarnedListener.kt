@@ -1,0 +1,17 @@
+package io.zalritec.stashapp.utils.ads
+
+import android.app.Activity
+import com.google.android.libraries.ads.mobile.sdk.rewarded.OnUserEarnedRewardListener
+import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem
+import unnamed.ProFeatureRewardCallback
+
+class RewardEarnedListener(
+    private val activity: Activity,
+    private val rewardCallback: ProFeatureRewardCallback
+) : OnUserEarnedRewardListener {
+    override fun onUserEarnedReward(rewardItem: RewardItem) {
+        // Posts to the UI thread, so rewardCallback can touch views whatever thread delivers the
+        // reward.
+        activity.runOnUiThread { rewardCallback() }
+    }
+}

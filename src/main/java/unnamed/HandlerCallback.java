@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Declares nothing itself; subclasses supply handleMessage from Handler.Callback.
+ */
+public abstract class HandlerCallback implements Handler.Callback {
+}
