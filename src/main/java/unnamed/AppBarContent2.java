@@ -50,7 +50,7 @@ public final class AppBarContent2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Bit 0 of changed is always set before the value is passed; for example, 6 becomes 7.
-        AppBarKt.AppBarTitle(this.title, this.modifier, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, this.elevation, this.navigationIcon, this.actions, composer, RecomposeScopeImplKt.a(this.changed | 1), this.flags);
-        return Unit.a;
+        AppBarKt.AppBarTitle(this.title, this.modifier, this.titleStyle, this.titleColor, this.subtitle, this.subtitleStyle, this.subtitleColor, this.elevation, this.navigationIcon, this.actions, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Returns the AuthClient from the dagger Lazy, which creates it on the first get and then returns
  * that instance. Both kinds behave the same.
  */
-public final class AuthClientProvider implements Function0 {
+public final class AuthClientProvider implements Function0<AuthClient> {
 
     public AuthClientProvider(Lazy lazy, byte kind) {
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class AuthClientProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final AuthClient invoke() {
         switch (kind) {
         default:
             return (AuthClient) lazyAuthClient.get();

@@ -62,8 +62,8 @@ public final class AutoSizeTextLambda implements Function2 {
         // Bit 0 of the first changed mask is forced on before being passed through
         // RecomposeScopeImplKt.a. The second mask goes through without that bit, and defaultFlags
         // is passed unchanged.
-        int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
-        AutoSizeTextKt.autoSizeTextString(this.text, this.modifier, this.color, this.minFontSize, this.maxFontSize, this.textAlign, this.lineHeight, this.softWrap ? 1 : 0, this.singleLine, this.maxLines, this.onTextLayout, this.textStyle, this.letterSpacing, composer, changed, RecomposeScopeImplKt.a(this.changedFlags2), this.defaultFlags);
-        return Unit.a;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        AutoSizeTextKt.autoSizeTextString(this.text, this.modifier, this.color, this.minFontSize, this.maxFontSize, this.textAlign, this.lineHeight, this.softWrap ? 1 : 0, this.singleLine, this.maxLines, this.onTextLayout, this.textStyle, this.letterSpacing, composer, changed, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

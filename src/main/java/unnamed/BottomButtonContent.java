@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import io.zalritec.stashapp.ui.compose.components.ButtonKt;
-import io.zalritec.stashapp.ui.compose.utils.WindowInsetsKt;
+import io.zalritec.stashapp.ui.compose.extension.ModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +29,7 @@ public final class BottomButtonContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int intValue;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -38,23 +37,22 @@ public final class BottomButtonContent implements Function2 {
                 // Bit 0 of the changed value and whether its low two bits equal 2 decide whether
                 // the body runs. For example, 2 passes false. When t returns false, O is called
                 // instead.
-                if (composer.t(intValue & 1, (intValue & 3) != 2)) {
-                    float bottomPadding = WindowInsetsKt.getNavigationBarHeight(composer);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Pads only the bottom edge, by the navigation bar height.
-                    Modifier modifier = PaddingKt.j(Modifier.Companion.a, 0.0f, 0.0f, 0.0f, bottomPadding, 7);
+                    Modifier modifier = ModifierKt.bottomInsetPadding(Modifier.Companion, composer, 0);
                     ButtonKt.ScrollToTopFab(this.onClick, this.listState, modifier, composer, 0, 0);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer2 = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (composer2.t(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonKt.ScrollToTopFab(this.onClick, this.listState, null, composer2, 0, 4);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -44,7 +44,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Bit 0 of changed is set before the value is passed; for example, 0 becomes 1.
-        ButtonKt.SmallTextStyledButton(this.text, this.onClick, this.modifier, this.enabled, this.checked, this.contentColor, this.textStyle, composer, RecomposeScopeImplKt.a(this.changed | 1), this.variant);
-        return Unit.a;
+        ButtonKt.SmallTextStyledButton(this.text, this.onClick, this.modifier, this.enabled, this.checked, this.contentColor, this.textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.variant);
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class ButtonContentFunction implements Function2 {
                 Modifier modifier = this.modifier;
                 boolean active = this.active;
                 // Setting the low bit keeps the other flags: changed 4 becomes 5, and 5 stays 5.
-                ButtonKt.CircleIconButton(value, RecomposeScopeImplKt.a(changed | 1), this.defaults, this.color, composer, modifier, (Function0) onClick, active);
+                ButtonKt.CircleIconButton(value, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults, this.color, composer, modifier, (Function0) onClick, active);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
@@ -62,7 +62,7 @@ public final class ButtonContentFunction implements Function2 {
                 int value2 = this.value;
                 Modifier modifier2 = this.modifier;
                 boolean active2 = this.active;
-                LikeChipKt.ClickableLikeChip(value2, RecomposeScopeImplKt.a(changed | 1), this.defaults, this.color, composer2, modifier2, (Function0) onClick, active2);
+                LikeChipKt.ClickableLikeChip(value2, RecomposeScopeImplKt.updateChangedFlags(changed | 1), this.defaults, this.color, composer2, modifier2, (Function0) onClick, active2);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class ButtonLambda3 implements Function2 {
     Composer composerObj = (Composer) composer;
     ((Integer) changed).intValue();
     // Bit 0 is forced on in the stored flags before they go through RecomposeScopeImplKt.a.
-    int updatedFlags = RecomposeScopeImplKt.a(this.flags | 1);
+    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
     ButtonKt.SmallOutlinedButton(this.text, this.onClick, this.modifier, this.backgroundColor, this.contentColor, composerObj, updatedFlags, changedBits);
     return Unit.INSTANCE;
   }

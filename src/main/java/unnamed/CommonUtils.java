@@ -48,9 +48,9 @@ public abstract class CommonUtils implements CancellationSignal.OnCancelListener
      * this helper is bracketed the same way.
      */
     public static long readThemeColorE(Composer composer, int groupKey, Composer themeComposer) {
-        composer.Y(groupKey);
-        long color = MaterialTheme.a(themeComposer).e();
-        composer.S();
+        composer.startReplaceGroup(groupKey);
+        long color = MaterialTheme.INSTANCE.getColors(themeComposer, 0).e();
+        composer.endReplaceGroup();
         return color;
     }
     /**
@@ -62,7 +62,7 @@ public abstract class CommonUtils implements CancellationSignal.OnCancelListener
     }
     public static RememberedCoroutineScope rememberCoroutineScope(CoroutineContext context, Composer composer) {
         RememberedCoroutineScope obj = new RememberedCoroutineScope(context);
-        composer.u(obj);
+        composer.updateRememberedValue(obj);
         return obj;
     }
     /**
@@ -70,7 +70,7 @@ public abstract class CommonUtils implements CancellationSignal.OnCancelListener
      * the composer.
      */
     public static Color rememberColor(long value, Composer composer) {
-        composer.S();
+        composer.endReplaceGroup();
         return new Color(value);
     }
     /**
@@ -97,9 +97,9 @@ public abstract class CommonUtils implements CancellationSignal.OnCancelListener
         return sb.toString();
     }
     public static long readThemeColorG(Composer composer, int groupKey, Composer themeComposer) {
-        composer.Y(groupKey);
-        long color = MaterialTheme.a(themeComposer).g();
-        composer.S();
+        composer.startReplaceGroup(groupKey);
+        long color = MaterialTheme.INSTANCE.getColors(themeComposer, 0).g();
+        composer.endReplaceGroup();
         return color;
     }
     /**
@@ -165,8 +165,8 @@ public abstract class CommonUtils implements CancellationSignal.OnCancelListener
      * and S pair either way.
      */
     public static NoWhenBranchMatchedException noWhenBranchError(int groupKey, Composer composer) {
-        composer.Y(groupKey);
-        composer.S();
+        composer.startReplaceGroup(groupKey);
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
     /**
@@ -325,9 +325,9 @@ public abstract class CommonUtils implements CancellationSignal.OnCancelListener
         return com.google.protobuf.CodedOutputStream.d(value) + size1 + size2 + size3;
     }
     public static long readThemeColorI(Composer composer, int groupKey, Composer themeComposer) {
-        composer.Y(groupKey);
-        long color = MaterialTheme.a(themeComposer).i();
-        composer.S();
+        composer.startReplaceGroup(groupKey);
+        long color = MaterialTheme.INSTANCE.getColors(themeComposer, 0).i();
+        composer.endReplaceGroup();
         return color;
     }
     /**

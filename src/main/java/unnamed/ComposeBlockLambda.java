@@ -49,20 +49,20 @@ public final class ComposeBlockLambda implements Function2 {
         // changed value with its low bit set, e.g. -56 | 1 = -55.
         switch (this.kind) {
             case 0:
-                ErrorMessageBlockKt.ErrorMessageBlock((EmailAuthError) this.value, this.modifier, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+                ErrorMessageBlockKt.ErrorMessageBlock((EmailAuthError) this.value, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                PaymentFragmentKt.ProductItem((Product) this.value, this.modifier, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+                PaymentFragmentKt.ProductItem((Product) this.value, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 byte changedFlags = this.changed;
                 Modifier modifier = this.modifier;
                 // PlatformsBlock takes its arguments in a different order from the other three,
                 // and value must be a PersistentList here.
-                PlatformsBlockKt.PlatformsBlock(RecomposeScopeImplKt.a(changedFlags | 1), this.defaults, composer, modifier, (PersistentList) this.value);
+                PlatformsBlockKt.PlatformsBlock(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaults, composer, modifier, (PersistentList) this.value);
                 return Unit.INSTANCE;
             default:
-                ReviewRatingKt.ReviewRating((Rating) this.value, this.modifier, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+                ReviewRatingKt.ReviewRating((Rating) this.value, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -42,34 +42,34 @@ public final class ComposeContentLambda2 implements Function2 {
 	        case 0 :
             // When t returns false, the group is skipped through O and nothing below is emitted.
             // Every level checks this the same way.
-            if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 WeakHashMap insetsCache = WindowInsetsHolder.y;
                 WindowInsetsHolder.Companion.a(composer);
-                ThemeKt.AppTheme(false, ComposableLambdaKt.b(-328002246, new ComposeContentLambda2(composeFragment, (byte) 1), composer), composer, 48);
+                ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-328002246, true, new ComposeContentLambda2(composeFragment, (byte) 1), composer, 54), composer, 48);
                 return unit;
             } else {
-                composer.O();
+                composer.skipToGroupEnd();
                 return unit;
             }
             case 1 :
-            if (composer.t(intValue & 1, (intValue & 3) != 2)) {
-                OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.a(composer);
-                OnBackPressedDispatcher dispatcher = owner != null ? owner.l() : null;
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                OnBackPressedDispatcherOwner owner = LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
+                OnBackPressedDispatcher dispatcher = owner != null ? owner.getOnBackPressedDispatcher() : null;
                 // Composition throws NullPointerException when no owner or dispatcher is present,
                 // so level 2 never runs without one.
                 Objects.requireNonNull(dispatcher);
-                CompositionLocalKt.a(BackHandlerKt.LocalOnBackPressedDispatcher.b(dispatcher), ComposableLambdaKt.b(-2034611718, new ComposeContentLambda2(composeFragment, (byte) 2), composer), composer, 48);
+                CompositionLocalKt.CompositionLocalProvider(BackHandlerKt.LocalOnBackPressedDispatcher.b(dispatcher), ComposableLambdaKt.rememberComposableLambda(-2034611718, true, new ComposeContentLambda2(composeFragment, (byte) 2), composer, 54), composer, 48);
                 return unit;
             } else {
-                composer.O();
+                composer.skipToGroupEnd();
                 return unit;
             }
             default:
-            if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 composeFragment.renderFragmentContent(0, composer);
                 return unit;
             } else {
-                composer.O();
+                composer.skipToGroupEnd();
                 return unit;
             }
         }

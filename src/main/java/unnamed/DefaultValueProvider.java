@@ -89,7 +89,7 @@ public final class DefaultValueProvider implements Function0<Object> {
                 // once.
                 throw new IllegalStateException("Unexpected call to default provider");
             case 12:
-                DynamicProvidableCompositionLocal<Float> dynamicProvidableCompositionLocal = ContentAlphaKt.a;
+                DynamicProvidableCompositionLocal<Float> dynamicProvidableCompositionLocal = ContentAlphaKt.getLocalContentAlpha();
                 // Full opacity is the fallback when no content alpha is provided.
                 return Float.valueOf(1.0f);
             case 13:

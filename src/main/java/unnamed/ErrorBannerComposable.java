@@ -41,7 +41,7 @@ public final class ErrorBannerComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte b2 = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changedFlags;
         String str = this.title;
         switch (b2) {
@@ -51,13 +51,13 @@ public final class ErrorBannerComposable implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is set on the stored flags before they are passed on, for example 4
                 // becomes 5.
-                int updatedFlags = RecomposeScopeImplKt.a(i| 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(i| 1);
                 ErrorBannerKt.ErrorBanner(str, this.style, this.message, this.onAction, this.modifier, composer, updatedFlags, this.extraFlags);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updatedFlags2 = RecomposeScopeImplKt.a(i | 1);
+                int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 ErrorBannerKt.ErrorBannerWithAction(str, this.style, this.message, this.onAction, this.modifier, composer2, updatedFlags2, this.extraFlags);
                 return unit;
         }

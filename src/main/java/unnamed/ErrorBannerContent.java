@@ -35,7 +35,7 @@ public final class ErrorBannerContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // ORs 1 into the stored changed flags before the call.
-        ErrorBannerKt.DefaultErrorBanner(this.messageRes, RecomposeScopeImplKt.a(((byte) 1) | this.changedFlags), this.flags, (Composer) p1, this.modifier, this.message, this.onRetry);
-        return Unit.a;
+        ErrorBannerKt.DefaultErrorBanner(this.messageRes, RecomposeScopeImplKt.updateChangedFlags(((byte) 1) | this.changedFlags), this.flags, (Composer) p1, this.modifier, this.message, this.onRetry);
+        return Unit.INSTANCE;
     }
 }

@@ -50,9 +50,9 @@ public final class ErrorBannerRowLambda implements Function3 {
 
                 // The second argument is false only when the masked flags equal 16. For example,
                 // 0x10 gives false, while 0x11 or 0 gives true.
-                boolean changed = composer.t(intValue & 1, (intValue & 0x11) != 16 ? true : defaultFlag);
+                boolean changed = composer.shouldExecute((intValue & 0x11) != 16 ? true : defaultFlag, intValue & 1);
                 if (changed) {
-                    String title = StringResources_androidKt.b(R.string.error_common_header, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.error_common_header, composer, 0);
 
                     String subtitle;
                     // With a filter config, the banner gets a subtitle and onAction. Without one,
@@ -60,12 +60,12 @@ public final class ErrorBannerRowLambda implements Function3 {
                     if (listType.getFilterConfig() != null) {
                         // Y and S are called as a pair in both branches, so the calls stay
                         // balanced whichever path runs.
-                        composer.Y(1966125034);
-                        subtitle = StringResources_androidKt.b(R.string.error_common_subtitle, composer);
-                        composer.S();
+                        composer.startReplaceGroup(1966125034);
+                        subtitle = StringResources_androidKt.stringResource(R.string.error_common_subtitle, composer, 0);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(820381310);
-                        composer.S();
+                        composer.startReplaceGroup(820381310);
+                        composer.endReplaceGroup();
                         subtitle = null;
                     }
 
@@ -74,7 +74,7 @@ public final class ErrorBannerRowLambda implements Function3 {
                     Function0 error = listType.getFilterConfig() != null ? this.onAction : onAction;
                     ErrorBannerKt.ErrorBanner(title, R.drawable.ic_warning, subtitle, error, null, composer, 48, 16);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -86,13 +86,13 @@ public final class ErrorBannerRowLambda implements Function3 {
 
                 rowScope.getClass();
                 // Same flag test as kind 0.
-                boolean condition = comp.t(changeflag & 1, (changeflag & 0x11) != 16);
+                boolean condition = comp.shouldExecute((changeflag & 0x11) != 16, changeflag & 1);
 
                 if (condition) {
                     if (listType.getFilterConfig() != null) {
-                        comp.Y(-759796723);
-                        MaterialTheme.a(comp);
-                        Object localValue = comp.o(ExtraColorsKt.LocalExtraColors);
+                        comp.startReplaceGroup(-759796723);
+                        MaterialTheme.INSTANCE.getColors(comp, 0);
+                        Object localValue = comp.consume(ExtraColorsKt.LocalExtraColors);
                         // When LocalExtraColors holds no AppExtraColors, the message below is
                         // built and passed to Failures.throwIllegalStateMessage.
                         AppExtraColors extraColors = localValue instanceof AppExtraColors ? (AppExtraColors) localValue : null;
@@ -109,9 +109,9 @@ public final class ErrorBannerRowLambda implements Function3 {
                             );
                             // S is called only after the button on this path. The failure path
                             // skips it.
-                            comp.S();
+                            comp.endReplaceGroup();
                         } else {
-                            String simpleName = Reflection.a(AppExtraColors.class).h();
+                            String simpleName = Reflection.getOrCreateKotlinClass(AppExtraColors.class).getSimpleName();
                             String errorMessage = MessageBuilder.concat("No instance of ", simpleName, " provided. Check your ExtendedMaterialTheme declaration");
                             Failures.throwIllegalStateMessage(errorMessage);
                             // Reached only if the call above returns. Null is then returned in
@@ -119,12 +119,12 @@ public final class ErrorBannerRowLambda implements Function3 {
                             unit = null;
                         }
                     } else {
-                        comp.Y(-759530526);
-                        comp.S();
+                        comp.startReplaceGroup(-759530526);
+                        comp.endReplaceGroup();
                     }
                     return unit;
                 } else {
-                    comp.O();
+                    comp.skipToGroupEnd();
                     return unit;
                 }
             }

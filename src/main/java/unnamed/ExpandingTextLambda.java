@@ -56,7 +56,7 @@ public final class ExpandingTextLambda implements Function2 {
         ((Integer) p1).getClass();
         // Bit 0x1 is forced on before the captured flags go through RecomposeScopeImplKt.a. The
         // Integer argument is only null-checked.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changedBits | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ExpandingTextKt.ExpandingText(
                 this.text,
                 this.modifier,
@@ -68,6 +68,6 @@ public final class ExpandingTextLambda implements Function2 {
                 this.maxLines,
                 composer,
                 updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class FilterSheetContent2 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the changed flags before they are forwarded, whatever the stored
         // value held.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The same stored arguments are passed on every invocation, so this object can be re-run
         // to recompose the sheet unchanged.
         Filters2SheetKt.Filters2Sheet(this.config, this.data, this.onChange, this.modifier, this.primaryList, this.secondaryList, composer, updatedChanged, this.defaults);

@@ -40,26 +40,26 @@ public final class GameCardGridItem implements Function4 {
                 // Bits 4-5 describe review. If the caller left them 0, they become 32 or 16 from
                 // X(review).
                 if ((flags & 0x30) == 0) {
-                    flags |= composer.X(review) ? 32 : 16;
+                    flags |= composer.changed(review) ? 32 : 16;
                 }
                 // 0x91 keeps bits 0, 4 and 7, and 144 means bits 4 and 7 are set with bit 0 clear.
                 // That is the only case where false is passed.
-                if (composer.t(flags & 1, (flags & 0x91) != 144)) {
+                if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                     // A null review still opens and closes a group with its own key, so Y and S
                     // stay paired on every path.
                     if (review != null) {
-                        composer.Y(1384487903);
+                        composer.startReplaceGroup(1384487903);
                         // The action is rebuilt when X(onClick) is true or bits 4-6 equal exactly
                         // 32. Otherwise the stored instance is reused along with the review it
                         // captured.
-                        boolean changed = composer.X(onClick) | ((flags & 0x70) == 32);
-                        Object cached = composer.E();
-                        if (changed || cached == Composer.Companion.a) {
+                        boolean changed = composer.changed(onClick) | ((flags & 0x70) == 32);
+                        Object cached = composer.rememberedValue();
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             cached = new GameCardActionLambda(
                                     onClick,
                                     review,
                                     (byte) 3);
-                            composer.u(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         // flags >> 3 & 0xe moves bits 4-6 down to bits 1-3, e.g. 32 becomes 4 and
                         // 16 becomes 2.
@@ -72,15 +72,15 @@ public final class GameCardGridItem implements Function4 {
                                 composer,
                                 flags >> 3 & 0xe,
                                 28);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(1384720465);
-                        composer.S();
+                        composer.startReplaceGroup(1384720465);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyGridItemScope scope = (LazyGridItemScope) first;
@@ -89,24 +89,24 @@ public final class GameCardGridItem implements Function4 {
                 int flags = (Integer) fourth;
                 scope.getClass();
                 if ((flags & 0x30) == 0) {
-                    flags |= composer.X(review) ? 32 : 16;
+                    flags |= composer.changed(review) ? 32 : 16;
                 }
-                if (composer.t(flags & 1, (flags & 0x91) != 144)) {
+                if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
                     if (review == null) {
-                        composer.Y(616927545);
-                        composer.S();
+                        composer.startReplaceGroup(616927545);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(616927546);
+                        composer.startReplaceGroup(616927546);
                         // This kind checks review directly with X instead of reading bits 4-6, and
                         // it passes 0 as flags to GameCard.
-                        boolean changed = composer.X(onClick) | composer.X(review);
-                        Object cached = composer.E();
-                        if (changed || cached == Composer.Companion.a) {
+                        boolean changed = composer.changed(onClick) | composer.changed(review);
+                        Object cached = composer.rememberedValue();
+                        if (changed || cached == Composer.Companion.getEmpty()) {
                             cached = new GameCardActionLambda(
                                     onClick,
                                     review,
                                     (byte) 4);
-                            composer.u(cached);
+                            composer.updateRememberedValue(cached);
                         }
                         GameCardKt.GameCard(
                                 review,
@@ -117,12 +117,12 @@ public final class GameCardGridItem implements Function4 {
                                 composer,
                                 0,
                                 28);
-                        composer.S();
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

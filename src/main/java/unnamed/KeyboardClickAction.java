@@ -30,7 +30,7 @@ public final class KeyboardClickAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
         Function1 function1 = this.callback;
         SoftwareKeyboardController softwareKeyboardController = this.keyboardController;

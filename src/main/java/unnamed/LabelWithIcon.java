@@ -42,14 +42,14 @@ public final class LabelWithIcon implements Function3 {
         rowScope.getClass();
         // Draws unless the flags under mask 17 equal 16; in that case the group is skipped at the
         // end.
-        if (composer.t(intValue & 1, (intValue & 17) != 16)) {
-            TextStyle textStyle = MaterialTheme.c(composer).l;
-            MaterialTheme.a(composer);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getCaption();
+            MaterialTheme.INSTANCE.getColors(composer, 0);
             DynamicProvidableCompositionLocal localExtraColors = ExtraColorsKt.LocalExtraColors;
             // AppExtraColors is looked up separately for the text and for the icon. Each missing
             // lookup reports an error and returns null instead of Unit. If the second lookup
             // fails, the text is already drawn but the icon is not.
-            Object consume = composer.o(localExtraColors);
+            Object consume = composer.consume(localExtraColors);
             if (!(consume instanceof AppExtraColors)) {
                 consume = null;
             }
@@ -58,13 +58,13 @@ public final class LabelWithIcon implements Function3 {
                 long primaryColor = appExtraColors.primaryColor;
                 String str = this.text;
                 TextKt.b(str, null, primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                Modifier.Companion companion = Modifier.Companion.a;
+                Modifier.Companion companion = Modifier.Companion;
                 // The 8-unit start padding keeps the icon apart from the text.
                 Modifier paddedModifier = PaddingKt.j(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
                 Modifier iconModifier = SizeKt.n(paddedModifier, 20.0f);
-                Painter painter = PainterResources_androidKt.a(this.iconRes, 0, composer);
-                MaterialTheme.a(composer);
-                Object consume2 = composer.o(localExtraColors);
+                Painter painter = PainterResources_androidKt.painterResource(this.iconRes, composer, 0);
+                MaterialTheme.INSTANCE.getColors(composer, 0);
+                Object consume2 = composer.consume(localExtraColors);
                 if (!(consume2 instanceof AppExtraColors)) {
                     consume2 = null;
                 }
@@ -77,14 +77,14 @@ public final class LabelWithIcon implements Function3 {
 
                 }
 
-                ErrorReporter.error(BulletGeometry.concat("No instance of ", Reflection.a(AppExtraColors.class).h(), " provided. Check your ExtendedMaterialTheme declaration"));
+                ErrorReporter.error(BulletGeometry.concat("No instance of ", Reflection.getOrCreateKotlinClass(AppExtraColors.class).getSimpleName(), " provided. Check your ExtendedMaterialTheme declaration"));
                 return null;
             }
 
-            ErrorReporter.error(BulletGeometry.concat("No instance of ", Reflection.a(AppExtraColors.class).h(), " provided. Check your ExtendedMaterialTheme declaration"));
+            ErrorReporter.error(BulletGeometry.concat("No instance of ", Reflection.getOrCreateKotlinClass(AppExtraColors.class).getSimpleName(), " provided. Check your ExtendedMaterialTheme declaration"));
             return null;
         }
-        composer.O();
+        composer.skipToGroupEnd();
 
         return Unit.INSTANCE;
 

@@ -44,7 +44,7 @@ public final class LikeChipLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();
         // Bit 0x1 is forced on, and extraFlags is passed through unchanged.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         LikeChipKt.OutlinedLikeChip(
                 this.likeCount,
                 this.liked,
@@ -53,6 +53,6 @@ public final class LikeChipLambda implements Function2 {
                 composer,
                 updatedChanged,
                 this.extraFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class ListContainerContent implements Function2 {
         // The Integer argument is ignored. The low bit of changed is set before it is passed on.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ListContainerKt.ListContainer(this.loadStates, this.count, this.modifier, this.enabled, this.onAction, this.itemContent, this.emptyContent, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        ListContainerKt.ListContainer(this.loadStates, this.count, this.modifier, this.enabled, this.onAction, this.itemContent, this.emptyContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class NumberParserLambda implements Function1 {
                 number.getClass();
                 Integer num = null;
                 String digits = StringKt.filterDigits(number);
-                if (StringsKt.u(digits)) {
+                if (StringsKt.isBlank(digits)) {
                     digits = null;
                 }
                 if (digits != null) {
@@ -36,13 +36,13 @@ public final class NumberParserLambda implements Function1 {
                     num = Integer.valueOf(Integer.parseInt(digits));
                 }
                 this.callback.invoke(num);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String input = (String) text;
                 input.getClass();
                 String digits = StringKt.filterDigits(input);
-                if (StringsKt.u(digits)) {
+                if (StringsKt.isBlank(digits)) {
                     this.callback.invoke(null);
                 } else {
                     int parseInt = Integer.parseInt(digits);
@@ -52,7 +52,7 @@ public final class NumberParserLambda implements Function1 {
                         this.callback.invoke(Integer.valueOf(parseInt));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

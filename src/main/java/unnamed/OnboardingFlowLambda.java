@@ -40,7 +40,7 @@ public final class OnboardingFlowLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         OnboardingFlowScreenKt.TopBar(this.currentPage, this.pageCount, this.progress, this.onBack, this.onNext, this.modifier, composer, updatedChanged, this.flags);
         return Unit.INSTANCE;
     }

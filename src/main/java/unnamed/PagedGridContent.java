@@ -80,70 +80,70 @@ public final class PagedGridContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Mask 3 equal to 2 means bit 1 is set and bit 0 is clear; only that case takes the else
         // branch.
-        if (composer.t(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             LazyPagingItems lazyPagingItems = this.items;
-            boolean refreshing = CombinedLoadStatesKt.isLoading(lazyPagingItems.c());
+            boolean refreshing = CombinedLoadStatesKt.isLoading(lazyPagingItems.getLoadState());
             Function0 onRefresh = this.onRefresh;
             PullRefreshState pullRefreshState = PullRefreshStateKt.a(refreshing, onRefresh, composer, 0);
-            Modifier.Companion modifierCompanion = Modifier.Companion.a;
-            Modifier boxModifier = PullRefreshKt.a(modifierCompanion, pullRefreshState);
-            MeasurePolicy policy = BoxKt.c(Alignment.Companion.a, false);
-            int hashCode = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap map = composer.r();
-            Modifier materialized = ComposedModifierKt.c(composer, boxModifier);
-            ComposeUiNode.kp.getClass();
-            Applier applier = composer.l();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier boxModifier = PullRefreshKt.pullRefresh(modifierCompanion, pullRefreshState, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap map = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion.getClass();
+            Applier applier = composer.getApplier();
             // The default stays null, so a refresh state that is not an Error is stored as null.
             LoadState.Error error = null;
             if (applier == null) {
-                ComposablesKt.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.K();
-            if (composer.h()) {
-                composer.N(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.U);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Updater.c(composer, policy, ComposeUiNode.Companion.f);
-            Updater.c(composer, map, ComposeUiNode.Companion.e);
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.i);
+            Updater.c(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, map, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.b(composer);
-            Updater.c(composer, materialized, ComposeUiNode.Companion.c);
+            Updater.c(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // remembers the refresh error of the current load states
-            boolean loadStatesChanged = composer.X(lazyPagingItems.c());
-            Object remembered = composer.E();
-            Object empty = Composer.Companion.a;
+            boolean loadStatesChanged = composer.changed(lazyPagingItems.getLoadState());
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The refresh error is recomputed when the load states change or when the slot is
             // still empty. Otherwise the stored value is reused.
             if (loadStatesChanged || remembered == empty) {
-                CombinedLoadStates loadStates = lazyPagingItems.c();
+                CombinedLoadStates loadStates = lazyPagingItems.getLoadState();
                 LoadState refreshState = loadStates.a;
                 if (refreshState instanceof LoadState.Error) {
                     error = (LoadState.Error) refreshState;
                 }
-                composer.u(error);
+                composer.updateRememberedValue(error);
                 remembered = error;
             }
             LoadState.Error refreshError = (LoadState.Error) remembered;
             // HandleError runs only when b() is positive and a refresh error is stored. Both
             // branches keep their own group keys.
-            if (lazyPagingItems.b() > 0 && refreshError != null) {
-                composer.Y(1836949904);
+            if (lazyPagingItems.getItemCount() > 0 && refreshError != null) {
+                composer.startReplaceGroup(1836949904);
                 LifecycleOwnerKt.HandleError(refreshError.b, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1837003720);
-                composer.S();
+                composer.startReplaceGroup(1837003720);
+                composer.endReplaceGroup();
             }
             Object[] inputs = {LazyPagingItemsKt.rememberListUpdateKey(lazyPagingItems, composer, 56, 0)};
-            boolean itemsChanged = composer.G(lazyPagingItems);
-            Object initialValue = composer.E();
+            boolean itemsChanged = composer.changedInstance(lazyPagingItems);
+            Object initialValue = composer.rememberedValue();
             // The initializer passed with the list update key is rebuilt only when the items
             // object changes.
             if (itemsChanged || initialValue == empty) {
                 initialValue = new LazyPagingActions(lazyPagingItems, (byte) 0);
-                composer.u(initialValue);
+                composer.updateRememberedValue(initialValue);
             }
             int itemCount = ((Number) RememberSaveableKt.d(inputs, (Function0) initialValue, composer, 0)).intValue();
             FillElement fillMaxSize = SizeKt.c;
@@ -157,38 +157,38 @@ public final class PagedGridContent implements Function2 {
             // Every value captured by CollectionGridContent feeds this flag, with collectionType
             // compared by ordinal. A newly captured value must be added here too, or the grid
             // keeps the stale lambda.
-            boolean changed = composer.e(itemCount) | composer.G(lazyPagingItems);
+            boolean changed = composer.changed(itemCount) | composer.changedInstance(lazyPagingItems);
             CustomCollection collection = this.collection;
-            changed = changed | composer.X(collection);
+            changed = changed | composer.changed(collection);
             CustomCollectionType collectionType = this.collectionType;
-            changed = changed | composer.e(collectionType.ordinal());
+            changed = changed | composer.changed(collectionType.ordinal());
             User user = this.user;
-            changed = changed | composer.X(user);
+            changed = changed | composer.changed(user);
             Function0 onAddClick = this.onAddClick;
-            changed = changed | composer.X(onAddClick);
+            changed = changed | composer.changed(onAddClick);
             Function0 onRemoveClick = this.onRemoveClick;
-            changed = changed | composer.X(onRemoveClick);
+            changed = changed | composer.changed(onRemoveClick);
             Function0 onMoreClick = this.onMoreClick;
-            changed = changed | composer.X(onMoreClick) | composer.G(refreshError) | composer.X(onRefresh);
+            changed = changed | composer.changed(onMoreClick) | composer.changedInstance(refreshError) | composer.changed(onRefresh);
             Function1 onItemClick = this.onItemClick;
-            changed = changed | composer.X(onItemClick);
+            changed = changed | composer.changed(onItemClick);
             Function1 onLoadMoreClick = this.onLoadMoreClick;
-            changed = changed | composer.X(onLoadMoreClick);
-            Object gridContent = composer.E();
+            changed = changed | composer.changed(onLoadMoreClick);
+            Object gridContent = composer.rememberedValue();
             if (changed || gridContent == empty) {
                 gridContent = new CollectionGridContent(itemCount, lazyPagingItems, collection, refreshError, collectionType, user, onAddClick, onRemoveClick, onMoreClick, onRefresh, onItemClick, onLoadMoreClick);
-                composer.u(gridContent);
+                composer.updateRememberedValue(gridContent);
             }
             LazyGridDslKt.b(gridCells, fillMaxSize, null, contentPadding, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1769520, 916);
-            boolean isLoading = CombinedLoadStatesKt.isLoading(lazyPagingItems.c());
-            BiasAlignment biasAlignment = Alignment.Companion.b;
+            boolean isLoading = CombinedLoadStatesKt.isLoading(lazyPagingItems.getLoadState());
+            BiasAlignment biasAlignment = Alignment.Companion.getTopCenter();
             // The indicator is the last child of the box, aligned within it, so it draws over the
             // grid.
-            PullRefreshIndicatorKt.b(isLoading, pullRefreshState, BoxScopeInstance.a.e(modifierCompanion, biasAlignment), 0L, 0L, composer, 64);
-            composer.w();
+            PullRefreshIndicatorKt.b(isLoading, pullRefreshState, BoxScopeInstance.INSTANCE.align(modifierCompanion, biasAlignment), 0L, 0L, composer, 64);
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class PagerTabRowContent implements Function2 {
         ((Integer) changedValue).intValue();
         // The changed value supplied to invoke is ignored. The stored flags are passed on with bit
         // 0 set.
-        PagerTabRowKt.PagerTabRow(this.selectedTabIndex, this.tabs, this.onTabClick, this.tabLabel, this.modifier, (Composer) composerValue, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        PagerTabRowKt.PagerTabRow(this.selectedTabIndex, this.tabs, this.onTabClick, this.tabLabel, this.modifier, (Composer) composerValue, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Mode 0 only calls m0(). Other modes navigate to the subscribe dialog first and call m0()
  * afterwards.
  */
-public final class ProFeatureDialogAction implements Function0 {
+public final class ProFeatureDialogAction implements Function0<kotlin.Unit> {
     public final ProFeatureDialog dialog;
     public final byte mode;
 
@@ -24,19 +24,19 @@ public final class ProFeatureDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         byte b = this.mode;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ProFeatureDialog proFeatureDialog = this.dialog;
         switch (b) {
             case 0:
-                proFeatureDialog.m0();
+                proFeatureDialog.dismiss();
                 return unit;
             default:
                 // The NavController is looked up from the dialog before m0() runs at the end of
                 // this branch.
-                NavController navController = FragmentKt.a(proFeatureDialog);
-                String source = proFeatureDialog.d0().getString("arg_source");
+                NavController navController = FragmentKt.findNavController(proFeatureDialog);
+                String source = proFeatureDialog.requireArguments().getString("arg_source");
                 PaymentSourcePath.Companion.getClass();
                 // Resolve the payment source from its stored value, falling back to Unknown
                 PaymentSourcePath path = null;
@@ -44,7 +44,7 @@ public final class ProFeatureDialogAction implements Function0 {
                     // The first enum constant whose value equals the argument wins. A null or
                     // unmatched argument falls through to Unknown.
                     for (PaymentSourcePath candidate : PaymentSourcePath.values()) {
-                        if (candidate.value.equals(source)) {
+                        if (candidate.getKey().equals(source)) {
                             path = candidate;
                             break;
                         }
@@ -53,8 +53,8 @@ public final class ProFeatureDialogAction implements Function0 {
                 if (path == null) {
                     path = PaymentSourcePath.Unknown;
                 }
-                NavControllerKt.navigate(navController, R.id.subscribeDialog, path, null, 28);
-                proFeatureDialog.m0();
+                NavControllerKt.navigateWithSource(navController, R.id.subscribeDialog, path, null, null, null);
+                proFeatureDialog.dismiss();
                 return unit;
         }
     }

@@ -21,13 +21,13 @@ public final class ReasonRadioListener implements RadioGroup.OnCheckedChangeList
         DialogReasonBinding dialogReasonBinding = (DialogReasonBinding) reasonDialog.binding;
         dialogReasonBinding.getClass();
         // Any selection enables b.
-        dialogReasonBinding.b.setEnabled(true);
+        dialogReasonBinding.button.setEnabled(true);
         // A null reason throws at the read of c below.
         Reason findReasonById = reasonDialog.findReasonById(i);
         DialogReasonBinding dialogReasonBinding2 = (DialogReasonBinding) reasonDialog.binding;
         dialogReasonBinding2.getClass();
         // 0 is View.VISIBLE and 8 is View.GONE, so c is shown only for reasons whose c flag is
         // set.
-        dialogReasonBinding2.c.setVisibility(findReasonById.c ? 0 : 8);
+        dialogReasonBinding2.comment.setVisibility(findReasonById.getUserReason() ? 0 : 8);
     }
 }

@@ -33,7 +33,7 @@ public final class ReviewActionBlock implements Function0 {
                 function1.invoke(reviewData);
                 return unit;
             case 1:
-                function1.invoke(reviewData.game);
+                function1.invoke(reviewData.getGame());
                 return unit;
             case 2:
                 function1.invoke(reviewData);
@@ -52,13 +52,13 @@ public final class ReviewActionBlock implements Function0 {
                 return unit;
             case 7:
                 // With no image the callback is never called, so the click has no effect.
-                ExtraInfo.Image image = reviewData.review.getImage();
+                ExtraInfo.Image image = reviewData.getReview().getCoverImage();
                 if (image != null) {
                     function1.invoke(image);
                 }
                 return unit;
             case 8:
-                function1.invoke(reviewData.game);
+                function1.invoke(reviewData.getGame());
                 return unit;
             case 9:
                 function1.invoke(reviewData);
@@ -67,7 +67,7 @@ public final class ReviewActionBlock implements Function0 {
                 function1.invoke(reviewData);
                 return unit;
             case 11:
-                ExtraInfo.Image image2 = reviewData.review.getImage();
+                ExtraInfo.Image image2 = reviewData.getReview().getCoverImage();
                 if (image2 != null) {
                     function1.invoke(image2);
                 }
@@ -85,13 +85,13 @@ public final class ReviewActionBlock implements Function0 {
                 function1.invoke(reviewData);
                 return unit;
             case 16:
-                function1.invoke(reviewData.user);
+                function1.invoke(reviewData.getUser());
                 return unit;
             case 17:
                 function1.invoke(reviewData);
                 return unit;
             case 18:
-                function1.invoke(reviewData.user);
+                function1.invoke(reviewData.getUser());
                 return unit;
             case 19:
                 function1.invoke(reviewData);

@@ -24,7 +24,7 @@ public final class ReviewExtraInfoFinder implements Function0 {
         Review review = this.review;
         switch (kind) {
             case 0:
-                for (Object next : review.extraInfos) {
+                for (Object next : review.getExtraInfoList()) {
                     // A null element also passes this test, so a null entry before the first match
                     // ends the search with null.
                     if (next != null ? next instanceof ExtraInfo.PrivateNotes : true) {
@@ -33,14 +33,14 @@ public final class ReviewExtraInfoFinder implements Function0 {
                 }
                 return null;
             case 1:
-                for (Object next2 : review.extraInfos) {
+                for (Object next2 : review.getExtraInfoList()) {
                     if (next2 != null ? next2 instanceof ExtraInfo.Image : true) {
                         return (ExtraInfo.Image) next2;
                     }
                 }
                 return null;
             default:
-                for (Object next3 : review.extraInfos) {
+                for (Object next3 : review.getExtraInfoList()) {
                     if (next3 != null ? next3 instanceof ExtraInfo.Link : true) {
                         return (ExtraInfo.Link) next3;
                     }

@@ -91,12 +91,12 @@ public final class ReviewItemContent2 implements Function3 {
                 // When bits 1 and 2 of the flags are clear, they are set to 4 or 2 from a check on
                 // the row scope. Flags the caller already set are kept.
                 if ((intValue & 6) == 0) {
-                    intValue |= composer.X(RowScopedComposable) ? 4 : 2;
+                    intValue |= composer.changed(RowScopedComposable) ? 4 : 2;
                 }
                 // Mask 19 keeps bits 0, 1 and 4, and 18 is bits 1 and 4 alone. The comparison
                 // result is passed along with bit 0, and a false return skips the whole body.
-                if (composer.t(intValue & 1, (intValue & 19) != 18)) {
-                    Modifier.Companion companion = Modifier.Companion.a;
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+                    Modifier.Companion companion = Modifier.Companion;
                     // Weight 1 with fill gives the author block all the width the rating leaves,
                     // so the rating keeps its own size at the end of the row.
                     Modifier weightModifier = RowScopedComposable.weight(companion, 1.0f, true);
@@ -108,15 +108,15 @@ public final class ReviewItemContent2 implements Function3 {
                     // Each branch makes a Y call with its own key and a matching S call. Keep
                     // every pair intact when editing either branch.
                     if (review.rating.hasValue()) {
-                        composer.Y(-1652264653);
+                        composer.startReplaceGroup(-1652264653);
                         ReviewRatingKt.ReviewRating(review.rating, null, composer, 0, 2);
-                        composer.S();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.Y(-1652188734);
-                        composer.S();
+                        composer.startReplaceGroup(-1652188734);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -125,15 +125,15 @@ public final class ReviewItemContent2 implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.X(RowScopedComposable2) ? 4 : 2;
+                    intValue2 |= composer2.changed(RowScopedComposable2) ? 4 : 2;
                 }
-                if (composer2.t(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    Modifier.Companion companion2 = Modifier.Companion.a;
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // Aspect ratio 0.75 is width over height, so a cover 42 dp wide is 56 dp tall.
                     Modifier coverModifier = AspectRatioKt.aspectRatio(SizeKt.r(companion2, 42.0f), 0.75f, false);
-                    MaterialTheme.a(composer2);
+                    MaterialTheme.INSTANCE.getColors(composer2, 0);
                     DynamicProvidableCompositionLocal localColors = ExtraColorsKt.LocalExtraColors;
-                    Object o = composer2.o(localColors);
+                    Object o = composer2.consume(localColors);
                     // A value of any other type counts as absent. When it is absent, the failure
                     // is reported and invoke returns null instead of Unit. The same lookup repeats
                     // before each color use below.
@@ -142,99 +142,99 @@ public final class ReviewItemContent2 implements Function3 {
                     }
                     AppExtraColors appExtraColors = (AppExtraColors) o;
                     if (appExtraColors == null) {
-                        ErrorReporter.fail(BulletGeometry.concat("No instance of ", Reflection.a(AppExtraColors.class).h(), " provided. Check your ExtendedMaterialTheme declaration"));
+                        ErrorReporter.fail(BulletGeometry.concat("No instance of ", Reflection.getOrCreateKotlinClass(AppExtraColors.class).getSimpleName(), " provided. Check your ExtendedMaterialTheme declaration"));
                         return null;
                     }
-                    Modifier backgroundModifier = BackgroundKt.b(coverModifier, appExtraColors.surface, MaterialTheme.b(composer2).b);
-                    MaterialTheme.a(composer2);
-                    Object o2 = composer2.o(ExtraColorsKt.LocalExtraColors);
+                    Modifier backgroundModifier = BackgroundKt.b(coverModifier, appExtraColors.surface, MaterialTheme.INSTANCE.getShapes(composer2, 0).getMedium());
+                    MaterialTheme.INSTANCE.getColors(composer2, 0);
+                    Object o2 = composer2.consume(ExtraColorsKt.LocalExtraColors);
                     if (!(o2 instanceof AppExtraColors)) {
                         o2 = null;
                     }
                     AppExtraColors appExtraColors2 = (AppExtraColors) o2;
                     if (appExtraColors2 == null) {
-                        ErrorReporter.fail(BulletGeometry.concat("No instance of ", Reflection.a(AppExtraColors.class).h(), " provided. Check your ExtendedMaterialTheme declaration"));
+                        ErrorReporter.fail(BulletGeometry.concat("No instance of ", Reflection.getOrCreateKotlinClass(AppExtraColors.class).getSimpleName(), " provided. Check your ExtendedMaterialTheme declaration"));
                         return null;
                     }
                     // Border and clip use the same theme shape, so the outline follows the clipped
                     // edge. onClick goes with this box's modifier, not with the column beside it.
-                    Modifier clickableModifier = ClickableKt.c(15, ClipKt.clip(BorderKt.a(backgroundModifier, 1.0f, appExtraColors2.border, MaterialTheme.b(composer2).b), MaterialTheme.b(composer2).b), null, this.onClick, false);
-                    MeasurePolicy boxPolicy = BoxKt.c(Alignment.Companion.a, false);
+                    Modifier clickableModifier = ClickableKt.c(15, ClipKt.clip(BorderKt.a(backgroundModifier, 1.0f, appExtraColors2.border, MaterialTheme.INSTANCE.getShapes(composer2, 0).getMedium()), MaterialTheme.INSTANCE.getShapes(composer2, 0).getMedium()), null, this.onClick, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The hash, the locals and the modifier are read before the node is opened.
                     // They are written into it right after, in this order.
-                    int hashCode = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap localMap = composer2.r();
-                    Modifier boxModifier = ComposedModifierKt.c(composer2, clickableModifier);
-                    if (composer2.l() == null) {
-                        ComposablesKt.a();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer2, clickableModifier);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.K();
-                    if (composer2.h()) {
-                        composer2.N(LayoutNode.U);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(LayoutNode.U);
                     } else {
-                        composer2.s();
+                        composer2.useNode();
                     }
-                    Updater.c(composer2, boxPolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer2, localMap, ComposeUiNode.Companion.e);
-                    Updater.c(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.i);
+                    Updater.c(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Updater.c(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     Updater.b(composer2);
-                    Updater.c(composer2, boxModifier, ComposeUiNode.Companion.c);
+                    Updater.c(composer2, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     // The title text is the box's first child and the cover image its second, so
                     // the image draws over the text. The name shows only where no image is
                     // painted.
-                    Modifier paddedModifier = PaddingKt.f(SizeKt.d(companion2, 1.0f), 4);
-                    Modifier titleModifier = BoxScopeInstance.a.e(paddedModifier, Alignment.Companion.e);
+                    Modifier paddedModifier = PaddingKt.f(SizeKt.fillMaxWidth(companion2, 1.0f), 4);
+                    Modifier titleModifier = BoxScopeInstance.INSTANCE.align(paddedModifier, Alignment.Companion.getCenter());
                     Game game = this.reviewData.game;
                     String str = game.name;
-                    TextStyle textStyle = MaterialTheme.c(composer2).h;
-                    MaterialTheme.a(composer2);
-                    Object o3 = composer2.o(ExtraColorsKt.LocalExtraColors);
+                    TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, 0).getSubtitle2();
+                    MaterialTheme.INSTANCE.getColors(composer2, 0);
+                    Object o3 = composer2.consume(ExtraColorsKt.LocalExtraColors);
                     if (!(o3 instanceof AppExtraColors)) {
                         o3 = null;
                     }
                     AppExtraColors appExtraColors3 = (AppExtraColors) o3;
                     if (appExtraColors3 == null) {
-                        ErrorReporter.fail(BulletGeometry.concat("No instance of ", Reflection.a(AppExtraColors.class).h(), " provided. Check your ExtendedMaterialTheme declaration"));
+                        ErrorReporter.fail(BulletGeometry.concat("No instance of ", Reflection.getOrCreateKotlinClass(AppExtraColors.class).getSimpleName(), " provided. Check your ExtendedMaterialTheme declaration"));
                         return null;
                     }
                     TextKt.b(str, titleModifier, appExtraColors3.textSecondary, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 65016);
                     Image image = game.cover;
                     // A game without a cover passes a null URL to the request. The game name is
                     // the image's content description.
-                    SingletonAsyncImageKt.a(AsyncImagePainterKt.rememberAsyncCoverRequest(image != null ? image.url : null, ImageSizeType.COVER_BIG, null, null, composer2, 384, 26), game.name, ClipKt.clip(SizeKt.c, MaterialTheme.b(composer2).b), null, ContentScale.Companion.a, composer2, 1572864, 1976);
-                    composer2.w();
+                    SingletonAsyncImageKt.a(AsyncImagePainterKt.rememberAsyncCoverRequest(image != null ? image.url : null, ImageSizeType.COVER_BIG, null, null, composer2, 384, 26), game.name, ClipKt.clip(SizeKt.c, MaterialTheme.INSTANCE.getShapes(composer2, 0).getMedium()), null, ContentScale.Companion.a, composer2, 1572864, 1976);
+                    composer2.endNode();
                     // The column is the cover box's sibling in the row. Weight 1 with fill gives
                     // it all the width left after the 42 dp cover.
                     Modifier columnBase = PaddingKt.h(RowScopedComposable2.weight(companion2, 1.0f, true), 8, 0.0f, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.m, composer2, 0);
-                    int hashCode2 = Long.hashCode(composer2.p());
-                    PersistentCompositionLocalMap columnLocalMap = composer2.r();
-                    Modifier columnModifier = ComposedModifierKt.c(composer2, columnBase);
-                    if (composer2.l() == null) {
-                        ComposablesKt.a();
+                    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentCompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer2, columnBase);
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
-                    composer2.K();
-                    if (composer2.h()) {
-                        composer2.N(LayoutNode.U);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(LayoutNode.U);
                     } else {
-                        composer2.s();
+                        composer2.useNode();
                     }
-                    Updater.c(composer2, columnPolicy, ComposeUiNode.Companion.f);
-                    Updater.c(composer2, columnLocalMap, ComposeUiNode.Companion.e);
-                    BulletGeometry.setCompositeKeyHash(hashCode2, composer2, ComposeUiNode.Companion.i, composer2);
-                    Updater.c(composer2, columnModifier, ComposeUiNode.Companion.c);
+                    Updater.c(composer2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.c(composer2, columnLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    BulletGeometry.setCompositeKeyHash(hashCode2, composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2);
+                    Updater.c(composer2, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String str2 = game.name;
-                    TextStyle textStyle2 = MaterialTheme.c(composer2).g;
-                    MaterialTheme.a(composer2);
-                    Object o4 = composer2.o(ExtraColorsKt.LocalExtraColors);
+                    TextStyle textStyle2 = MaterialTheme.INSTANCE.getTypography(composer2, 0).getSubtitle1();
+                    MaterialTheme.INSTANCE.getColors(composer2, 0);
+                    Object o4 = composer2.consume(ExtraColorsKt.LocalExtraColors);
                     if (!(o4 instanceof AppExtraColors)) {
                         o4 = null;
                     }
                     AppExtraColors appExtraColors4 = (AppExtraColors) o4;
                     if (appExtraColors4 == null) {
-                        ErrorReporter.fail(BulletGeometry.concat("No instance of ", Reflection.a(AppExtraColors.class).h(), " provided. Check your ExtendedMaterialTheme declaration"));
+                        ErrorReporter.fail(BulletGeometry.concat("No instance of ", Reflection.getOrCreateKotlinClass(AppExtraColors.class).getSimpleName(), " provided. Check your ExtendedMaterialTheme declaration"));
                         return null;
                     }
                     // The game name appears again here as the main title in textPrimary, separate
@@ -242,9 +242,9 @@ public final class ReviewItemContent2 implements Function3 {
                     TextKt.b(str2, null, appExtraColors4.textPrimary, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle2, composer2, 0, 3120, 55290);
                     // Unlike variant 0, the rating is drawn here without the hasValue check.
                     ReviewRatingKt.ReviewRating(this.reviewData.review.rating, null, composer2, 0, 2);
-                    composer2.w();
+                    composer2.endNode();
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -44,27 +44,27 @@ public final class SheetActionHandler implements Function1 {
                 immutableList.getClass();
                 function1.invoke(new AccountSettingsUiEvent.ApplyPlatformsClick(immutableList));
                 // The callback runs first and b(null) runs after it.
-                multiTypeModalBottomSheetState.b(null);
+                multiTypeModalBottomSheetState.clearType(null);
                 return unit;
             case 1:
                 AppTheme appTheme = (AppTheme) obj;
                 appTheme.getClass();
                 // Nothing is sent to the callback here. The theme and callback are handed to b
                 // inside a ThemeCallbackLambda.
-                multiTypeModalBottomSheetState.b(new ThemeCallbackLambda(function1, appTheme, (byte) 0));
+                multiTypeModalBottomSheetState.clearType(new ThemeCallbackLambda(function1, appTheme, (byte) 0));
                 return unit;
             case 2:
                 FilterData filterData = (FilterData) obj;
                 filterData.getClass();
                 function1.invoke(filterData);
-                multiTypeModalBottomSheetState.b(null);
+                multiTypeModalBottomSheetState.clearType(null);
                 return unit;
             case 3:
                 GameWithReview gameWithReview = (GameWithReview) obj;
                 gameWithReview.getClass();
                 // Unlike the other clearing branches, this one calls b(null) before invoking the
                 // callback.
-                multiTypeModalBottomSheetState.b(null);
+                multiTypeModalBottomSheetState.clearType(null);
                 function1.invoke(gameWithReview);
                 return unit;
             case 4:
@@ -73,61 +73,61 @@ public final class SheetActionHandler implements Function1 {
                 // Cases 4 to 11 hand b a wrapper built from the callback and the value, each with
                 // its own mode byte. Case 8 uses FilterFieldClickHandler instead of
                 // GamesPagingSource.
-                multiTypeModalBottomSheetState.b(new GamesPagingSource(function1, playingTime, (byte) 28));
+                multiTypeModalBottomSheetState.clearType(new GamesPagingSource(function1, playingTime, (byte) 28));
                 return unit;
             case 5:
                 ExtraInfo.Image image = (ExtraInfo.Image) obj;
                 image.getClass();
-                multiTypeModalBottomSheetState.b(new GamesPagingSource(function1, image, (byte) 24));
+                multiTypeModalBottomSheetState.clearType(new GamesPagingSource(function1, image, (byte) 24));
                 return unit;
             case 6:
                 ExtraInfo.Link link = (ExtraInfo.Link) obj;
                 link.getClass();
-                multiTypeModalBottomSheetState.b(new GamesPagingSource(function1, link, (byte) 27));
+                multiTypeModalBottomSheetState.clearType(new GamesPagingSource(function1, link, (byte) 27));
                 return unit;
             case 7:
                 ExtraInfo.BeatenTimes beatenTimes = (ExtraInfo.BeatenTimes) obj;
                 beatenTimes.getClass();
-                multiTypeModalBottomSheetState.b(new GamesPagingSource(function1, beatenTimes, (byte) 26));
+                multiTypeModalBottomSheetState.clearType(new GamesPagingSource(function1, beatenTimes, (byte) 26));
                 return unit;
             case 8:
                 ExtraInfo.PlayingDates playingDates = (ExtraInfo.PlayingDates) obj;
                 playingDates.getClass();
-                multiTypeModalBottomSheetState.b(new FilterFieldClickHandler(function1, playingDates, (byte) 0));
+                multiTypeModalBottomSheetState.clearType(new FilterFieldClickHandler(function1, playingDates, (byte) 0));
                 return unit;
             case 9:
                 ExtraInfo.Progress progress = (ExtraInfo.Progress) obj;
                 progress.getClass();
-                multiTypeModalBottomSheetState.b(new GamesPagingSource(function1, progress, (byte) 23));
+                multiTypeModalBottomSheetState.clearType(new GamesPagingSource(function1, progress, (byte) 23));
                 return unit;
             case 10:
                 ExtraInfo.PrivateNotes privateNotes = (ExtraInfo.PrivateNotes) obj;
                 privateNotes.getClass();
-                multiTypeModalBottomSheetState.b(new GamesPagingSource(function1, privateNotes, (byte) 29));
+                multiTypeModalBottomSheetState.clearType(new GamesPagingSource(function1, privateNotes, (byte) 29));
                 return unit;
             case 11:
                 ExtraInfo.Platforms platforms = (ExtraInfo.Platforms) obj;
                 platforms.getClass();
-                multiTypeModalBottomSheetState.b(new GamesPagingSource(function1, platforms, (byte) 25));
+                multiTypeModalBottomSheetState.clearType(new GamesPagingSource(function1, platforms, (byte) 25));
                 return unit;
             case 12:
                 FilterData filterData2 = (FilterData) obj;
                 filterData2.getClass();
                 function1.invoke(filterData2);
-                multiTypeModalBottomSheetState.b(null);
+                multiTypeModalBottomSheetState.clearType(null);
                 return unit;
             case 13:
                 FilterData filterData3 = (FilterData) obj;
                 filterData3.getClass();
                 function1.invoke(filterData3);
-                multiTypeModalBottomSheetState.b(null);
+                multiTypeModalBottomSheetState.clearType(null);
                 return unit;
             default:
                 // Cases 2, 12 and 13 and every mode above 13 behave the same way.
                 FilterData filterData4 = (FilterData) obj;
                 filterData4.getClass();
                 function1.invoke(filterData4);
-                multiTypeModalBottomSheetState.b(null);
+                multiTypeModalBottomSheetState.clearType(null);
                 return unit;
         }
     }

@@ -23,7 +23,7 @@ public final class SheetDismissAction implements Function0 {
     @Override
     public final Object invoke() {
         byte mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         MultiTypeModalBottomSheetState sheetState = this.sheetState;
         Function0 onDismiss = this.onDismiss;
         // Mode 0 and every other mode value run the same steps.

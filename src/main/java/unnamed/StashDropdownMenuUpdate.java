@@ -45,7 +45,7 @@ public final class StashDropdownMenuUpdate implements Function2{
         ((Number)obj2).intValue();
         // Setting bit 0 marks the restarted call as forced, so it is not skipped.
         int i = this.changedFlags | 1;
-        StashDropdownMenuKt.StashDropdownMenu(this.enabled, this.items, this.onDismiss, this.onItemSelected, this.modifier, this.menuColor, composer, RecomposeScopeImplKt.a(i), this.defaultsFlags);
+        StashDropdownMenuKt.StashDropdownMenu(this.enabled, this.items, this.onDismiss, this.onItemSelected, this.modifier, this.menuColor, composer, RecomposeScopeImplKt.updateChangedFlags(i), this.defaultsFlags);
 
 
         return Unit.INSTANCE;

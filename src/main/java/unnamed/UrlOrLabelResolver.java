@@ -40,7 +40,7 @@ public final class UrlOrLabelResolver implements Function1 {
                 Uri parse = Uri.parse(url2);
                 String host = parse.getHost();
                 // YouTube links open in the YouTube app when it is installed
-                if (host == null || StringsKt.k(host, "youtube.com", false)) {
+                if (host == null || StringsKt.contains(host, "youtube.com", false)) {
                     try {
                         // The package lookup serves only as a presence check. It throws
                         // NameNotFoundException when the app is absent, which sends the URL to a
@@ -53,24 +53,24 @@ public final class UrlOrLabelResolver implements Function1 {
                         return unit;
                     }
                     catch (PackageManager.NameNotFoundException e) {
-                        UrlUtil.openInCustomTab(context, url2);
+                        UrlUtil.INSTANCE.openInCustomTab(context, url2);
                         return unit;
                     }
                 }
                 else {
-                    UrlUtil.openInCustomTab(context, url2);
+                    UrlUtil.INSTANCE.openInCustomTab(context, url2);
                     return unit;
                 }
             case 1:
                 EventListType list2 = (EventListType) p0;
                 list2.getClass();
-                String string2 = context.getString(list2.titleRes);
+                String string2 = context.getString(list2.getTitleRes());
                 string2.getClass();
                 return string2;
             case 2:
                 String url = (String) p0;
                 url.getClass();
-                UrlUtil.openInCustomTab(context, url);
+                UrlUtil.INSTANCE.openInCustomTab(context, url);
                 return unit;
             default:
                 GameListType list = (GameListType) p0;

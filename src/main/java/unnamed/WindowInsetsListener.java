@@ -22,9 +22,9 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat windowInsets) {
-        Insets partialInsets = windowInsets.e(this.$insetsType);
+        Insets partialInsets = windowInsets.getInsets(this.$insetsType);
         Function4 onInsetsChanged = this.$onInsetsChanged;
-        onInsetsChanged.c(partialInsets.a, partialInsets.b, partialInsets.c, partialInsets.d);
+        onInsetsChanged.invoke(partialInsets.left, partialInsets.top, partialInsets.right, partialInsets.bottom);
         // The same insets object is returned, so this listener only reports values and does not
         // alter them.
         return windowInsets;

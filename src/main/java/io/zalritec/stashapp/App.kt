@@ -17,8 +17,10 @@ import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
 import io.zalritec.stashapp.domain.model.base.AppTheme
 import io.zalritec.stashapp.ui.workers.UpdateDeviceDataWorker
 import io.zalritec.stashapp.utils.QuotesUtil
+import io.zalritec.stashapp.core.data.data_store.get
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 @HiltAndroidApp
@@ -46,7 +48,7 @@ class App : Hilt_App(), Configuration.Provider {
 
         // The stored theme is read synchronously so night mode is set before any activity is
         // created.
-        val nightMode = prefsManager.themePreference.get().let { AppTheme.fromKey(it) }.nightMode
+        val nightMode = runBlocking { prefsManager.appTheme.get() }.let { AppTheme.fromKey(it) }.modeValue
         AppCompatDelegate.setDefaultNightMode(nightMode)
 
         // Installed before setupWorkManager, whose failures go to GlobalExceptionLogger.
@@ -92,7 +94,7 @@ class App : Hilt_App(), Configuration.Provider {
     }
 
     private fun loadQuotes() {
-        QuotesUtil.loadQuotes(this@App)
+        QuotesUtil.initQuotes(this@App)
     }
 
     companion object {

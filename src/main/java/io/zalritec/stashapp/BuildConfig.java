@@ -1,4 +1,14 @@
 package io.zalritec.stashapp;
 
 public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "io.zalritec.games.tracker.stashapp";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "robolectric";
+  public static final int VERSION_CODE = 250;
+  public static final String VERSION_NAME = "2.50.0";
+  // The backend: the stand-in server of stubs/backend on this machine (pom.xml's backend.port).
+  public static final String API_BASE_URL = "http://127.0.0.1:18080/api/";
+  // No analytics key here: Amplitude gets an empty one.
+  public static final String AMPLITUDE_KEY = "";
 }

@@ -214,10 +214,42 @@ import unnamed.AuthClientProvider;
  * off the root. Each child keeps references to its parents instead of copying their providers.
  */
 public final class DaggerApp_HiltComponents_SingletonC {
+  public static Builder builder() {
+    return new Builder();
+  }
+
   public static final class Builder {
+    public ApplicationContextModule applicationContextModule;
+
     public DatabaseModule databaseModule;
 
     public ToolsModule toolsModule;
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
+    public Builder toolsModule(ToolsModule toolsModule) {
+      this.toolsModule = Preconditions.checkNotNull(toolsModule);
+      return this;
+    }
+
+    public App_HiltComponents.SingletonC build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      if (toolsModule == null) {
+        this.toolsModule = new ToolsModule();
+      }
+      return new SingletonCImpl(applicationContextModule, databaseModule, toolsModule);
+    }
   }
 
   /**

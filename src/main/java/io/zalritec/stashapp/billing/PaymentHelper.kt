@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PaymentHelper(
-    private val billingManager: BillingManagerImpl,
+    val billingManager: BillingManagerImpl,
     private val purchaseChecker: PurchaseCheckerClientImpl
 ) {
     private val mutex = Mutex()
@@ -31,7 +31,7 @@ class PaymentHelper(
 
         // Tokens the checker reports as invalid are revalidated one at a time. Valid ones are
         // consumed right away.
-        lightPurchases.forEach { (valid, token) ->
+        lightPurchases.forEach { (token, valid) ->
             if (!valid) {
                 val purchase = amsPurchases.firstOrNull { it.token == token }
                     ?: return@forEach
@@ -67,7 +67,7 @@ class PaymentHelper(
     suspend fun purchase(
         activity: Activity,
         product: Product
-    ): Result<Any?> {
+    ): Result<Purchase> {
         return purchaseAction(product) {
             billingManager.purchase(activity, product)
         }
@@ -81,7 +81,7 @@ class PaymentHelper(
     private suspend fun purchaseAction(
         product: Product,
         action: suspend () -> Unit,
-    ): Result<Any?> = mutex.withLock {
+    ): Result<Purchase> = mutex.withLock {
         try {
             val completion = CompletableDeferred<Pair<Int?, BillingPurchase?>>()
 
@@ -135,7 +135,7 @@ class PaymentHelper(
         return Result.success(amsPurchases)
     }
 
-    private suspend fun validatePurchase(purchase: Purchase): Boolean {
+    suspend fun validatePurchase(purchase: Purchase): Boolean {
         val valid = purchaseChecker.validatePurchases(listOf(purchase))
         // Subscriptions stay unconsumed. Only a valid one-time purchase is consumed.
         if (valid && !purchase.isSubscription) {
@@ -148,7 +148,7 @@ class PaymentHelper(
         resultCode: Int?,
         product: Product,
         purchase: BillingPurchase?,
-    ): Result<Any?> {
+    ): Result<Purchase> {
         // An empty products list throws here, and purchaseAction turns that into Result.failure.
         val purchaseProductId = purchase?.products?.first()
 
@@ -156,8 +156,8 @@ class PaymentHelper(
         if (purchase == null || product.productId != purchaseProductId) {
             return Result.failure(
                 PurchaseException(
-                    productId = product.productId,
-                    responseCode = BillingResponse.entries.firstOrNull { it.code == resultCode } ?: BillingResponse.UNKNOWN
+                    debugMessage = product.productId,
+                    billingResponse = BillingResponse.entries.firstOrNull { it.responseCode == resultCode } ?: BillingResponse.UNKNOWN
                 )
             )
         }

@@ -19,7 +19,7 @@ public final class BlockFeedNewsInfoBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final ShapeableImageView avatar;
+  public final ShapeableImageView ivAvatar;
 
   @NonNull
   public final MaterialTextView date;
@@ -30,11 +30,11 @@ public final class BlockFeedNewsInfoBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView proBadge;
 
-  private BlockFeedNewsInfoBinding(@NonNull View rootView, @NonNull ShapeableImageView avatar,
+  private BlockFeedNewsInfoBinding(@NonNull View rootView, @NonNull ShapeableImageView ivAvatar,
       @NonNull MaterialTextView date, @NonNull MaterialTextView fullName,
       @NonNull MaterialTextView proBadge) {
     this.rootView = rootView;
-    this.avatar = avatar;
+    this.ivAvatar = ivAvatar;
     this.date = date;
     this.fullName = fullName;
     this.proBadge = proBadge;

@@ -38,6 +38,9 @@ public final class ItemGameCalendarBinding implements ViewBinding {
     @NonNull
     public AppCompatTextView textStatus;
 
+    @NonNull
+    public AppCompatTextView textFire;
+
     @Override
     public @NonNull ConstraintLayout getRoot() {
         return rootView;

@@ -23,20 +23,20 @@ public final class ViewSerchFieldBinding implements ViewBinding {
   private final View root;
 
   @NonNull
-  public final TextInputEditText searchInput;
+  public final TextInputEditText inputSearch;
 
   @NonNull
   public final TextInputLayout searchLayout;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressBarSearch;
 
-  private ViewSerchFieldBinding(@NonNull View root, @NonNull TextInputEditText searchInput,
-      @NonNull TextInputLayout searchLayout, @NonNull ProgressBar progressBar) {
+  private ViewSerchFieldBinding(@NonNull View root, @NonNull TextInputEditText inputSearch,
+      @NonNull TextInputLayout searchLayout, @NonNull ProgressBar progressBarSearch) {
     this.root = root;
-    this.searchInput = searchInput;
+    this.inputSearch = inputSearch;
     this.searchLayout = searchLayout;
-    this.progressBar = progressBar;
+    this.progressBarSearch = progressBarSearch;
   }
 
   @NonNull

@@ -31,6 +31,6 @@ public final class DataSourceModule_ProvideAuthApiRestServiceFactory implements 
       OkHttpClient.Builder builder) {
     // The builder from the provider is passed through unchanged, so any client configuration
     // happens inside the module.
-    return (TokenApiRestService) Preconditions.d(DataSourceModule.INSTANCE.provideAuthApiRestService(builder));
+    return (TokenApiRestService) Preconditions.checkNotNullFromProvides(DataSourceModule.INSTANCE.provideAuthApiRestService(builder));
   }
 }

@@ -13,7 +13,7 @@ public final class DataSourceModule_ProvideAuthClientFactory implements Factory<
      * the AuthClient is built.
      */
     public static AuthClient provideAuthClient(ApiRestService apiService, DataStorePrefsManager prefsManager, Lazy accountRepoLazy) {
-        return new AuthClient(apiService, prefsManager, new DataSourceModule$provideAuthClient$1(accountRepoLazy, null));
+        return Preconditions.checkNotNullFromProvides(DataSourceModule.INSTANCE.provideAuthClient(apiService, prefsManager, accountRepoLazy));
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class DataSourceModule_ProvideDefaultGsonFactory implements Factory
   }
 
   public static Gson provideDefaultGson() {
-    return (Gson) Preconditions.d(DataSourceModule.INSTANCE.provideDefaultGson());
+    return (Gson) Preconditions.checkNotNullFromProvides(DataSourceModule.INSTANCE.provideDefaultGson());
   }
 
   private static final class InstanceHolder {

@@ -28,6 +28,6 @@ public final class DataSourceModule_ProvidePersistenceDatabaseFactory implements
   }
 
   public static PersistenceDatabase providePersistenceDatabase(Context context) {
-    return (PersistenceDatabase) Preconditions.d(DataSourceModule.INSTANCE.providePersistenceDatabase(context));
+    return (PersistenceDatabase) Preconditions.checkNotNullFromProvides(DataSourceModule.INSTANCE.providePersistenceDatabase(context));
   }
 }

@@ -35,7 +35,7 @@ class AppUpdateReceiver : Hilt_AppUpdateReceiver() {
             scope.launch {
                 // Reads the stored version before it is overwritten below. Swapping these steps
                 // would make the check always see the new version.
-                val versionStore = appVersionNameBeforeUpdateInteractor.prefsManager.getAppVersionStore()
+                val versionStore = appVersionNameBeforeUpdateInteractor.prefsManager.appVersionNameBeforeUpdate
                 val versionNameBeforeUpdate = versionStore.get()
                 // Written unconditionally, so the next update compares against this value whether
                 // or not the check below passes.
@@ -45,8 +45,8 @@ class AppUpdateReceiver : Hilt_AppUpdateReceiver() {
                     // Enables the "events" entry and maps every default block key to true.
                     homeConfigInteractor.update(
                         key = "events",
-                        block = true,
-                        blocks = HomeBlock.defaultBlocks().mapIndexed { _, block ->
+                        value = true,
+                        map = HomeBlock.defaultBlocks().mapIndexed { _, block ->
                             block.key to true
                         }.toMap()
                     )

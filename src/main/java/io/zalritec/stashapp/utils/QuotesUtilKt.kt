@@ -1,3 +1,5 @@
+@file:JvmName("QuotesUtilKt")
+
 package io.zalritec.stashapp.utils
 
 import android.content.Context

@@ -1,3 +1,5 @@
+@file:JvmName("StableHolderKt")
+
 package io.zalritec.stashapp.utils
 
 import androidx.compose.runtime.Composable
@@ -7,4 +9,6 @@ import androidx.compose.runtime.remember
  * A new holder is built only when value changes by equals. Otherwise recompositions reuse it.
  */
 @Composable
-fun <T : Any> rememberStableHolder(value: T) = remember(value) { ImmutableHolder(value) }
+fun <T> rememberStableHolder(value: T) = remember(value) { ImmutableHolder(value) }
+
+fun <T> T.stable(): ImmutableHolder<T> = ImmutableHolder(this)

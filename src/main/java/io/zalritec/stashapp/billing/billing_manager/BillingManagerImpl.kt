@@ -24,6 +24,8 @@ import io.zalritec.stashapp.billing.billing_manager.exeptions.ConsumePurchaseExc
 import io.zalritec.stashapp.billing.billing_manager.exeptions.LoadProductsException
 import io.zalritec.stashapp.billing.billing_manager.listeners.BillingConnectionListener
 import io.zalritec.stashapp.billing.mapper.stripParenSuffix
+import io.zalritec.stashapp.billing.mapper.toInAppProduct
+import io.zalritec.stashapp.billing.mapper.toSubscription
 import io.zalritec.stashapp.billing.model.BillingPeriod
 import io.zalritec.stashapp.billing.model.Product
 import io.zalritec.stashapp.billing.model.purchase.Purchase as BillingPurchase
@@ -33,7 +35,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import unnamed.ConsentErrorListener
 import java.time.Period
 import java.util.Currency
 import kotlin.coroutines.resume
@@ -42,7 +43,7 @@ import kotlin.coroutines.resumeWithException
 // Prices come from the billing library in micro-units.
 private const val PRICE_SCALE = 1_000_000.0
 
-internal class BillingManagerImpl(
+class BillingManagerImpl(
     context: Context,
 ) : BillingManager,
     BillingClientStateListener,
@@ -55,26 +56,26 @@ internal class BillingManagerImpl(
     private var billingClient: BillingClient? = null
     private val connectMutex = Mutex()
     private var connectionListener: ConnectionListener? = null
-    var purchaseWaiter: ConsentErrorListener? = null
+    var purchaseWaiter: ((Int, Purchase?) -> Unit)? = null
 
     override suspend fun loadPurchases(): List<BillingPurchase> {
         // Subscriptions are loaded before in-app purchases, so the combined list keeps that order.
-        return loadSubscriptionPurchases() + loadInAppProductPurchases()
+        return loadSubscriptionPurchases() + loadInAppPurchases()
     }
 
     private suspend fun loadSubscriptionPurchases(): List<BillingPurchase> {
         return loadPurchases(
             productType = BillingClient.ProductType.SUBS,
             loadProducts = ::loadSubscriptions,
-            transform = Purchase::toSubPurchase
+            transform = { toSubscription(it.first()) }
         )
     }
 
-    private suspend fun loadInAppProductPurchases(): List<BillingPurchase> {
+    override suspend fun loadInAppPurchases(): List<BillingPurchase> {
         return loadPurchases(
             productType = BillingClient.ProductType.INAPP,
             loadProducts = ::loadInAppProducts,
-            transform = Purchase::toInAppPurchase
+            transform = { toInAppProduct(it.first()) }
         )
     }
 
@@ -129,19 +130,19 @@ internal class BillingManagerImpl(
                 trialSubscriptionPeriod.days
             }
             Product.Subscription(
-                id = productDetails.productId,
+                productId = productDetails.productId,
                 title = productDetails.title.stripParenSuffix(),
-                regularFormattedPrice = regularFormattedPrice,
-                regularPrice = regularPrice,
-                currencySymbol = currencySymbol,
-                currencyIsoCode = priceCurrencyCode,
+                priceText = regularFormattedPrice,
+                price = regularPrice,
+                currency = currencySymbol,
+                currencyCode = priceCurrencyCode,
                 productDetails = productDetails,
-                introFormattedPrice = introFormattedPrice,
-                introPrice = introPrice,
-                introSubscriptionPeriod = introSubscriptionPeriod,
-                introSubscriptionPeriodCycles = introSubscriptionPeriodCycles,
-                trialPeriodDigits = freeTrialDigits,
-                subscriptionPeriod = BillingPeriod.entries.find { it.value == subscriptionPeriod }
+                introductoryPriceText = introFormattedPrice,
+                introductoryPrice = introPrice,
+                introductoryPricePeriod = introSubscriptionPeriod,
+                introductoryPriceCycles = introSubscriptionPeriodCycles,
+                trialDaysCount = freeTrialDigits,
+                billingPeriod = BillingPeriod.entries.find { it.value == subscriptionPeriod }
                     ?: BillingPeriod.INVALID,
             )
         }
@@ -156,12 +157,12 @@ internal class BillingManagerImpl(
             val currencySymbol = Currency.getInstance(priceCurrencyCode).symbol ?: priceCurrencyCode
 
             Product.InAppProduct(
-                id = productDetails.productId,
+                productId = productDetails.productId,
                 title = productDetails.title.stripParenSuffix(),
-                regularFormattedPrice = offerDetails.formattedPrice,
-                regularPrice = offerDetails.priceAmountMicros / PRICE_SCALE,
-                currencySymbol = currencySymbol,
-                currencyIsoCode = priceCurrencyCode,
+                priceText = offerDetails.formattedPrice,
+                price = offerDetails.priceAmountMicros / PRICE_SCALE,
+                currency = currencySymbol,
+                currencyCode = priceCurrencyCode,
                 productDetails = productDetails
             )
         }
@@ -303,7 +304,7 @@ internal class BillingManagerImpl(
         // than failing.
         return purchases.map { purchase ->
             purchase.transform(purchase.products.mapNotNull { productId ->
-                products.find { it.id == productId }
+                products.find { it.productId == productId }
             })
         }
     }
@@ -365,6 +366,14 @@ internal class BillingManagerImpl(
         }
     }
 
+    /**
+     * Ends the connection; the next call that needs the store connects again.
+     */
+    override fun destroy() {
+        billingClient?.endConnection()
+        billingClient = null
+    }
+
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         val responseCode = billingResult.responseCode
         // Only the first purchase in the update is forwarded. A non-OK code or an empty list
@@ -374,7 +383,7 @@ internal class BillingManagerImpl(
         } else {
             null
         }
-        purchaseWaiter?.deferred?.complete(responseCode to purchase)
+        purchaseWaiter?.invoke(responseCode, purchase)
     }
 
     class ConnectionListener(

@@ -1,6 +1,7 @@
 package io.zalritec.stashapp.billing.purchase_checker
 
-import com.android.billingclient.api.Purchase
+import io.zalritec.stashapp.BuildConfig
+import io.zalritec.stashapp.billing.model.purchase.Purchase
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import io.zalritec.stashapp.billing.mapper.toPurchaseApiModels
@@ -17,12 +18,13 @@ import retrofit2.create
  */
 class PurchaseCheckerClientImpl(
     client: OkHttpClient,
-    private val resultMapper: suspend (JsonElement) -> SubscriptionInfo,
+    private val resultMapper: suspend (JsonElement) -> Boolean,
 ) : PurchaseCheckerClient {
     /**
      * Default Gson settings serve both endpoints: the raw JsonElement and the typed result list.
      */
     private val apiService = Retrofit.Builder()
+        .baseUrl(BuildConfig.API_BASE_URL)
         .client(client)
         .addConverterFactory(
             GsonConverterFactory.create(
@@ -51,7 +53,7 @@ class PurchaseCheckerClientImpl(
     /**
      * Interpreting the verify response is left entirely to the injected resultMapper.
      */
-    suspend fun validatePurchases(purchases: List<Purchase>): SubscriptionInfo {
+    suspend fun validatePurchases(purchases: List<Purchase>): Boolean {
         val response = apiService.verifyPurchases(body = purchases.toPurchaseApiModels())
         return resultMapper(response)
     }

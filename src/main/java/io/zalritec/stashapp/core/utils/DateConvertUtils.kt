@@ -2,6 +2,7 @@ package io.zalritec.stashapp.core.utils
 
 import java.time.Instant
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.ZoneId
 
 object DateConvertUtils {
@@ -14,4 +15,16 @@ object DateConvertUtils {
             .atZone(ZoneId.of("UTC"))
             .toLocalDate()
     }
+
+    fun toLocalDate(epochMillis: Long): LocalDate = epochMillisToLocalDate(epochMillis)
+
+    /**
+     * Epoch milliseconds to the date and time in the device time zone.
+     */
+    fun parseDateTime(epochMillis: Long): LocalDateTime = Instant
+        .ofEpochMilli(epochMillis)
+        .atZone(ZoneId.systemDefault())
+        .toLocalDateTime()
 }
+
+fun Long.epochMillisToLocalDate(): LocalDate = DateConvertUtils.epochMillisToLocalDate(this)

@@ -10,4 +10,8 @@ object GlobalExceptionLogger {
     fun reportException(e: Throwable) {
         exceptionHandler?.invoke(e)
     }
+
+    fun logException(e: Throwable) = reportException(e)
+
+    fun log(e: Throwable) = reportException(e)
 }

@@ -7,7 +7,7 @@ import unnamed.WindowInsetsListener
 
 object InsetsUtils {
 
-    fun applyInsetsListener(
+    fun setInsetsListeners(
         view: View,
         @WindowInsetsCompat.Type.InsetsType type: Int,
         block: (left: Int, right: Int, top: Int, bottom: Int) ->

@@ -23,7 +23,8 @@ class PermissionsManager(
      * Maps request codes to their result channels; entries are removed once the request finishes.
      */
     private val pendingRequests = mutableMapOf<Int, Channel<List<String>>>()
-    private var activityRef: WeakReference<AppCompatActivity>? = null
+    var activityReference: WeakReference<AppCompatActivity>? = null
+        private set
 
     // Tracks the resumed activity and hands it to a request that is waiting for one
     val lifecycleObserver = object : LifecycleEventObserver {
@@ -31,11 +32,11 @@ class PermissionsManager(
             when (event) {
                 Lifecycle.Event.ON_RESUME -> {
                     val activity = source as? AppCompatActivity ?: return
-                    activityRef = WeakReference(activity)
+                    activityReference = WeakReference(activity)
                     resultChannel.trySend(activity)
                 }
                 // A paused activity is not used for new requests.
-                Lifecycle.Event.ON_PAUSE -> activityRef = null
+                Lifecycle.Event.ON_PAUSE -> activityReference = null
                 // Stops observing a destroyed owner.
                 Lifecycle.Event.ON_DESTROY -> source.lifecycle.removeObserver(this)
                 else -> Unit
@@ -63,7 +64,7 @@ class PermissionsManager(
                 pendingRequests[requestCode] = channel
 
                 // Suspends until the next ON_RESUME when no resumed activity is held.
-                val activity = activityRef?.get() ?: resultChannel.receive()
+                val activity = activityReference?.get() ?: resultChannel.receive()
 
                 ActivityCompat.requestPermissions(activity, permissions, requestCode)
 

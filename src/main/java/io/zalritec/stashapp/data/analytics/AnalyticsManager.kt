@@ -9,7 +9,7 @@ import io.zalritec.stashapp.domain.model.review.GameStatus
  * @param analytics A list of platforms to log events to
  */
 class AnalyticsManager(
-    private val analytics: List<Analytics>,
+    val analytics: List<Analytics>,
 ) {
 
     fun setUserProperties(properties: Map<String, Any>) {
@@ -68,7 +68,7 @@ class AnalyticsManager(
             params = mapOf(
                 "game_id" to gameId,
                 "game_name" to gameName,
-                "game_status" to status.type
+                "game_status" to status.key
             )
         )
     }

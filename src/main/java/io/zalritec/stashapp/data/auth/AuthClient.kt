@@ -26,16 +26,16 @@ class AuthClient(
     val refreshMutex = Mutex()
 
     suspend fun getAccessToken(forceRefresh: Boolean): String? {
-        val token = prefsManager.accessToken.get() ?: prefsManager.refreshToken.get()
+        val token = prefsManager.authToken.get() ?: prefsManager.deviceToken.get()
         // With the flag set, only the stored token is returned and no device is registered
         if (forceRefresh || token != null) return token
 
-        // Re-reading the refresh token under the lock lets concurrent callers that all found
+        // Re-reading the device token under the lock lets concurrent callers that all found
         // nothing wait for one registration instead of each registering a device.
         return refreshMutex.withLock {
-            prefsManager.refreshToken.get() ?: run {
+            prefsManager.deviceToken.get() ?: run {
                 registerDevice()
-                prefsManager.refreshToken.get()
+                prefsManager.deviceToken.get()
             }
         }
     }
@@ -43,7 +43,7 @@ class AuthClient(
     suspend fun refreshAccessToken(): String? {
         // A stored access token selects the auth token refresh; otherwise the device token is
         // refreshed.
-        return if (prefsManager.accessToken.get() != null) {
+        return if (prefsManager.authToken.get() != null) {
             refreshAuthToken()
         } else {
             refreshDeviceToken()
@@ -53,7 +53,7 @@ class AuthClient(
     suspend fun refreshAuthToken(): String? {
         FirebaseCrashlytics.getInstance().log("Refresh auth token start")
         return refreshToken(
-            currentToken = prefsManager.authToken.get(),
+            currentToken = prefsManager.authRefreshToken.get(),
             onSave = { data ->
                 prefsManager.saveAuthToken(data.expiresIn, data.token, data.refreshToken)
             },
@@ -67,7 +67,7 @@ class AuthClient(
     suspend fun refreshDeviceToken(): String? {
         FirebaseCrashlytics.getInstance().log("Refresh device token start")
         return refreshToken(
-            currentToken = prefsManager.deviceToken.get(),
+            currentToken = prefsManager.deviceRefreshToken.get(),
             onSave = { data ->
                 prefsManager.saveDeviceToken(data.expiresIn, data.token, data.refreshToken)
             },

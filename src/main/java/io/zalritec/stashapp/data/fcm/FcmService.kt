@@ -22,7 +22,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class FcmService : FirebaseMessagingService() {
+internal class FcmService : Hilt_FcmService() {
     @Inject
     lateinit var authClient: AuthClient
 
@@ -52,8 +52,8 @@ internal class FcmService : FirebaseMessagingService() {
         val data2 = networkNotification.data
         // setup notification channel
         val notificationChannel = NotificationChannel(
-            channelType.id,
-            context.getString(channelType.nameRes),
+            channelType.channelId,
+            context.getString(channelType.stringResId),
             NotificationManager.IMPORTANCE_DEFAULT
         )
         // Creating a channel whose id already exists does not fail, so this runs on every message.
@@ -102,7 +102,7 @@ internal class FcmService : FirebaseMessagingService() {
                 // The label comes from the GameStatus whose key matches "status". An unknown
                 // status gives an empty label, so the body becomes ": <game_name>".
                 val status = GameStatus.values()
-                    .firstOrNull { it.key == data2["status"].toString() }?.labelRes
+                    .firstOrNull { it.key == data2["status"].toString() }?.titleRes
                     ?.let { notifContext.getString(it) }.orEmpty()
                 "$status: ${data2["game_name"]}"
             }
@@ -122,7 +122,7 @@ internal class FcmService : FirebaseMessagingService() {
         }.orEmpty()
 
         // setup pending intent for deep link if exist
-        val channelId = channelType.id
+        val channelId = channelType.channelId
         // Without a deep_link no content intent is set on the notification.
         val pendingIntent = networkNotification.deepLink
             ?.let { uriString ->

@@ -38,4 +38,16 @@ public abstract class Hilt_FcmService extends FirebaseMessagingService implement
         }
         return this.componentManager.generatedComponent();
     }
+
+    @Override
+    public final ServiceComponentManager componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
 }

@@ -45,6 +45,22 @@ enum class NotificationType(
     PUBLIC_COLLECTION(
         key = "public_game_collection",
         channelType = NotificationChannelType.INFORMATION
+    ),
+    PAST_GAME_EVENT(
+        key = "past_game_event",
+        channelType = NotificationChannelType.INFORMATION
+    ),
+    LIVE_GAME_EVENT(
+        key = "live_game_event",
+        channelType = NotificationChannelType.INFORMATION
+    ),
+    REVIEW_COMMENT(
+        key = "review_comment",
+        channelType = NotificationChannelType.FOLLOWING
+    ),
+    COMMENT_REPLY(
+        key = "comment_reply",
+        channelType = NotificationChannelType.FOLLOWING
     )
     ;
 
@@ -61,6 +77,7 @@ enum class NotificationType(
         USER_FOLLOWED -> context.getString(R.string.notification_following_desc)
         FOLLOWING_GAME_STATUS -> params.orEmpty()
         PUBLIC_COLLECTION -> context.getString(R.string.notification_public_collection_desc)
+        PAST_GAME_EVENT, LIVE_GAME_EVENT, REVIEW_COMMENT, COMMENT_REPLY -> params.orEmpty()
     }
 
     /**
@@ -75,5 +92,6 @@ enum class NotificationType(
         USER_FOLLOWED -> params.orEmpty()
         FOLLOWING_GAME_STATUS -> params.orEmpty()
         PUBLIC_COLLECTION -> params.orEmpty()
+        PAST_GAME_EVENT, LIVE_GAME_EVENT, REVIEW_COMMENT, COMMENT_REPLY -> params.orEmpty()
     }
 }

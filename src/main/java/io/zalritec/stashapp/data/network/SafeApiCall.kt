@@ -14,7 +14,7 @@ suspend fun <T : Any, R> safeApiCall(
 	call: suspend () -> Response<T>,
 	successHandler: suspend (T) -> R,
 	errorHandler: suspend (Response<T>) -> Error,
-): Result<R, Error> {
+): Result<R> {
 	return try {
 		val response = call()
 		val body = response.body()

@@ -26,22 +26,22 @@ class TokenAuthenticator(
         analyticsManager.logEvent("error_401_update_device_data_start")
         // Blocks the OkHttp thread until the refresh and store reads finish.
         val token = runBlocking {
-            val authToken = prefsManager.authToken().awaitValue()
+            val authToken = prefsManager.authToken.awaitValue()
 
             // Without an auth token, fall back to the device token
             if (authToken == null) {
-                val deviceToken = prefsManager.deviceToken().awaitValue()
+                val deviceToken = prefsManager.deviceToken.awaitValue()
                 // No token of either kind, so there is nothing to refresh and no retry.
                 if (deviceToken == null) return@runBlocking null
                 // Forced because the server rejected the token even if it has not expired locally.
                 refreshDeviceTokenInteractor(true)
                 analyticsManager.logEvent("error_401_refresh_device_token")
                 // Read again so the retry carries the refreshed token.
-                return@runBlocking prefsManager.deviceToken().awaitValue()
+                return@runBlocking prefsManager.deviceToken.awaitValue()
             }
             refreshAuthTokenInteractor(true)
             analyticsManager.logEvent("error_401_refresh_auth_token")
-            prefsManager.authToken().awaitValue()
+            prefsManager.authToken.awaitValue()
         }
         return if (token != null) {
             response.request

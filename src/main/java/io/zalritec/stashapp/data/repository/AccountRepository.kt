@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.data.repository
 
+import io.zalritec.stashapp.core.data.data_store.get
 import io.zalritec.stashapp.core.data.data_store.set
 import io.zalritec.stashapp.data.analytics.AnalyticsManager
 import io.zalritec.stashapp.data.auth.AuthClient
@@ -30,7 +31,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 @Singleton
 class AccountRepository @Inject constructor(
-    private val apiService: ApiRestService,
+    val apiService: ApiRestService,
     private val accountDao: AccountDao,
     private val authClient: AuthClient,
     private val analyticsManager: AnalyticsManager,
@@ -49,15 +50,15 @@ class AccountRepository @Inject constructor(
 
     suspend fun connectSteam(steamToken: String) = mapOf("token" to steamToken).let { map ->
         safeApiCall(
-            { apiService.connectSteam(map) },
-            { persistAccount(accountEntity = it.toAccountEntity()) },
-            { },
+            { ConnectSteamRequest(this, map)() },
+            { SteamAccountSaver(this)(it) },
+            { SteamLinkErrorMapper()(it) },
         )
     }
 
     suspend fun disconnectSteam() {
         // This does nothing when no account is stored or the account has no Steam profile.
-        getAccount()?.steamProfile?.authId?.let { authId ->
+        getAccount()?.steamProfileData?.id?.let { authId ->
             persistAccount(
                 accountEntity = apiService.disconnectExternalAccount("STEAM", authId).toAccountEntity(),
             )
@@ -84,16 +85,16 @@ class AccountRepository @Inject constructor(
         }
 
     suspend fun getAccount(): Account? =
-        accountDao.getFirst()?.toAccount()
+        accountDao.getAll()?.toAccount()
 
     suspend fun handleSignInResponse(response: SignInResponse): AccountApiModel {
         val accessToken = response.accessToken
         // The tokens are saved here, but the user is only returned. Callers decide how to store
         // the account.
-        authClient.prefsManager.saveTokens(
-            expireAt = accessToken.expiresIn,
-            accessToken = accessToken.token,
-            refreshToken = accessToken.refreshToken,
+        authClient.prefsManager.saveAuthToken(
+            authExpiresIn = accessToken.expiresIn,
+            authToken = accessToken.token,
+            authRefreshToken = accessToken.refreshToken,
         )
         return response.user
     }
@@ -135,7 +136,7 @@ class AccountRepository @Inject constructor(
     suspend fun persistAccount(accountEntity: AccountEntity) {
         // The database write comes first, so local data is updated even if analytics reporting
         // throws afterwards.
-        accountDao.insertOrUpdateOne(accountEntity)
+        accountDao.insertOrUpdate(accountEntity)
         val userProperties = mapOf(
             "user_id" to accountEntity.id,
             "name" to (accountEntity.fullName.orEmpty()),
@@ -159,20 +160,20 @@ class AccountRepository @Inject constructor(
         persistAccount(
             accountEntity = AccountEntity(
                 id = account.id,
-                externalIdType = account.authMethod?.value,
+                externalIdType = account.authMethod?.key,
                 login = account.login,
                 email = account.email,
                 fullName = account.fullName,
                 bio = account.bio,
-                image = account.imageUrl,
-                backgroundImage = account.backgroundUrl,
+                imageUrl = account.imageUrl,
+                backgroundUrl = account.backgroundUrl,
                 isClosed = account.isClosed,
                 activated = account.activated,
                 isPaid = account.isPaid,
-                externalIds = account.steamProfile?.let {
+                externalIdImports = account.steamProfileData?.let {
                     // The Steam profile is stored as the only external id, typed "STEAM". Without
                     // a profile, externalIds stays null.
-                    listOf(AccountEntity.ExternalIdImport("STEAM", it.authId, it.isPublic))
+                    listOf(AccountEntity.ExternalIdImport("STEAM", it.id, it.removable))
                 },
                 followStatistic = AccountEntity.FollowStatistic(
                     followersCount = account.followStatistic.followersCount,
@@ -183,7 +184,7 @@ class AccountRepository @Inject constructor(
                     beatenCount = account.gameStatusesStatistic.beatenCount,
                     ownedCount = account.gameStatusesStatistic.ownedCount,
                     playingCount = account.gameStatusesStatistic.playingCount,
-                    totalCount = account.gameStatusesStatistic.totalCount,
+                    wantCount = account.gameStatusesStatistic.wantCount,
                 ),
                 levelStatistic = AccountEntity.LevelStatistic(
                     level = account.levelStatistic.level,
@@ -191,9 +192,9 @@ class AccountRepository @Inject constructor(
                     points = account.levelStatistic.points,
                 ),
                 platforms = account.platforms,
-                notificationSettings = account.notificationFields.map { (k, v) ->
+                notificationsSettingsItems = account.notificationsSettings.map { (k, v) ->
                     AccountEntity.NotificationSettingsItem(
-                        event = k.eventTitle,
+                        notificationId = k.key,
                         enabled = v,
                     )
                 },
@@ -202,12 +203,12 @@ class AccountRepository @Inject constructor(
     }
 
     suspend fun saveObSelectedPlatforms() {
-        val selectedPlatforms = prefsManager.selectedPlatforms.value
+        val selectedPlatforms = prefsManager.selectedPlatforms.get()
         if (selectedPlatforms.isNotEmpty()) {
             val account = getAccount()
             // If no account is stored, this is null and no update is sent.
             account?.copy(
-                platforms = selectedPlatforms.toImmutableList()
+                platforms = selectedPlatforms.map { it.id }.toImmutableList()
             )?.let {
                 updateAccount(
                     it
@@ -221,7 +222,7 @@ class AccountRepository @Inject constructor(
 
     suspend fun signIn(token: String, authMethod: AuthMethod) {
         val map = mapOf("token" to token)
-        val response = apiService.loginWithProvider(authMethod.providerName, map)
+        val response = apiService.loginWithProvider(authMethod.provider, map)
         val apiModel = handleSignInResponse(response)
         // Unlike validateOtpCode, this always clears before inserting, so any previously stored
         // account is replaced even when the id is the same.
@@ -233,7 +234,7 @@ class AccountRepository @Inject constructor(
 
     suspend fun signOut() {
         // Tokens are cleared before local account data and analytics state.
-        authClient.prefsManager.clear()
+        authClient.prefsManager.clearAuthToken()
         clearAccountData()
     }
 
@@ -246,15 +247,15 @@ class AccountRepository @Inject constructor(
     suspend fun updateAccount(
         account: Account,
     ) = safeApiCall(
-        { apiService.updateAccount(account) },
-        { persistAccount(accountEntity = it.toAccountEntity()) },
-        { },
+        { UpdateAccountCall(this, account)() },
+        { PersistUpdatedAccount(this)(it) },
+        { UpdateAccountErrorMapper()(it) },
     )
 
     suspend fun updateProfileBackground(file: File) {
         persistAccount(
             accountEntity = apiService.updateAccountBackground(
-                body = MultipartBody.Part.createFormData(
+                filePart = MultipartBody.Part.createFormData(
                     name = file.name,
                     filename = file.name,
                     body = file.asRequestBody(),
@@ -266,7 +267,7 @@ class AccountRepository @Inject constructor(
     suspend fun updateProfilePhoto(file: File) {
         persistAccount(
             accountEntity = apiService.updateAccountImage(
-                body = MultipartBody.Part.createFormData(
+                filePart = MultipartBody.Part.createFormData(
                     name = file.name,
                     filename = file.name,
                     body = file.asRequestBody(),
@@ -279,7 +280,7 @@ class AccountRepository @Inject constructor(
         apiService.validateEmailLoginCode(
             body = ValidateOtpCodeRequest(
                 email = email,
-                code = code,
+                otpCode = code,
             ),
         ).let { response ->
             if (!response.isSuccessful) {
@@ -292,10 +293,10 @@ class AccountRepository @Inject constructor(
                 // The stored row is updated in place only when it has the same id as the account
                 // that just signed in. Otherwise insertWithClear replaces it, so another account's
                 // local data is not kept.
-                val existingAccount = accountDao.getFirst()
+                val existingAccount = accountDao.getAll()
                 // Если уже экзистит аккаунт, просто обновляем. Иначе удаляем.
                 if (existingAccount != null && accountEntity.id == existingAccount.id) {
-                    accountDao.insertOrUpdateOne(accountEntity)
+                    accountDao.insertOrUpdate(accountEntity)
                 } else {
                     accountDao.insertWithClear(accountEntity)
                 }

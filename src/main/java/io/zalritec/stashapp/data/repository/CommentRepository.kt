@@ -29,20 +29,20 @@ class CommentRepository @Inject constructor(
         parentId: String,
     ) = safeApiCall(
         call = {
-            apiService.createReviewComment(
+            apiService.createComment(
                 CreateCommentRequest(
                     text,
-                    reviewIdApiModel = ReviewIdApiModel(gameId, reviewId),
-                    parentId = parentId,
+                    reviewId = ReviewIdApiModel(gameId, reviewId),
+                    parentCommentId = parentId,
                 )
             )
         },
-        mapper = {
-            val userId = accountRepository.accountPreferences.getUserId()
+        successHandler = {
+            val userId = accountRepository.getAccount()?.id
             val data = it.toComment(userId)
-            data to it.parentInfo.id
+            data to it.parentInfo.commentsCount
         },
-        errorMapper = {
+        errorHandler = {
             if (it.errorBody()?.string()?.contains("USER_BLOCKED_BY_REVIEW_OWNER") == true)
                 DefinedError.USER_BLOCKED_BY_REVIEW_OWNER
             else NetworkError.OtherError
@@ -50,7 +50,7 @@ class CommentRepository @Inject constructor(
     )
 
 
-    suspend fun deleteComment(id: String) = apiService.deleteReviewComment(id).raw().p
+    suspend fun deleteComment(id: String) = apiService.deleteComment(id).raw().isSuccessful
     /**
      * Sorted by date added, ascending, so pages run from the oldest comments forward.
      */
@@ -62,13 +62,13 @@ class CommentRepository @Inject constructor(
     ) = apiService.getReviewComments(
         reviewId,
         cursor,
-        offset,
         limit,
+        offset,
         "DATE_ADDED",
         "ASC",
     ).let {
         // Read once per page, so every comment on it is mapped against the same user id.
-        val userId = accountRepository.accountPreferences.getUserId()
+        val userId = accountRepository.getAccount()?.id
         PagingResult(
             items = it.items.map { comment -> comment.toComment(userId) },
             limit = it.limit,

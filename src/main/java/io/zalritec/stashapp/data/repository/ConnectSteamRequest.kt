@@ -15,9 +15,9 @@ internal class ConnectSteamRequest(
      * thrown.
      */
     suspend operator fun invoke(): Response<AccountApiModel> {
-        return repository.apiRestService.connectExternalAccount(
-            provider = "STEAM",
-            params = params
+        return repository.apiService.connectExternalAccount(
+            type = "STEAM",
+            body = params
         )
     }
 }

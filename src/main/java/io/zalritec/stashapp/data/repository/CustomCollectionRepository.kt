@@ -22,13 +22,13 @@ class CustomCollectionRepository(
         offset: Int,
         query: String?
     ): PagingResult<CustomCollection> {
-        // Newest first; query is passed through unchanged and may be null.
+        // Newest first; a null query is sent as an empty filter.
         return apiService.getAccountCollections(
             limit,
             offset,
             "DATE_ADDED",
             "DESC",
-            query
+            query.orEmpty()
         ).let {
             PagingResult(it.items.toCustomCollections(), it.limit, it.offset, it.total)
         }
@@ -45,7 +45,7 @@ class CustomCollectionRepository(
             offset,
             "DATE_ADDED",
             "DESC",
-            null
+            ""
         ).let {
             PagingResult(it.items.toCustomCollections(), it.limit, it.offset, it.total)
         }
@@ -55,12 +55,12 @@ class CustomCollectionRepository(
         limit: Int,
         offset: Int
     ): PagingResult<CustomCollection> {
-        return apiService.getGameCollections(
+        return apiService.getCollections(
             limit,
             offset,
             "DATE_ADDED",
             "DESC",
-            null
+            ""
         ).let {
             PagingResult(it.items.toCustomCollections(), it.limit, it.offset, it.total)
         }
@@ -80,9 +80,9 @@ class CustomCollectionRepository(
         // The id comes from the server response, not from the input collection, and only the
         // Account list receives the new entry.
         dataSources.updateCollectionInLists(
-            listTypes = arrayOf(CustomCollectionListType.Account),
-            collectionId = created.collectionId,
-            model = created
+            types = arrayOf(CustomCollectionListType.Account),
+            collectionId = created.id,
+            newCollection = created
         )
     }
 
@@ -91,9 +91,9 @@ class CustomCollectionRepository(
         val model = apiService.updateCollection(request)
         val updated = model.toCustomCollection()
         dataSources.updateCollectionInLists(
-            listTypes = emptyArray(),
-            collectionId = updated.collectionId,
-            model = updated
+            types = emptyArray(),
+            collectionId = updated.id,
+            newCollection = updated
         )
     }
 
@@ -131,7 +131,7 @@ class CustomCollectionRepository(
             CustomCollectionListType.AccountByGame(gameId),
             CustomCollectionListType.Account
         )
-        dataSources.updateCollectionInLists(affectedLists, collection.collectionId, collection)
+        dataSources.updateCollectionInLists(affectedLists, collection.id, collection)
     }
 
     suspend fun deleteGameFromCustomCollection(collectionId: Long, gameId: Long) {
@@ -147,7 +147,7 @@ class CustomCollectionRepository(
         )
         dataSources.updateCollectionInLists(
             arrayOf(CustomCollectionListType.Account),
-            collection.collectionId,
+            collection.id,
             collection
         )
     }

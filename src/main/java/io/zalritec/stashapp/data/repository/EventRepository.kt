@@ -23,8 +23,8 @@ class EventRepository @Inject constructor(
         apiService.getGameEvents(
             offset = offset,
             limit = limit,
-            sort = "START_DATE",
-            direction = "DESC",
+            sortField = "START_DATE",
+            sortDirection = "DESC",
             filter = "releaseStatus:".plus(status)
         ).let {
             PagingResult(
@@ -38,7 +38,7 @@ class EventRepository @Inject constructor(
     /**
      * Reads from the local database only, with no network call.
      */
-    suspend fun getAllPlatforms() = platformDao.getPlatformCount().map { it.toPlatform() }
+    suspend fun getAllPlatforms() = platformDao.getAllPlatforms().map { it.toPlatform() }
 
     suspend fun loadEventBySlug(slug: String) = apiService.getEventBySlug(slug).toEvent()
     /**
@@ -46,18 +46,18 @@ class EventRepository @Inject constructor(
      * with them.
      */
     suspend fun loadEventGames(
-        id: Long,
+        eventId: Long,
         offset: Int,
         limit: Int,
-        query: String,
-        sort: String,
+        orderBy: String,
+        orderDirection: String,
     ) =
         apiService.getEventItems(
-            id,
-            offset,
+            eventId,
             limit,
-            query,
-            sort
+            offset,
+            orderBy,
+            orderDirection
         ).items.toGamesWithReviews(getAllPlatforms())
 
 }

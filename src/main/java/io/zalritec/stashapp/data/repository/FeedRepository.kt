@@ -32,7 +32,7 @@ class FeedRepository(
     suspend fun loadFeedNews(
         newsId: Long,
         page: Int,
-        filter: String?
+        filter: String
     ): List<FeedNews> {
         val newsList = apiService.getFeedFollowing(newsId, page, filter)
         // Only a load with newsId 0 records the newest id. Later pages leave it unchanged, and an
@@ -47,14 +47,14 @@ class FeedRepository(
         val platforms = platformRepository.getPlatforms()
         return newsList.map { newsApiModel ->
             val type = FeedNewsType.values().find {
-                it.apiName == newsApiModel.type
+                it.key == newsApiModel.type
             } ?: FeedNewsType.UNKNOWN
 
             when (type) {
                 FeedNewsType.UNKNOWN -> FeedNews.Unknown(
-                    newsInfo = newsApiModel.toFeedNewsInfo()
+                    info = newsApiModel.toFeedNewsInfo()
                 )
-                FeedNewsType.HUMBLE -> {
+                FeedNewsType.HUMBLE_BUNDLE -> {
                     val bundleApiModel = Gson()
                         .fromJson(
                             newsApiModel.data.asJsonObject["hbBundleData"],
@@ -62,12 +62,12 @@ class FeedRepository(
                         )
                     val bundle = bundleApiModel.toHumbleBundle()
                     return@map FeedNews.Humble(
-                        newsInfo = newsApiModel.toFeedNewsInfo(),
-                        bundle = bundle,
+                        info = newsApiModel.toFeedNewsInfo(),
+                        humbleBundle = bundle,
                     )
                 }
-                FeedNewsType.GAME_INFO -> {
-                    // Unlike the other types, GAME_INFO parses the whole data element rather than
+                FeedNewsType.GAME_STATUS -> {
+                    // Unlike the other types, GAME_STATUS parses the whole data element rather than
                     // a sub-object under a key.
                     val gameWithReviewApiModel = Gson()
                         .fromJson(newsApiModel.data, GameWithReviewApiModel::class.java)
@@ -82,7 +82,7 @@ class FeedRepository(
                         gamesWithReviews.addAll(linkedGames.toGamesWithReviews(platforms))
                     }
                     return@map FeedNews.GameStatus(
-                        newsInfo = newsApiModel.toFeedNewsInfo(),
+                        info = newsApiModel.toFeedNewsInfo(),
                         games = gamesWithReviews,
                     )
                 }
@@ -94,7 +94,7 @@ class FeedRepository(
                         )
                     val collection = collectionApiModel.toCustomCollection()
                     return@map FeedNews.PublicCollection(
-                        newsInfo = newsApiModel.toFeedNewsInfo(),
+                        info = newsApiModel.toFeedNewsInfo(),
                         collection = collection,
                     )
                 }
@@ -104,9 +104,9 @@ class FeedRepository(
                         InformationDataApiModel::class.java
                     )
                     return@map FeedNews.Information(
-                        newsInfo = newsApiModel.toFeedNewsInfo(),
+                        info = newsApiModel.toFeedNewsInfo(),
                         data = FeedNews.Information.InformationData(
-                            text = data.description,
+                            description = data.description,
                             imageUrl = data.imageUrl,
                         ),
                     )
@@ -131,14 +131,14 @@ class FeedRepository(
     }
 
     /**
-     * Uses the same mapping as the inline linkedData in GAME_INFO items, but pages through the
+     * Uses the same mapping as the inline linkedData in GAME_STATUS items, but pages through the
      * server's list.
      */
-    suspend fun loadLinkedGames(postId: Long, page: Int, pageSize: Int): List<GameWithReview> {
+    suspend fun loadLinkedGames(itemId: Long, limit: Int, offset: Int): List<GameWithReview> {
         val linkedGames = apiService.getFeedPostLinkedGames(
-            postId = postId,
-            page = page,
-            pageSize = pageSize,
+            postId = itemId,
+            limit = limit,
+            offset = offset,
         ).items
         val platforms = platformRepository.getPlatforms()
         return linkedGames.toGamesWithReviews(platforms)

@@ -28,19 +28,19 @@ class ImportationRepository(
             // An unrecognised status throws, which fails the whole list instead of skipping that
             // entry.
             val status = ImportProgress.ImportProgressStatus.values().find {
-                it.apiName == progress.status
+                it.key == progress.status
             } ?: throw IllegalStateException("Importation status is null")
-            val importProgress = progress.data.gamesProgress
-            val reviewsProgress = progress.data.reviewsProgress
+            val importProgress = progress.data.processInfo
+            val reviewsProgress = progress.data.updateInfo
             progressList.add(
                 ImportProgress(
                     status = status,
-                    errorMessage = null,
-                    gamesTotal = importProgress.total,
-                    gamesCount = importProgress.imported,
-                    reviewsCount = reviewsProgress.imported,
-                    reviewsSkipped = reviewsProgress.failed,
-                    reviewsTotal = reviewsProgress.total,
+                    error = null,
+                    totalGamesCount = importProgress.totalGames,
+                    processedGamesCount = importProgress.processedGames,
+                    addedGamedCount = reviewsProgress.addedGames,
+                    updatedGamesCount = reviewsProgress.updatedGames,
+                    notFoundGamesCount = reviewsProgress.notFoundGames,
                 )
             )
         }

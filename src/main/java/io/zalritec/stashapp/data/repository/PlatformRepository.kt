@@ -22,11 +22,11 @@ class PlatformRepository(
      * Emits a freshly sorted list on every DAO emission: known platforms first, then newest latest
      * release date.
      */
-    fun getPlatformsFlow(): Flow<List<Platform>> = database.getPlatformDao()
-        .getPlatformsFlow()
+    fun getPlatformsFlow(): Flow<List<Platform>> = database.platformDao
+        .observePlatforms()
         .map { platformEntities ->
             platformEntities
-                .map(::toPlatform)
+                .map { it.toPlatform() }
                 .sortedWith(
                     compareByDescending<Platform> { it.isKnown }
                         .thenByDescending { it.latestReleaseDate }
@@ -41,12 +41,12 @@ class PlatformRepository(
         if (platforms.isNotEmpty()) {
             return platforms
         }
-        val platformEntities = database.getPlatformDao()
-            .getPlatformCount()
+        val platformEntities = database.platformDao
+            .getAllPlatforms()
 
         // Same ordering as getPlatformsFlow; the sorted list is cached before returning.
         val platformsEntities = platformEntities
-            .map(::toPlatform)
+            .map { it.toPlatform() }
             .sortedWith(
                 compareByDescending<Platform> { it.isKnown }
                     .thenByDescending { it.latestReleaseDate }
@@ -55,6 +55,8 @@ class PlatformRepository(
         return platformsEntities
     }
 
+
+    suspend fun isEmpty() = database.platformDao.getPlatformCount() == 0
 
     suspend fun syncPlatforms() {
         withContext(Dispatchers.IO) {
@@ -70,14 +72,14 @@ class PlatformRepository(
                         generation = platform.generation,
                         family = platform.family?.let {
                             PlatformEntity.Family(
-                                it.name,
-                                it.id
+                                it.id,
+                                it.name
                             )
                         },
                         latestReleaseDate = platform.latestReleaseDate
                     )
                 }
-            database.getPlatformDao().setPlatforms(personIds)
+            database.platformDao.setPlatforms(ArrayList(personIds))
         }
     }
 

@@ -11,6 +11,6 @@ internal class SteamAccountSaver(
 ) {
     suspend operator fun invoke(item: AccountApiModel) {
         // The API model is converted to the local entity first; only the entity is stored.
-        repository.saveAccount(item.toAccountEntity())
+        repository.persistAccount(item.toAccountEntity())
     }
 }

@@ -1,12 +1,12 @@
 package io.zalritec.stashapp.data.repository
 
 import android.os.Build
-import com.google.firebase.crashlytics.ktx.crashlytics
+import com.google.firebase.crashlytics.crashlytics
 import com.google.firebase.installations.FirebaseInstallations
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
-import io.zalritec.stashapp.core.data.data_store.readValue
-import io.zalritec.stashapp.core.data.data_store.writeValue
+import io.zalritec.stashapp.core.data.data_store.get
+import io.zalritec.stashapp.core.data.data_store.set
 import io.zalritec.stashapp.core.utils.GlobalExceptionLogger
 import io.zalritec.stashapp.data.local.db.PersistenceDatabase
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
@@ -28,7 +28,7 @@ class TokenRepository @Inject constructor(
     private suspend fun getDeviceId(): String {
         // A cached id is reused so the device keeps one identity across registrations; nothing
         // here writes it.
-        val cached = readValue(prefsManager.deviceStoreValue())
+        val cached = prefsManager.deviceId.get()
         if (cached != null) return cached
 
         // Falls back to a random UUID if Firebase Installations fails. That id is stored only
@@ -50,7 +50,7 @@ class TokenRepository @Inject constructor(
      */
     suspend fun checkOrCreateDeviceAccessToken() {
         // An existing device token means the device is already registered
-        if (readValue(prefsManager.deviceTokenStoreValue()) != null) return
+        if (prefsManager.deviceToken.get() != null) return
         Firebase.crashlytics.log("checkOrCreateDeviceAccessToken")
         createDeviceAccessToken(fcmToken = null)
     }
@@ -66,8 +66,8 @@ class TokenRepository @Inject constructor(
                 val data = response.body()
                 if (data != null) {
                     prefsManager.saveAuthToken(
-                        authToken = data.accessToken,
-                        authExpireAt = data.expiresAt,
+                        authToken = data.token,
+                        authExpiresIn = data.expiresIn,
                         authRefreshToken = data.refreshToken
                     )
                 }
@@ -75,7 +75,7 @@ class TokenRepository @Inject constructor(
                 // Only 400 and 401 drop the stored account and auth tokens; other failures keep
                 // them for a later retry.
                 if (response.code() == 400 || response.code() == 401) {
-                    persistenceDatabase.accountDao().clear()
+                    persistenceDatabase.accountDao.deleteAll()
                     prefsManager.clearAuthToken()
                 }
                 Firebase.crashlytics.log("Message refresh auth token: ${response.message()}")
@@ -102,15 +102,15 @@ class TokenRepository @Inject constructor(
             if (fcmToken != null) body["firebaseToken"] = fcmToken
 
             val response = authApiRestService.registerDevice(body)
-            val data = response.data
+            val data = response.accessToken
 
             prefsManager.saveDeviceToken(
-                deviceAccessToken = data.accessToken,
-                deviceAccessTokenExpireAt = data.expiresAt,
+                deviceAccessToken = data.token,
+                deviceExpiresIn = data.expiresIn,
                 deviceRefreshToken = data.refreshToken
             )
             // Written after the tokens so the id is cached only once the server has accepted it.
-            writeValue(prefsManager.deviceStoreValue(), deviceId)
+            prefsManager.deviceId.set(deviceId)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -129,8 +129,8 @@ class TokenRepository @Inject constructor(
                 val data = response.body()
                 if (data != null) {
                     prefsManager.saveDeviceToken(
-                        deviceAccessToken = data.accessToken,
-                        deviceAccessTokenExpireAt = data.expiresAt,
+                        deviceAccessToken = data.token,
+                        deviceExpiresIn = data.expiresIn,
                         deviceRefreshToken = data.refreshToken
                     )
                 }

@@ -19,18 +19,18 @@ class ToolsRepository(private val apiService: ApiRestService) {
         val id = when (report) {
             is Report.Comment -> ReportApiModel.Id(commentId = report.commentId)
             is Report.Review -> ReportApiModel.Id(
-                report.reviewId,
-                report.authorId
+                report.userId,
+                report.gameId
             )
             is Report.UserProfile -> ReportApiModel.Id(report.userId)
         }
         val complaint = ReportApiModel(
             id = id,
-            target = report.type.value,
-            reason = report.reason().value,
-            content = report.content()
+            type = report.type.key,
+            reason = report.reason.key,
+            commentText = report.comment
         )
-        return apiService.postComplaint(
+        return apiService.sendReport(
             complaint
         ).isSuccessful
     }
@@ -43,13 +43,13 @@ class ToolsRepository(private val apiService: ApiRestService) {
         type: UploadImageType,
         file: File
     ) = apiService.uploadFile(
-        type.value,
+        type.key,
         MultipartBody.Part.createFormData(
             "file",
             file.name,
             file.asRequestBody()
         )
-    ).getUrl()
+    ).url
 
 
 }

@@ -12,15 +12,15 @@ class UpdateAccountCall(
     suspend operator fun invoke(): Response<AccountApiModel> {
         // Each map entry becomes one setting keyed by the entry key's id, in the map's iteration
         // order.
-        val notificationSettings = account.notificationSettings.map {
-            AccountApiModel.NotificationSetting(it.key.id, it.value)
+        val notificationSettings = account.notificationsSettings.map {
+            AccountApiModel.NotificationSetting(it.key.key, it.value)
         }
         val request = UpdateAccountRequest(
             login = account.login,
             fullName = account.fullName,
             bio = account.bio,
-            closed = account.isClosed,
-            externalIdImports = account.externalIdImports,
+            isClosed = account.isClosed,
+            platforms = account.platforms,
             notificationSettings = notificationSettings
         )
         // Returns the raw Response so callers can check success and map the error body themselves.

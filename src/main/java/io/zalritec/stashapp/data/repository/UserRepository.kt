@@ -15,14 +15,14 @@ class UserRepository(val apiService: ApiRestService, val userDataSources: UserDa
      * Offset is fixed at 0, so a search only ever returns the first page of up to limit users.
      */
     suspend fun searchUser(query: String, limit: Int) = apiService
-        .searchUsers(query, limit, 0).let { PagingResult(it.items.toUserDataList(), it.total, it.limit, it.offset) }
+        .searchUsers(query, limit, 0).let { PagingResult(it.items.toUserDataList(), it.limit, it.offset, it.total) }
 
     /**
      * Total, limit and offset are taken from the response rather than the arguments, so paging
      * follows what the server returned.
      */
     suspend fun loadLeaderUsers(limit: Int, offset: Int) = apiService
-        .getLeaderBoard(limit, offset).let { PagingResult(it.items.toUserDataList(), it.total, it.limit, it.offset) }
+        .getLeaderBoard(limit, offset).let { PagingResult(it.items.toUserDataList(), it.limit, it.offset, it.total) }
 
     suspend fun loadUser(userId: Long) = apiService.getUser(userId).toUserData()
 
@@ -49,9 +49,9 @@ class UserRepository(val apiService: ApiRestService, val userDataSources: UserDa
     suspend fun unblockUser(userId: Long) = apiService.unblockUser(userId).toUserData()
 
     suspend fun loadFollowingUsers(userId: Long, limit: Int, offset: Int) = apiService
-        .getUserFollowing(userId, limit, offset).let { PagingResult(it.items.toUserDataList(), it.total, it.limit, it.offset) }
+        .getUserFollowing(userId, limit, offset).let { PagingResult(it.items.toUserDataList(), it.limit, it.offset, it.total) }
 
     suspend fun loadFollowerUsers(userId: Long, limit: Int, offset: Int) = apiService
-        .getUserFollowers(userId, limit, offset).let { PagingResult(it.items.toUserDataList(), it.total, it.limit, it.offset) }
+        .getUserFollowers(userId, limit, offset).let { PagingResult(it.items.toUserDataList(), it.limit, it.offset, it.total) }
 
 }

@@ -51,19 +51,20 @@ class CustomCollectionDataSources {
     fun updateCollectionInLists(
         types: Array<CustomCollectionListType>,
         collectionId: Long,
-        newCollection: CustomCollection
+        newCollection: CustomCollection?
     ) {
         clearEmptyReferences()
         // An empty array means every registered list type
         types.ifEmpty { listFlows.keys.toTypedArray() }.forEach {
             // Only account collection lists receive the item; other list types are skipped even
             // when passed explicitly.
-            if (it.collectionType != CustomCollectionType.ACCOUNT) return@forEach
+            if (it.getCollectionType() != CustomCollectionType.ACCOUNT) return@forEach
             // update retries if the value changes concurrently; copying into a new map leaves the
             // previous value untouched.
             listFlows[it]?.get()?.update { old ->
                 old.toMutableMap().apply {
-                    set(collectionId, newCollection)
+                    // A null collection drops the entry from the list.
+                    if (newCollection == null) remove(collectionId) else set(collectionId, newCollection)
                 }.toMap()
             }
         }

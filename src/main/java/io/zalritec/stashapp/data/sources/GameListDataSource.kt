@@ -4,6 +4,7 @@ import io.zalritec.stashapp.data.network.mapper.toGameWithReview
 import io.zalritec.stashapp.domain.model.game.DetailGame
 import io.zalritec.stashapp.domain.model.game.GameListType
 import io.zalritec.stashapp.domain.model.game.GameWithReview
+import io.zalritec.stashapp.domain.model.game.Genre
 import io.zalritec.stashapp.domain.model.game.SyncGameWithReview
 import io.zalritec.stashapp.domain.model.review.Review
 import java.lang.ref.WeakReference
@@ -50,7 +51,7 @@ class GameListDataSource {
     }
 
     fun syncFromDetail(game: DetailGame, review: Review?) {
-        syncReviewAcrossLists(game.toGameWithReview(), { game.gameIds }, review)
+        syncReviewAcrossLists(game.toGameWithReview(), { game.genres }, review)
     }
 
     fun syncGame(game: GameWithReview) {
@@ -58,7 +59,7 @@ class GameListDataSource {
         // from the first non-null entry found. If none is found, the game is dropped from every
         // list that contains it.
         findSyncReview(game.game.id)?.let {
-            syncReviewAcrossLists(game, { it.gameIds }, it.gameWithReview.review)
+            syncReviewAcrossLists(game, { it.genres.orEmpty() }, it.game.review)
         } ?: run {
             listFlows.values.forEach {
                 it.get()?.let { flow ->
@@ -86,7 +87,7 @@ class GameListDataSource {
 
     private fun syncReviewAcrossLists(
         game: GameWithReview,
-        gameIds: () -> Set<Long>,
+        gameIds: () -> Set<Genre>,
         oldReview: Review?
     ) {
         removeClearedFlows()
@@ -131,7 +132,7 @@ class GameListDataSource {
 
     private fun MutableMap<Long, SyncGameWithReview?>.putSyncReview(
         review: GameWithReview,
-        gameIds: () -> Set<Long>,
+        gameIds: () -> Set<Genre>,
         isCleared: () -> Boolean,
     ) {
         this[review.game.id] =
@@ -155,12 +156,12 @@ class GameListDataSource {
     private fun buildSyncReview(
         review: GameWithReview,
         map: Map<Long, SyncGameWithReview?>,
-        gameIds: Set<Long>,
+        gameIds: Set<Genre>,
         isCleared: () -> Boolean
     ): SyncGameWithReview {
         // An existing sync time is kept. A new entry gets the current time only if the tracked
         // value changed, for example when the status moves from one list to another.
-        val syncTime = map[review.game.id]?.syncTime ?: if (isCleared()) null else LocalDateTime.now()
+        val syncTime = map[review.game.id]?.addDateTime ?: if (isCleared()) null else LocalDateTime.now()
         return SyncGameWithReview(review, syncTime, gameIds)
     }
 
@@ -193,7 +194,7 @@ class GameListDataSource {
         review: GameWithReview,
         flow: MutableStateFlow<Map<Long, SyncGameWithReview?>>,
         isCleared: () -> Boolean,
-        gameIds: () -> Set<Long>
+        gameIds: () -> Set<Genre>
     ) {
         when (action) {
             Action.ADD   -> flow.updateFlowMap { putSyncReview(review, gameIds, isCleared) }

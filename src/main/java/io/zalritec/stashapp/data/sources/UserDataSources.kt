@@ -33,7 +33,7 @@ class UserDataSources {
             flow.get()?.apply {
                 update {
                     // Builds a fresh map rather than mutating the one collectors already hold.
-                    it.toMutableMap().apply { set(user.userId, user) }.toMap()
+                    it.toMutableMap().apply { set(user.id, user) }.toMap()
                 }
             }
         }

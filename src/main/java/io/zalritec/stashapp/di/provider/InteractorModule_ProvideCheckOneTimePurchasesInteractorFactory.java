@@ -41,6 +41,6 @@ public final class InteractorModule_ProvideCheckOneTimePurchasesInteractorFactor
   // instance.
   public static CheckOneTimePurchasesInteractor provideCheckOneTimePurchasesInteractor(
       InteractorModule instance, BillingRepository repository) {
-    return Preconditions.d(instance.provideCheckOneTimePurchasesInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.createCheckOneTimePurchasesInteractor(repository));
   }
 }

@@ -39,6 +39,6 @@ public final class InteractorModule_ProvideValidatePurchasesInteractorFactory im
 
   public static ValidatePurchasesInteractor provideValidatePurchasesInteractor(
       InteractorModule instance, BillingRepository repository) {
-    return Preconditions.d(instance.provideValidatePurchasesInteractor(repository));
+    return Preconditions.checkNotNullFromProvides(instance.createValidatePurchasesInteractor(repository));
   }
 }

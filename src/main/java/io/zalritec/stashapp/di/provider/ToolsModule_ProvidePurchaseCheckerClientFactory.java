@@ -16,7 +16,7 @@ public final class ToolsModule_ProvidePurchaseCheckerClientFactory implements Fa
      * defaultGson and accountRepository go into the callback object.
      */
     public static PurchaseCheckerClientImpl providePurchaseCheckerClient(ToolsModule toolsModule, OkHttpClient okHttpClient, AccountRepository accountRepository, Gson defaultGson) {
-        return new PurchaseCheckerClientImpl(okHttpClient, new ToolsModule$providePurchaseCheckerClient$1(defaultGson, accountRepository, null));
+        return new PurchaseCheckerClientImpl(okHttpClient, toolsModule.providePurchaseCheckerClient(defaultGson, accountRepository));
     }
 
     @Override

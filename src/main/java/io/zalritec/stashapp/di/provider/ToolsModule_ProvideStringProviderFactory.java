@@ -37,6 +37,6 @@ public final class ToolsModule_ProvideStringProviderFactory implements Factory<S
   }
 
   public static StringProvider provideStringProvider(ToolsModule instance, Context context) {
-    return Preconditions.d(instance.createStringProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.createStringProvider(context));
   }
 }

@@ -49,6 +49,6 @@ public final class ViewModelModule_ProvideBillingViewModelFactoryFactory impleme
   public static BillingViewModel.Factory provideBillingViewModelFactory(ViewModelModule instance,
       Context context, ValidatePurchasesInteractor validatePurchasesInteractor,
       CheckOneTimePurchasesInteractor checkOneTimePurchasesInteractor) {
-    return Preconditions.d(instance.provideBillingViewModelFactory(context, validatePurchasesInteractor, checkOneTimePurchasesInteractor));
+    return Preconditions.checkNotNullFromProvides(instance.provideBillingViewModelFactory(context, validatePurchasesInteractor, checkOneTimePurchasesInteractor));
   }
 }

@@ -26,6 +26,8 @@ data class CustomCollection(
     val previewCovers: PersistentList<Image>,
 ) : Parcelable {
 
+    val collectionId: Long get() = id
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -44,7 +46,7 @@ data class CustomCollection(
         // ints.
         likeInfo.writeToParcel(dest, flags)
         dest.writeSerializable(creationDate)
-        Image.PersistentListParceler.instance.writePersistentList(previewCovers, dest)
+        with(Image.PersistentListParceler.instance) { previewCovers.write(dest, flags) }
     }
 
     companion object CREATOR : Parcelable.Creator<CustomCollection> {
@@ -64,7 +66,7 @@ data class CustomCollection(
                 imgUrl = parcel.readString(),
                 likeInfo = LikeInfo.createFromParcel(parcel),
                 creationDate = parcel.readSerializable() as LocalDateTime,
-                previewCovers = Image.PersistentListParceler.instance.readPersistentList(parcel),
+                previewCovers = Image.PersistentListParceler.instance.create(parcel)!!,
             )
         }
 

@@ -8,6 +8,9 @@ data class LikeInfo(
     val liked: Boolean,
 ) : Parcelable {
 
+    val isLiked: Boolean get() = liked
+    val count: Int get() = likesCount
+
     override fun describeContents(): Int = 0
 
     /**

@@ -3,40 +3,40 @@ package io.zalritec.stashapp.domain.model
 import io.zalritec.stashapp.core.domain.model.EnumWithKey
 
 /**
- * The constructor is private, so reports come only from the factories, which fix the type and
- * which ids are set.
+ * A complaint about a review, a comment or a user profile. The subclass fixes the type and which
+ * ids are set.
  */
-data class Report private constructor(
-    val type: Type,
-    val reason: Reason,
-    val comment: String?,
-    val userId: Long? = null,
-    val gameId: Long? = null,
-) {
+sealed class Report(val type: Type) {
+    abstract val reason: Reason
+    abstract val comment: String?
+
     enum class Type(override val key: String) : EnumWithKey {
         REVIEW("gameReview"),
         POST("post"),
         USER_PROFILE("userProfile")
     }
 
-    companion object {
-        fun createReviewReport(reason: Reason, userId: Long, gameId: Long, comment: String?) = Report(
-            Report.Type.REVIEW,
-            reason,
-            comment,
-            userId,
-            gameId,
-        )
-
-        /**
-         * gameId is always null for profile reports.
-         */
-        fun createUserProfileReport(reason: Reason, userId: Long, comment: String?) = Report(
-            Report.Type.USER_PROFILE,
-            reason,
-            comment,
-            userId,
-            null,
-        )
+    /**
+     * A review is named by its author's id and its game's id.
+     */
+    data class Review(
+        val userId: Long,
+        val gameId: Long,
+        override val reason: Reason,
+        val message: String?,
+    ) : Report(Type.REVIEW) {
+        override val comment: String? get() = message
     }
+
+    data class Comment(
+        val commentId: String,
+        override val reason: Reason,
+        override val comment: String?,
+    ) : Report(Type.POST)
+
+    data class UserProfile(
+        val userId: Long,
+        override val reason: Reason,
+        override val comment: String?,
+    ) : Report(Type.USER_PROFILE)
 }

@@ -22,14 +22,15 @@ import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
-abstract class BaseSyncronizer<I, R, T> {
-    private val sourceFlows = MutableStateFlow<Set<Flow<Pair<I, R>>>>(emptySet())
+abstract class BaseSyncronizer<I, T : Any, R> {
+    private val sourceFlows = MutableStateFlow<Set<Flow<Pair<I, R?>>>>(emptySet())
 
     /**
      * Each new key set restarts one combine over every source. Combining zero flows emits nothing,
      * so the map stays empty until the first key registers. On duplicate keys the later pair wins.
+     * A null value means nothing has been observed for the key yet.
      */
-    private val syncedMap: StateFlow<Map<I, R>> = sourceFlows
+    private val syncedMap: StateFlow<Map<I, R?>> = sourceFlows
         .flatMapLatest { flows ->
             combine(*flows.toList().toTypedArray()) { results ->
                 results.associate { it.first to it.second }
@@ -47,18 +48,18 @@ abstract class BaseSyncronizer<I, R, T> {
             return
         }
         sourceFlows.update { sources ->
-            sources + key.getFlow()
+            sources + getFlow(key).map { key to it }
         }
     }
 
     /**
      * Returns the same instance unless the key has a synced value that differs from the local one.
      */
-    fun T.sync(newValuesMap: Map<I, R>): T {
-        return if (newValuesMap.containsKey(getKey())) {
-            val newValue = newValuesMap.getValue(getKey())
-            if (newValue != this.getLocalValue()) {
-                this.merge(newValue)
+    fun T.sync(newValuesMap: Map<I, R?>): T {
+        return if (newValuesMap.containsKey(getKey(this))) {
+            val newValue = newValuesMap.getValue(getKey(this))
+            if (newValue != null && newValue != getLocalValue(this)) {
+                merge(this, newValue) ?: this
             } else {
                 this
             }
@@ -67,9 +68,9 @@ abstract class BaseSyncronizer<I, R, T> {
         }
     }
 
-    fun Flow<List<T>>.syncFlow(): Flow<List<T>> {
-        val keysFlow = this
-            .map { items -> items.map { it.getKey() } }
+    fun syncFlow(flow: Flow<List<T>>): Flow<List<T>> {
+        val keysFlow = flow
+            .map { items -> items.map { getKey(it) } }
             .distinctUntilChanged()
         // Keys are deduplicated first, so registration and the filtered map restart only when the
         // key list changes.
@@ -79,10 +80,10 @@ abstract class BaseSyncronizer<I, R, T> {
                 syncedMap.map { map -> map.filterKeys { it in keys } }
             }
             .distinctUntilChanged()
-        return combine(this, syncValuesFlow) { localValues, syncedValues ->
+        return combine(flow, syncValuesFlow) { localValues, syncedValues ->
             localValues.map { it.sync(syncedValues) }
         }
-            .map { items -> items.distinctBy { it.getKey() } }
+            .map { items -> items.distinctBy { getKey(it) } }
             .flowOn(Dispatchers.Default)
     }
 
@@ -107,7 +108,7 @@ abstract class BaseSyncronizer<I, R, T> {
         val cachedPagingFlow = pagingFlow
             .map { pagingData ->
                 pagingData.map { item ->
-                    loadedKeys.emit(item.getKey())
+                    loadedKeys.emit(getKey(item))
                     item
                 }
             }
@@ -117,9 +118,8 @@ abstract class BaseSyncronizer<I, R, T> {
         }
     }
 
-    fun Flow<T?>.syncSingleValues(): Flow<T?> {
-        val flow = this
-        val flowWithKeys = flow.mapNotNull { it?.getKey() }
+    fun syncSingleFlow(flow: Flow<T?>): Flow<T?> {
+        val flowWithKeys = flow.mapNotNull { it?.let { getKey(it) } }
 
         val keysFlow = flowWithKeys.distinctUntilChanged()
             .onEach { key -> register(key) }
@@ -133,15 +133,15 @@ abstract class BaseSyncronizer<I, R, T> {
             if (local == null || synced == null) return@combine local
             // While flatMapLatest switches keys, the synced pair may still belong to the previous
             // key.
-            if (local.getKey() != synced.first) return@combine local
-            if (local.getLocalValue() == synced.second) return@combine local
-            local.merge(synced.second)
+            if (getKey(local) != synced.first) return@combine local
+            if (getLocalValue(local) == synced.second) return@combine local
+            merge(local, synced.second) ?: local
         }
             .flowOn(Dispatchers.Default)
     }
 
-    abstract fun T.merge(value: R): T
-    abstract fun I.getFlow(): Flow<Pair<I, R>>
-    abstract fun T.getKey(): I
-    abstract fun T.getLocalValue(): R
+    abstract fun merge(local: T, value: R): T?
+    abstract fun getFlow(key: I): Flow<R?>
+    abstract fun getKey(value: T): I
+    abstract fun getLocalValue(value: T): R?
 }

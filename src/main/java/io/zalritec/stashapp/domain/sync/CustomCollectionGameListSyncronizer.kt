@@ -1,7 +1,7 @@
 package io.zalritec.stashapp.domain.sync
 
 import io.zalritec.stashapp.domain.interactors.custom_collection.CreateCustomCollectionGameObserverFlowInteractor
-import io.zalritec.stashapp.domain.model.review.Review
+import io.zalritec.stashapp.domain.model.game.SyncGameWithReview
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,20 +10,21 @@ import kotlinx.coroutines.flow.asStateFlow
 class CustomCollectionGameListSyncronizer(
     private val interactor: CreateCustomCollectionGameObserverFlowInteractor,
 ) : BaseGameListSyncronizer<Long>() {
-    override fun getFlow(key: Long): Flow<Map<Long, Review?>> {
+    override fun observeGameList(id: Long?): Flow<Map<Long, SyncGameWithReview?>>? {
+        val key = id ?: return null
         val ds = interactor.repository.dataSources
         // Lock the shared data sources so the lookup and the insert happen together, and
         // concurrent callers for one key share one flow.
         synchronized(ds) {
             ds.clearEmptyReferences()
-            val flow: MutableStateFlow<Map<Long, Review?>>
-            val dsFlow = ds.reviewFlows[key]?.get()
+            val flow: MutableStateFlow<Map<Long, SyncGameWithReview?>>
+            val dsFlow = ds.getReviewFlows()[key]?.get()
 
             flow = if (dsFlow == null) {
-                val newFlow = MutableStateFlow<Map<Long, Review?>>(mapOf())
+                val newFlow = MutableStateFlow<Map<Long, SyncGameWithReview?>>(mapOf())
                 // Stored weakly, so once no caller holds the flow it can be collected and a new,
                 // empty one is made.
-                ds.reviewFlows[key] = WeakReference(newFlow)
+                ds.getReviewFlows()[key] = WeakReference(newFlow)
                 newFlow
             } else {
                 dsFlow

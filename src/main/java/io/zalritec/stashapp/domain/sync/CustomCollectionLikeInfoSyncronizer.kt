@@ -21,13 +21,13 @@ class CustomCollectionLikeInfoSyncronizer(
         synchronized(ds) {
             ds.clearEmptyReferences()
             val flow: MutableStateFlow<LikeInfo?>
-            val dsFlow = ds.collectionFlows[key]?.get()
+            val dsFlow = ds.getCollectionFlows()[key]?.get()
 
             flow = if (dsFlow == null) {
                 // Null means no like info has been seen yet for this collection.
                 val newFlow = MutableStateFlow<LikeInfo?>(null)
                 // Weak entry: it lives only while some caller still holds the returned flow.
-                ds.collectionFlows[key] = WeakReference(newFlow)
+                ds.getCollectionFlows()[key] = WeakReference(newFlow)
                 newFlow
             } else {
                 dsFlow

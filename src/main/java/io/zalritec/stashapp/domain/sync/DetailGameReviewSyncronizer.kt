@@ -19,7 +19,7 @@ class DetailGameReviewSyncronizer(
      * The stream comes from the interactor. It is not cached here.
      */
     override fun getFlow(key: Long): Flow<Review?> {
-        return interactor.observeReview(key)
+        return interactor(key)
     }
 
     override fun getKey(value: DetailGame): Long = value.id

@@ -3,4 +3,4 @@ package io.zalritec.stashapp.domain.sync
 /**
  * Carries only a message, with no cause attached.
  */
-private class DetectedDuplicateCollectionItemException(message: String) : RuntimeException(message)
+class DetectedDuplicateCollectionItemException(message: String) : RuntimeException(message)

@@ -3,4 +3,4 @@ package io.zalritec.stashapp.domain.sync
 /**
  * Carries only a message, with no cause attached.
  */
-private class DetectedDuplicateGameItemException(message: String) : RuntimeException(message)
+class DetectedDuplicateGameItemException(message: String) : RuntimeException(message)

@@ -6,7 +6,7 @@ import androidx.paging.filter
 import androidx.paging.flatMap
 import androidx.paging.insertSeparators
 import androidx.paging.map
-import io.zalritec.stashapp.core.utils.extentions.requireNotNull
+import io.zalritec.stashapp.core.utils.extentions.notNull
 import io.zalritec.stashapp.domain.interactors.user.CreateUserObserverFlowInteractor
 import io.zalritec.stashapp.domain.model.user.FollowUserListType
 import io.zalritec.stashapp.domain.model.user.User
@@ -34,7 +34,7 @@ class FollowingUsersSyncronizer(
         return flow.combine(userFlow) { items, updates ->
             if (updates.isEmpty()) return@combine items
             // Users without a local update keep their loaded copy.
-            items.map { item -> updates[item.userId] ?: item }
+            items.map { item -> updates[item.id] ?: item }
         }.flowOn(Dispatchers.Default)
     }
 
@@ -63,7 +63,7 @@ class FollowingUsersSyncronizer(
                     // Loaded users with a local update are dropped, so a locally followed one
                     // comes back only as a separator.
                     data
-                        .filter { it.userId !in updates && it.followingDate != null }
+                        .filter { it.id !in updates && it.followingDate != null }
                         .map { IterableValueWrapper(it) }
                         .insertSeparators { previous, next ->
                             val previous = previous?.value
@@ -72,25 +72,25 @@ class FollowingUsersSyncronizer(
                             val separatorContent = remaining
                                 .sortedByDescending { it.followingDate }
                                 .filter { item ->
-                                    val itemValue = item.followingDate.requireNotNull()
+                                    val itemValue = item.followingDate.notNull()
                                     // Pages run newest first. A user fits when previous date >=
                                     // its date >= next date, so 10 and 8 take 9. At either end
                                     // only one bound applies. With no neighbours, every remaining
                                     // user fits.
                                     when {
                                         previous != null && next == null -> {
-                                            val previousValue = previous.followingDate
+                                            val previousValue = previous.followingDate.notNull()
                                             itemValue.isBefore(previousValue) ||
                                                     itemValue == previousValue
                                         }
                                         previous == null && next != null -> {
-                                            val nextValue = next.followingDate
+                                            val nextValue = next.followingDate.notNull()
                                             itemValue.isAfter(nextValue) ||
                                                     itemValue == nextValue
                                         }
                                         previous != null && next != null -> {
-                                            val previousValue = previous.followingDate
-                                            val nextValue = next.followingDate
+                                            val previousValue = previous.followingDate.notNull()
+                                            val nextValue = next.followingDate.notNull()
                                             (itemValue.isBefore(previousValue) ||
                                                     itemValue == previousValue) &&
                                                     (itemValue.isAfter(nextValue) ||
@@ -108,7 +108,7 @@ class FollowingUsersSyncronizer(
                         .flatMap { it }
                 }
                 else -> {
-                    data.map { item -> updates[item.userId] ?: item }
+                    data.map { item -> updates[item.id] ?: item }
                 }
             }
         }.flowOn(Dispatchers.Default)

@@ -15,7 +15,7 @@ class GameReviewSyncronizer(
     }
 
     override fun getFlow(key: Long): Flow<Review?> {
-        return createGameReviewObserverFlowInteractor.observeReview(key)
+        return createGameReviewObserverFlowInteractor(key)
     }
 
     override fun getKey(value: GameWithReview): Long {
@@ -23,7 +23,7 @@ class GameReviewSyncronizer(
         return value.game.id
     }
 
-    override fun getLocalValue(value: GameWithReview): Review {
+    override fun getLocalValue(value: GameWithReview): Review? {
         return value.review
     }
 }

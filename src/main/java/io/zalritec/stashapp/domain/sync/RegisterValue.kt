@@ -1,7 +1,7 @@
 package io.zalritec.stashapp.domain.sync
 
 class RegisterValue(
-    private val syncronizer: BaseSyncronizer
+    private val syncronizer: BaseSyncronizer<Any, Any, Any>
 ) {
     suspend operator fun invoke(value: Any?) {
         // Null is ignored, so register only ever receives non-null values.

@@ -19,7 +19,7 @@ class ReviewLikeInfoSyncronizer(
         return data.likeInfo
     }
 
-    override fun getFlow(key: String): Flow<LikeInfo> {
+    override fun getFlow(key: String): Flow<LikeInfo?> {
         return createReviewLikeInfoObserverFlowInteractor(key)
     }
 

@@ -7,7 +7,7 @@ import io.zalritec.stashapp.core.utils.GlobalExceptionLogger
  * dropped, never thrown.
  */
 internal class SyncPagerDuplicateFilter(
-    private val synchronizer: BaseSyncronizer,
+    private val synchronizer: BaseSyncronizer<Any, Any, Any>,
     private val seenIds: MutableSet<Any>,
     private val keyMap: Map<Any, Any>
 ) : suspend (Any) -> Boolean {

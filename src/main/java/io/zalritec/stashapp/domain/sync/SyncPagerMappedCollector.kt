@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 internal class SyncPagerMappedCollector(
     private val collector: FlowCollector<PagingData<Any>>,
     private val sharedFlow: MutableSharedFlow<Any>,
-    private val synchronizer: BaseSyncronizer
+    private val synchronizer: BaseSyncronizer<Any, Any, Any>
 ) : FlowCollector<PagingData<Any>> {
     override suspend fun emit(value: PagingData<Any>) {
         // PagingData.map is lazy: SyncPagerEmitter runs per item as pages load, not when this emit

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 internal class SyncPagerMappedFlow(
     private val source: Flow<PagingData<Any>>,
     private val sharedFlow: MutableSharedFlow<Any>,
-    private val synchronizer: BaseSyncronizer
+    private val synchronizer: BaseSyncronizer<Any, Any, Any>
 ) : Flow<PagingData<Any>> {
     override suspend fun collect(collector: FlowCollector<PagingData<Any>>) {
         source.collect(

@@ -1,10 +1,14 @@
 package io.zalritec.stashapp.ui.base
 
+import androidx.annotation.LayoutRes
+import io.zalritec.stashapp.R
 import io.zalritec.stashapp.core.ui.base.BaseFragment
 import io.zalritec.stashapp.data.analytics.AnalyticsManager
 import javax.inject.Inject
 
-abstract class BaseStashFragment : BaseFragment(), AnalyticsTrackingScreen {
+abstract class BaseStashFragment(
+    @LayoutRes contentLayoutId: Int = R.layout.layout_base_with_fragment_container
+) : BaseFragment(contentLayoutId), AnalyticsTrackingScreen {
     /**
      * Set by injection; trackEvent before then throws UninitializedPropertyAccessException.
      */

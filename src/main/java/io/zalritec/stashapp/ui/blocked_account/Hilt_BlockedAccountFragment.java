@@ -38,7 +38,7 @@ public abstract class Hilt_BlockedAccountFragment extends ComposeFragment implem
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on the first attach or on a reattach to the same activity. A retained
     // fragment moved to another activity breaks it, because the old wrapper would be kept.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     hiltInternalInject();
   }

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.core.view.WindowCompat
+import io.zalritec.stashapp.ui.compose.theme.StashTheme
 
 abstract class ComposeActivity : AppCompatActivity() {
 
@@ -26,6 +27,6 @@ abstract class ComposeActivity : AppCompatActivity() {
         // insets themselves.
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        setContent { renderContent() }
+        setContent { StashTheme { renderContent() } }
     }
 }

@@ -23,8 +23,8 @@ abstract class ComposeBottomSheetDialog : BottomSheetDialogFragment() {
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
         (bottomSheetDialog as BottomSheetDialog).apply {
-            behavior.f(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.K = true
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
         }
 
         return bottomSheetDialog

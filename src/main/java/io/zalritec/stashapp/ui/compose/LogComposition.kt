@@ -13,7 +13,7 @@ fun LogComposition(
     msg: () -> Any?
 ) {
     // The scope is kept across recompositions and cancelled when this leaves composition.
-    val scope = rememberCoroutineScope { Dispatchers.a }
+    val scope = rememberCoroutineScope { Dispatchers.Default }
     // Runs after each successful recomposition. msg runs inside the coroutine, not during
     // composition.
     SideEffect {

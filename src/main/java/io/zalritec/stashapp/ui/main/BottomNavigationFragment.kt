@@ -39,7 +39,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
 
     override val screenName = "bottom_navigation"
 
-    override fun isNavbarPaddingEnabled(): Boolean = backEnabled
+    override fun isEdgeToEdge(): Boolean = backEnabled
 
     private val viewModel: MainViewModel by activityViewModels()
 
@@ -69,9 +69,9 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
     private val itemSelectedListener = NavigationBarView.OnItemSelectedListener(::onNavItemSelected)
 
     private fun createFragment(item: BottomNavItem): Fragment = when (item) {
-        BottomNavItem.HOME -> HomeFragment.newInstance()
-        BottomNavItem.SEARCH -> SearchFragment.newInstance()
-        BottomNavItem.FEED -> FeedNewsFragment.newInstance()
+        BottomNavItem.HOME -> HomeFragment()
+        BottomNavItem.SEARCH -> SearchFragment()
+        BottomNavItem.FEED -> FeedNewsFragment()
         BottomNavItem.PROFILE -> ProfileFragment.newInstance()
     }
 
@@ -88,7 +88,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
             (item == BottomNavItem.PROFILE || item == BottomNavItem.FEED) &&
             !isUserAuthorized()
         ) {
-            startActivity(SignInActivity.newIntent(requireActivity(), true))
+            startActivity(SignInActivity.createIntent(requireActivity(), true))
             return false
         }
 
@@ -153,7 +153,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
                 for (i in 0 until menu.size) {
                     val item = menu.getItem(i)
                     val bottomNavItemView = findViewById<View>(item.itemId)
-                    bottomNavItemView.setOnLongClickListener(::onNavItemLongClick)
+                    bottomNavItemView?.setOnLongClickListener(::onNavItemLongClick)
                 }
             }
 
@@ -169,7 +169,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
 
         val lifecycleOwner = viewLifecycleOwner
         // Badge values are collected only while the view is at least STARTED.
-        val feedBadgeFlow = viewModel.feedBadgeFlow()
+        val feedBadgeFlow = viewModel.feedUpdates
             .flowWithLifecycle(lifecycleOwner.lifecycle, Lifecycle.State.STARTED)
         lifecycleOwner.lifecycleScope.launch {
             feedBadgeFlow.collect {
@@ -180,7 +180,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
         }
     }
 
-    override fun applyWindowInsets(start: Int, top: Int, end: Int, bottom: Int) {
+    override fun applyPadding(left: Int, top: Int, right: Int, bottom: Int) {
         with(binding.container) {
             // Only the bottom inset is applied, to the container. The other edges are ignored.
             updatePadding(bottom = bottom)

@@ -26,25 +26,33 @@ public abstract class Hilt_BottomNavigationFragment extends AuthFragment impleme
   public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
   /**
-   * Both J and K can inject, so this flag limits injection to once per instance.
+   * Both onAttach overloads can inject, so this flag limits injection to once per instance.
    */
   public boolean injected = false;
 
+  public Hilt_BottomNavigationFragment() {
+    super();
+  }
+
+  public Hilt_BottomNavigationFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
   /**
-   * Builds the wrapper only once, around super.m(); later calls keep the first wrapper.
+   * Builds the wrapper only once, around super.getContext(); later calls keep the first wrapper.
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // m() reads this flag to decide whether a null base context still yields the wrapper.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context m() {
+  public Context getContext() {
     // With a null base and the flag off, no wrapper is built and null is returned.
-    if (super.m() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureContextWrapper();
@@ -52,43 +60,48 @@ public abstract class Hilt_BottomNavigationFragment extends AuthFragment impleme
   }
 
   @Override
-  public final void J(final Activity activity) {
-    I = true;
+  public void onAttach(final Activity activity) {
+    super.onAttach(activity);
     final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 
     // Throws if a wrapper already exists for a different activity, for example a retained fragment
     // attached again to a new activity.
-    Preconditions.a(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     // A repeated attach keeps the members from the first injection.
     if (!injected) {
       injected = true;
-      ((BottomNavigationFragment_GeneratedInjector) this.p()).inject((BottomNavigationFragment) this);
+      ((BottomNavigationFragment_GeneratedInjector) this.generatedComponent()).inject((BottomNavigationFragment) this);
     }
   }
 
   @Override
-  public final void K(Context context) {
-    super.K(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((BottomNavigationFragment_GeneratedInjector) this.p()).inject((BottomNavigationFragment) this);
+      ((BottomNavigationFragment_GeneratedInjector) this.generatedComponent()).inject((BottomNavigationFragment) this);
     }
   }
 
   // Wrap the inflater's context so inflated views see the Hilt context.
   @Override
-  public final LayoutInflater Q(Bundle bundle) {
-    LayoutInflater inflater = super.Q(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,
         this));
   }
 
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see the fully built manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -97,12 +110,12 @@ public abstract class Hilt_BottomNavigationFragment extends AuthFragment impleme
         }
       }
     }
-    return componentManager.p();
+    return componentManager;
   }
 
   @Override
-  public final ViewModelProvider.Factory q() {
-    // Wraps the default factory from super.q() in Hilt's fragment factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.q());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory from super.getDefaultViewModelProviderFactory() in Hilt's fragment factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,12 +15,12 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     MainActivity activity = this.activity;
     // The flag limits injection to at most once per activity instance.
     if (!activity.injected) {
       activity.injected = true;
-      ((MainActivity_GeneratedInjector) activity.p()).inject(activity);
+      ((MainActivity_GeneratedInjector) activity.generatedComponent()).inject(activity);
     }
   }
 }

@@ -8,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import io.zalritec.stashapp.ui.base.BaseStashActivity;
@@ -19,10 +20,11 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseStas
 
 
   /**
-   * Volatile so the double-checked creation in getComponentManager() publishes a fully built
+   * Volatile so the double-checked creation in componentManager() publishes a fully built
    * manager.
    */
   public volatile ActivityComponentManager componentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public final Object lock = new Object();
 
@@ -31,13 +33,14 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseStas
   public Hilt_MainActivity() {
     // The listener is registered in the constructor, so it is in place before any context is
     // available.
-    y(new Hilt_MainActivity$1((MainActivity) this));
+    addOnContextAvailableListener(new Hilt_MainActivity$1((MainActivity) this));
   }
 
   /**
    * Returns the component manager of this activity, creating it on first use.
    */
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -52,27 +55,32 @@ public abstract class Hilt_MainActivity<VB extends ViewBinding> extends BaseStas
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Runs after super.onCreate completes.
-    getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // The holder can be null; when it is, there is nothing to clear.
-    SavedStateHandleHolder savedStateHandleHolder = getComponentManager().e;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final ViewModelProvider.Factory q() {
-    // Wraps the default factory from super.q() in Hilt's activity factory.
-    return DefaultViewModelFactories.getActivityFactory(this, super.q());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory from super.getDefaultViewModelProviderFactory() in Hilt's activity factory.
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,6 +8,8 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.libraries.ads.mobile.sdk.MobileAds
 import com.google.android.libraries.ads.mobile.sdk.initialization.InitializationConfig
 import com.google.android.ump.ConsentDebugSettings
@@ -50,6 +52,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val viewModel by viewModels<MainViewModel>()
 
+    private val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
     override fun createBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater)
     }
@@ -83,7 +88,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 currentCoroutineContext().ensureActive()
                 // Every non-null emission with onboarding incomplete navigates again, not just the
                 // first.
-                if (!account.isOnboardingCompleted) {
+                if (!account.activated) {
                     navigate(navController, R.id.onboarding)
                 }
             }
@@ -93,7 +98,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             // distinctUntilChanged means consent is gathered once per change to false, not on
             // every account emission.
             viewModel.account.filterNotNull()
-                .map { it.isAdsConsentGiven }
+                .map { it.isPaid }
                 .distinctUntilChanged()
                 .collect { isGiven ->
                     if (!isGiven) {

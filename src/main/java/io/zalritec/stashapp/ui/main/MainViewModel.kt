@@ -79,11 +79,11 @@ class MainViewModel(
             }
         }
         launch {
-            syncAccount()
+            syncAccount.sync()
             // The feed-update flag is read only after syncAccount returns.
             _feedUpdateEvents.emitGuaranteed(isFeedHasUpdate())
         }
 
-        FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase").a()
+        FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).get("firebase").fetchAndActivate()
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import io.zalritec.stashapp.ui.base.auth.AuthActivity;
@@ -21,7 +22,7 @@ import io.zalritec.stashapp.ui.base.auth.AuthActivity;
 public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends AuthActivity<VB> implements GeneratedComponentManagerHolder {
     public Hilt_SplashActivity() {
         SplashActivity splashActivity = (SplashActivity) this;
-        y(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public final void onContextAvailable(Context context) {
                 // The injected flag limits injection to one run per instance, even if the listener
@@ -36,6 +37,8 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends AuthAc
     }
 
     public volatile ActivityComponentManager componentManager;
+    public SavedStateHandleHolder savedStateHandleHolder;
+
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -43,7 +46,8 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends AuthAc
      * Double-checked locking. componentManager is volatile, so other threads see the fully built
      * manager, and at most one is ever created per activity.
      */
-    public final ActivityComponentManager getComponentManager() {
+    @Override
+  public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             Object lock = componentLock;
             synchronized (lock) {
@@ -58,23 +62,27 @@ public abstract class Hilt_SplashActivity<VB extends ViewBinding> extends AuthAc
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+          savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+          if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+          }
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentManager componentManager = getComponentManager();
-        SavedStateHandleHolder savedStateHandleHolder = componentManager.e;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // This may be null, so the field is cleared only when a holder exists.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -5,13 +5,14 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import io.zalritec.stashapp.databinding.ActivitySplashBinding
 import io.zalritec.stashapp.domain.interactors.account.ObCompletedInteractor
-import io.zalritec.stashapp.ui.base.BaseActivity
+import io.zalritec.stashapp.core.data.data_store.get
 import io.zalritec.stashapp.ui.main.MainActivity
 import io.zalritec.stashapp.ui.onboarding.v4.OnBoardingV4Activity
 import javax.inject.Inject
+import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
   @Inject
   lateinit var obCompletedInteractor: ObCompletedInteractor
@@ -28,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
       // only for unauthorized users.
       authViewModel.isAuthorized() -> Intent(this, MainActivity::class.java)
       // Reads the flag's current value once, so a later change does not reroute this launch.
-      obCompletedInteractor.dataStore.obCompleted.value -> {
+      runBlocking { obCompletedInteractor.dataStore.obCompleted.get() } -> {
         Intent(this, MainActivity::class.java)
       }
       else -> Intent(this, OnBoardingV4Activity::class.java)

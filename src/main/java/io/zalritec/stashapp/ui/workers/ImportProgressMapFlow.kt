@@ -23,19 +23,19 @@ class ImportProgressMapFlow(
                     ImportProgress(
                         status = data.getString("status")?.let { statusValue ->
                             ImportProgress.ImportProgressStatus.entries.find {
-                                it.value == statusValue
+                                it.key == statusValue
                             }
                         } ?: return@let null,
                         error = data.getString("error").orEmpty().let { errorMessage ->
                             ImportProgress.ImportError.entries.find {
-                                it.value == errorMessage
+                                it.key == errorMessage
                             }
                         },
-                        totalGames = data.getInt("total_games", 0),
-                        processedGames = data.getInt("processed_games", 0),
-                        addedGames = data.getInt("added_games", 0),
-                        updatedGames = data.getInt("updated_games", 0),
-                        notFoundGames = data.getInt("not_found_games", 0)
+                        totalGamesCount = data.getInt("total_games", 0),
+                        processedGamesCount = data.getInt("processed_games", 0),
+                        addedGamedCount = data.getInt("added_games", 0),
+                        updatedGamesCount = data.getInt("updated_games", 0),
+                        notFoundGamesCount = data.getInt("not_found_games", 0)
                     )
                 }
                 // Null is emitted too, so collectors can tell that there is no readable progress.

@@ -14,7 +14,7 @@ import io.zalritec.stashapp.domain.interactors.importation.StartSteamImportInter
 import io.zalritec.stashapp.domain.model.importation.ImportProgress
 import kotlinx.coroutines.delay
 
-class ImportationProcessWorker @AssistedInject constructor(
+internal class ImportationProcessWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
     private val analyticsManager: AnalyticsManager,
@@ -31,7 +31,7 @@ class ImportationProcessWorker @AssistedInject constructor(
             // The first error whose value appears anywhere in the message wins, in declaration
             // order; a message matching none becomes UNKNOWN.
             val error = ImportProgress.ImportError.entries.find {
-                errorMessage.contains(it.value)
+                errorMessage.contains(it.key)
             } ?: ImportProgress.ImportError.UNKNOWN
 
             analyticsManager.logEvent("importation_finished", mapOf(
@@ -42,7 +42,7 @@ class ImportationProcessWorker @AssistedInject constructor(
             // outputData once the work has finished.
             return Result.Failure(workDataOf(
                 "status" to "FINISHED",
-                "error" to error.value,
+                "error" to error.key,
             ))
         }
 
@@ -70,7 +70,7 @@ class ImportationProcessWorker @AssistedInject constructor(
         // The import has already finished here, so a failed account sync is only reported and does
         // not fail the work.
         try {
-            syncAccountInteractor()
+            syncAccountInteractor.sync()
         } catch (e: Exception) {
             GlobalExceptionLogger.reportException(e)
         }
@@ -85,12 +85,12 @@ class ImportationProcessWorker @AssistedInject constructor(
          */
         fun ImportProgress.toData() =
             workDataOf(
-                "status" to status.value,
-                "total_games" to totalGames,
-                "processed_games" to processedGames,
-                "added_games" to addedGames,
-                "updated_games" to updatedGames,
-                "not_found_games" to notFoundGames,
+                "status" to status.key,
+                "total_games" to totalGamesCount,
+                "processed_games" to processedGamesCount,
+                "added_games" to addedGamedCount,
+                "updated_games" to updatedGamesCount,
+                "not_found_games" to notFoundGamesCount,
             )
     }
 }

@@ -42,16 +42,16 @@ class AdNativeLoaderHelper @Inject constructor(
     private val loading = AtomicBoolean(false)
 
     fun loadIfNeeded() {
-        val initialized = synchronized(MobileAds.a) { MobileAds.b }
+        val initialized = MobileAds.isInitialized
         // Until both checks pass, nothing is requested and no error is reported.
         if (!initialized) return
-        if (!consentManager.consentInformation.a()) return
+        if (!consentManager.consentInformation.canRequestAds()) return
         // Allows at most one request in flight, and none while an ad is held.
         if (loading.get() || nativeAdFlow.value != null) return
         loading.set(true)
 
         val request = NativeAdRequest.Builder("YOUR_NATIVE_AD_UNIT_ID")
-            .c()
+            .build()
         NativeAdLoader.load(request, LoadIfNeededCallback(this))
     }
 
@@ -84,7 +84,7 @@ class AdNativeLoaderHelper @Inject constructor(
         override fun onAdFailedToLoad(adError: LoadAdError) {
             // Cleared on every failure, so the next loadIfNeeded can retry.
             helper.loading.set(false)
-            when (adError.a()) {
+            when (adError.code) {
                 // Only these codes are reported. All other codes are dropped silently.
                 LoadAdError.ErrorCode.INTERNAL_ERROR,
                 LoadAdError.ErrorCode.INVALID_REQUEST,
@@ -96,7 +96,7 @@ class AdNativeLoaderHelper @Inject constructor(
                 -> {
                     GlobalExceptionLogger.reportException(
                         RuntimeException(
-                            "NativeAd load failed: code=${adError.a()}, msg=${adError.b()}"
+                            "NativeAd load failed: code=${adError.code}, msg=${adError.message}"
                         )
                     )
                 }

@@ -6,8 +6,6 @@ import com.google.android.libraries.ads.mobile.sdk.common.AdLoadCallback
 import com.google.android.libraries.ads.mobile.sdk.common.AdRequest
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAd
-import unnamed.ProFeatureAdErrorHandler
-import unnamed.ActionDispatcher
 
 class AdRewardedLoaderHelper(
     context: Context,
@@ -19,10 +17,10 @@ class AdRewardedLoaderHelper(
     var rewardedAd: RewardedAd? = null
 
     fun load(
-        actionDispatcher: ActionDispatcher,
-        errorHandler: ProFeatureAdErrorHandler
+        actionDispatcher: (RewardedAd) -> Unit,
+        errorHandler: (LoadAdError) -> Unit
     ) {
-        val initialized = synchronized(MobileAds.a) { MobileAds.b }
+        val initialized = MobileAds.isInitialized
         // Each failed precondition reaches errorHandler as INTERNAL_ERROR rather than returning
         // silently.
         if (!initialized) {
@@ -34,7 +32,7 @@ class AdRewardedLoaderHelper(
             )
             return
         }
-        if (!consentManager.consentInformation.a()) {
+        if (!consentManager.consentInformation.canRequestAds()) {
             errorHandler(
                 LoadAdError(
                     LoadAdError.ErrorCode.INTERNAL_ERROR,
@@ -44,12 +42,13 @@ class AdRewardedLoaderHelper(
             return
         }
 
-        val adRequest = AdRequest.Builder("YOUR_REWARDED_AD_UNIT_ID").c()
+        val adRequest = AdRequest.Builder("YOUR_REWARDED_AD_UNIT_ID").build()
 
         // Every call issues a new request. Whichever success arrives last is kept in rewardedAd.
         RewardedAd.load(adRequest, object : AdLoadCallback<RewardedAd> {
             override fun onAdLoaded(ad: RewardedAd) {
                 rewardedAd = ad
+                actionDispatcher(ad)
             }
 
             override fun onAdFailedToLoad(loadError: LoadAdError) {

@@ -5,7 +5,7 @@ import com.google.android.ump.ConsentInformation
 import com.google.android.ump.UserMessagingPlatform
 
 class GoogleMobileAdsConsentManager(context: Context) {
-    private val consentInformation: ConsentInformation =
+    val consentInformation: ConsentInformation =
         UserMessagingPlatform.getConsentInformation(context)
 
     companion object {
@@ -19,5 +19,7 @@ class GoogleMobileAdsConsentManager(context: Context) {
         }
     }
 
-    interface OnConsentGatheringCompleteListener
+    interface OnConsentGatheringCompleteListener {
+        fun initAdsIfConsented()
+    }
 }

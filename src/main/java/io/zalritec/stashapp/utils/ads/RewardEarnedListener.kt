@@ -3,11 +3,10 @@ package io.zalritec.stashapp.utils.ads
 import android.app.Activity
 import com.google.android.libraries.ads.mobile.sdk.rewarded.OnUserEarnedRewardListener
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardItem
-import unnamed.ProFeatureRewardCallback
 
 class RewardEarnedListener(
     private val activity: Activity,
-    private val rewardCallback: ProFeatureRewardCallback
+    private val rewardCallback: () -> Unit
 ) : OnUserEarnedRewardListener {
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         // Posts to the UI thread, so rewardCallback can touch views whatever thread delivers the

@@ -2,7 +2,6 @@ package io.zalritec.stashapp.utils.ads
 
 import com.google.android.libraries.ads.mobile.sdk.common.FullScreenContentError
 import com.google.android.libraries.ads.mobile.sdk.rewarded.RewardedAdEventCallback
-import unnamed.ProFeatureAdErrorHandler
 
 /**
  * Clears the helper's ad after it is dismissed or fails to show, so another load is needed before
@@ -10,7 +9,7 @@ import unnamed.ProFeatureAdErrorHandler
  */
 class RewardedShowCallback(
     private val helper: AdRewardedLoaderHelper,
-    private val onShowError: ProFeatureAdErrorHandler
+    private val onShowError: (FullScreenContentError) -> Unit
 ) : RewardedAdEventCallback {
     override fun onAdDismissedFullScreenContent() {
         helper.rewardedAd = null

@@ -52,7 +52,7 @@ class DeepLinkHandler(
                     // empty lookup leaves the current screen unchanged.
                     lifecycleScope.launch {
                         val game = loadGameBySlug(gameId) ?: return@launch
-                        activity.findNavController().navigateTo(
+                        activity.findNavController(R.id.nav_host_fragment).navigateTo(
                             R.id.gameDetailFragment,
                             GameDetailFragment.createArguments(game.id, game.cover)
                         )
@@ -71,7 +71,7 @@ class DeepLinkHandler(
                 // The review opens from the raw slug and id without a lookup, so an unknown review
                 // is not caught here.
                 with(activity) {
-                    findNavController().navigateTo(
+                    findNavController(R.id.nav_host_fragment).navigateTo(
                         R.id.reviewDetailDialog,
                         ReviewDetailDialog.createArguments(gameId, reviewId)
                     )
@@ -90,7 +90,7 @@ class DeepLinkHandler(
                 with(activity) {
                     lifecycleScope.launch {
                         val user = loadUserByLogin(userLogin) ?: return@launch
-                        activity.findNavController().navigateTo(
+                        activity.findNavController(R.id.nav_host_fragment).navigateTo(
                             R.id.profileFragment,
                             ProfileFragment.createArguments(user)
                         )
@@ -110,7 +110,7 @@ class DeepLinkHandler(
                 with(activity) {
                     lifecycleScope.launch {
                         val cc = getCustomCollection(userLogin, collectionSlug) ?: return@launch
-                        activity.findNavController().navigateTo(
+                        activity.findNavController(R.id.nav_host_fragment).navigateTo(
                             R.id.CCDetailFragment,
                             CCDetailFragment.createArguments(cc, null)
                         )
@@ -124,7 +124,7 @@ class DeepLinkHandler(
                 }
                 // The bundle id goes straight into the arguments without a lookup.
                 with(activity) {
-                    findNavController().navigateTo(
+                    findNavController(R.id.nav_host_fragment).navigateTo(
                         R.id.humbleDetailFragment,
                         HumbleDetailFragment.createArgs(bundleId)
                     )
@@ -139,7 +139,7 @@ class DeepLinkHandler(
                 with(activity) {
                     lifecycleScope.launch {
                         val event = getEvent(slug) ?: return@launch
-                        activity.findNavController().navigateTo(
+                        activity.findNavController(R.id.nav_host_fragment).navigateTo(
                             R.id.eventDetailFragment,
                             EventDetailFragment.createArguments(event)
                         )

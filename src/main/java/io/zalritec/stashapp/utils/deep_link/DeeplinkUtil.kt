@@ -7,12 +7,13 @@ object DeeplinkUtil {
         "https://app.example/games/$gameId/reviews/$reviewId"
 
     fun buildReviewLink(data: ReviewData) =
-        buildReviewUrl(data.game.id, data.user.id)
+        buildReviewUrl(data.game.slug, data.user.login)
 
-    /**
-     * Matches the whole input, not a substring. The pattern is compiled on every call, and invalid
-     * syntax throws.
-     */
-    fun matchesPattern(input: String, pattern: String) =
-        Regex(pattern).matches(input)
 }
+
+/**
+ * Matches the whole input, not a substring. The pattern is compiled on every call, and invalid
+ * syntax throws.
+ */
+fun String.matchesPattern(pattern: String) =
+    Regex(pattern).matches(this)

@@ -13,7 +13,7 @@ fun TextView.setHtml(html: String) {
     // Newlines become <br> before parsing because HTML treats raw newlines as spaces, which would
     // merge the lines.
     text = Html.fromHtml(html.replace("\n", "<br>"), Html.FROM_HTML_MODE_LEGACY)
-    BetterLinkMovementMethod.linkifyHtml(this).m { _, s ->
+    BetterLinkMovementMethod.linkifyHtml(this).setOnLinkClickListener { _, s ->
         if (!URLUtil.isValidUrl(s)) {
             false
         } else {

@@ -1,6 +1,8 @@
 package io.zalritec.stashapp.billing.billing_manager.listeners
 
 /**
- * Declares no members, so implementers gain no required methods.
+ * Told whether a connection attempt to the store ended connected.
  */
-interface BillingConnectionListener
+interface BillingConnectionListener {
+    fun onConnectionChanged(isConnected: Boolean)
+}

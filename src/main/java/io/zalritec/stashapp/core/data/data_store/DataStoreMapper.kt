@@ -8,8 +8,8 @@ import kotlin.reflect.KClass
  * it back.
  */
 interface DataStoreMapper<Store, Read> {
-    fun encode(value: Read): Store
-    fun decode(value: Store): Read
+    fun encode(value: Store): Read
+    fun decode(value: Read): Store
 
     companion object {
         /**

@@ -26,10 +26,14 @@ fun <T> DataStore<Preferences>.createNonNullValue(
     // DirectMapper stores the value unchanged because Store and Read are the same type.
     return DataStoreNonNullValue(
         DataStoreValue(
-            dataStore = this,
+            store = this,
             key = key,
             mapper = DirectMapper(),
         ),
         defaultValue = defaultValue
     )
 }
+
+suspend fun <Store, Read> DataStoreNonNullValue<Store, Read>.read(): Read = get()
+
+suspend fun <Store, Read> DataStoreNonNullValue<Store, Read>.write(value: Read) = set(value)

@@ -37,3 +37,15 @@ fun <Store> DataStoreValue(
     store: DataStore<Preferences>,
     key: Preferences.Key<Store>,
 ) = DataStoreValue(store, key, mapper = DirectMapper())
+
+/**
+ * Same as get: suspends for one snapshot and gives null when the key is absent.
+ */
+suspend fun <Store, Read> DataStoreValue<Store, Read>.awaitValue(): Read? = get()
+
+suspend fun <Store, Read> readValue(value: DataStoreValue<Store, Read>): Read? = value.get()
+
+@JvmName("getValue")
+suspend fun <Store, Read> get(value: DataStoreValue<Store, Read>): Read? = value.get()
+
+suspend fun <Store, Read> writeValue(value: DataStoreValue<Store, Read>, newValue: Read?) = value.set(newValue)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * @param P type for input parameters
  * @param T type for output
  */
-internal abstract class Interactor<in P : Any, T: Any> {
+abstract class Interactor<in P : Any, T: Any> {
     protected abstract suspend fun doWork(params: P): T
     val dispatcher: CoroutineDispatcher = Dispatchers.Default
     /**

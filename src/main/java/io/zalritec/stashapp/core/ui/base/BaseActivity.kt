@@ -11,12 +11,11 @@ abstract class BaseActivity<VB: ViewBinding> : AppCompatActivity() {
 
     abstract fun createBinding(): VB
 
-    private lateinit var binding: VB
-
     /**
      * Throws until onCreate has assigned the binding.
      */
-    fun getBinding(): VB = binding
+    lateinit var binding: VB
+        private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

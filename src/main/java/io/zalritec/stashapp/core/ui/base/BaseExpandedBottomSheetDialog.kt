@@ -14,16 +14,16 @@ abstract class BaseExpandedBottomSheetDialog<VB : ViewBinding> : BaseBottomSheet
     private val bottomSheetBehaviorCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         // Only collapsed and half-expanded states trigger a change; every other state is left
         // alone.
-        override fun c(view: View, newState: Int) {
+        override fun onStateChanged(view: View, newState: Int) {
             if (
                 newState == BottomSheetBehavior.STATE_COLLAPSED
                 || newState == BottomSheetBehavior.STATE_HALF_EXPANDED
             ) {
-                BottomSheetBehavior.G(view).f(BottomSheetBehavior.STATE_EXPANDED)
+                BottomSheetBehavior.from(view).state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
 
-        override fun b(view: View) {
+        override fun onSlide(view: View, slideOffset: Float) {
             // Ignore
         }
     }
@@ -38,7 +38,7 @@ abstract class BaseExpandedBottomSheetDialog<VB : ViewBinding> : BaseBottomSheet
     final override fun onPause() {
         super.onPause()
         // The callback is detached while paused and attached again in onResume.
-        bottomSheetBehavior?.c0?.remove(bottomSheetBehaviorCallback)
+        bottomSheetBehavior?.removeBottomSheetCallback(bottomSheetBehaviorCallback)
     }
 
     final override fun onResume() {
@@ -46,7 +46,7 @@ abstract class BaseExpandedBottomSheetDialog<VB : ViewBinding> : BaseBottomSheet
         bottomSheetBehavior?.let { bb ->
             val bbc = bottomSheetBehaviorCallback
             // The check stops the same callback being added twice.
-            if (!bb.c0.contains(bbc)) bb.c0.add(bbc)
+            bb.addBottomSheetCallback(bbc)
         }
     }
 
@@ -55,8 +55,8 @@ abstract class BaseExpandedBottomSheetDialog<VB : ViewBinding> : BaseBottomSheet
         bottomSheetBehavior = dialog
             ?.findViewById<View>(R.id.design_bottom_sheet)
             ?.let {
-                BottomSheetBehavior.G(it).apply {
-                    f(BottomSheetBehavior.STATE_EXPANDED)
+                BottomSheetBehavior.from(it).apply {
+                    state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }
         // System bars and IME

@@ -2,13 +2,16 @@ package io.zalritec.stashapp.core.ui.base
 
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.LayoutRes
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.core.utils.InsetsUtils
 
-abstract class BaseFragment : Fragment(R.layout.layout_base_with_fragment_container) {
+abstract class BaseFragment(
+    @LayoutRes contentLayoutId: Int = R.layout.layout_base_with_fragment_container
+) : Fragment(contentLayoutId) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // System bars and IME, or system bars only
@@ -16,8 +19,8 @@ abstract class BaseFragment : Fragment(R.layout.layout_base_with_fragment_contai
             applyPadding(l, t, r, b)
         }
         requireActivity().window.decorView.rootWindowInsets?.let {
-            val windowInsetsCompat = WindowInsetsCompat.s(null, it)
-            windowInsetsCompat?.d()
+            val windowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(it, view)
+            ViewCompat.dispatchApplyWindowInsets(view, windowInsetsCompat)
         }
     }
 

@@ -1,8 +1,10 @@
 package io.zalritec.stashapp.core.ui.widgets
 
+import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.util.AttributeSet
 import android.widget.TextView
 import com.google.android.material.textview.MaterialTextView
 
@@ -10,7 +12,10 @@ import com.google.android.material.textview.MaterialTextView
  * Shows a shortened copy of the text with a colored read-more label, recomputing that copy each
  * time new text is set.
  */
-class ReadMoreTextView protected constructor() : MaterialTextView(null, null) {
+class ReadMoreTextView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+) : MaterialTextView(context, attrs) {
 
     private var originalText: CharSequence? = null
     private var trimmedText: CharSequence? = null

@@ -1,3 +1,5 @@
+@file:JvmName("AnyKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
 import kotlin.contracts.ExperimentalContracts
@@ -21,3 +23,33 @@ fun Any?.requireNotNull() {
 fun Any?.requireNonNullParameter() {
     kotlin.requireNotNull(this) { "Parameter can't be null" }
 }
+
+/**
+ * Same contract as requireNotNull: returns only when the receiver is not null.
+ */
+@OptIn(ExperimentalContracts::class)
+fun Any?.ensureNotNull() {
+    contract {
+        returns() implies (this@ensureNotNull != null)
+    }
+
+    kotlin.requireNotNull(this)
+}
+
+@OptIn(ExperimentalContracts::class)
+fun Any?.assertNotNull() {
+    contract {
+        returns() implies (this@assertNotNull != null)
+    }
+
+    kotlin.checkNotNull(this)
+}
+
+/**
+ * The receiver itself, or IllegalArgumentException when it is null.
+ */
+fun <T : Any> T?.nonNull(): T = kotlin.requireNotNull(this)
+
+fun <T : Any> T?.notNull(): T = kotlin.requireNotNull(this)
+
+fun <T : Any> T?.orThrow(): T = kotlin.requireNotNull(this)

@@ -1,3 +1,5 @@
+@file:JvmName("CoroutineScopeKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
 import kotlinx.coroutines.CoroutineScope
@@ -8,9 +10,9 @@ suspend inline fun CoroutineScope.withProgress(
 ) {
     // The finally block reports false even when block throws or is cancelled.
     try {
-        with(progressCallback) { invoke(true) }
+        progressCallback(true)
         block()
     } finally {
-        with(progressCallback) { invoke(false) }
+        progressCallback(false)
     }
 }

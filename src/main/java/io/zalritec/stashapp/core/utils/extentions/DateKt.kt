@@ -1,3 +1,5 @@
+@file:JvmName("DateKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
 import java.text.DateFormat
@@ -25,5 +27,15 @@ inline fun Date.formatDateUtc(
     return format.run {
         timeZone = TimeZone.getTimeZone("UTC")
         format(this@formatDateUtc)
+    }
+}
+
+/**
+ * Formats with the pattern in the device locale, in the device time zone or else in UTC.
+ */
+fun Date.format(pattern: String, localTimeZone: Boolean): String {
+    return SimpleDateFormat(pattern, Locale.getDefault()).run {
+        timeZone = if (localTimeZone) TimeZone.getDefault() else TimeZone.getTimeZone("UTC")
+        format(this@format)
     }
 }

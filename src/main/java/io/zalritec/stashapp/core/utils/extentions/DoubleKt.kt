@@ -1,3 +1,5 @@
+@file:JvmName("DoubleKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
 /**

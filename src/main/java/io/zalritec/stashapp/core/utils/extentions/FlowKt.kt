@@ -1,10 +1,17 @@
+@file:JvmName("FlowKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
+import io.zalritec.stashapp.core.utils.GlobalExceptionLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /**
  * Suspends until a non-null value arrives; throws NoSuchElementException if the flow completes
@@ -43,3 +50,23 @@ fun <T, R> Flow<T?>.mapOrNull(transform: suspend (value: T) -> R): Flow<R?> {
         }
     }
 }
+
+/**
+ * Same as firstNotNull: the first non-null value the flow emits.
+ */
+suspend fun <T : Any> Flow<T?>.filterNotNull(): T = firstNotNull()
+
+@JvmName("firstNotNullOf")
+suspend fun <T : Any> filterNotNull(flow: Flow<T?>): T = flow.firstNotNull()
+
+/**
+ * An exception of the upstream flow is reported and ends the flow instead of reaching the
+ * collector.
+ */
+fun <T> Flow<T>.asSafeFlow(): Flow<T> = catch { GlobalExceptionLogger.reportException(it) }
+
+/**
+ * Collects the flow in a new coroutine of scope, handing each value to action.
+ */
+fun <T> Flow<T>.launchAndCollect(scope: CoroutineScope, action: suspend (T) -> Unit): Job =
+    scope.launch { collect { action(it) } }

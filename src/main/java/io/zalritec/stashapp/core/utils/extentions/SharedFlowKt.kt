@@ -1,3 +1,5 @@
+@file:JvmName("SharedFlowKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,3 +1,5 @@
+@file:JvmName("SpannableStringKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
 import android.text.SpannableString

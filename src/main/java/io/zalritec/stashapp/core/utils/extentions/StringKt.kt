@@ -1,6 +1,11 @@
+@file:JvmName("StringKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
 import java.util.Locale
+import kotlin.math.abs
 
 /**
  * Keeps only ASCII 0-9, so "+1 (23) 4" becomes "1234".
@@ -29,3 +34,20 @@ fun String.capitalize(locale: Locale): String {
         if (it.isLowerCase()) it.titlecase(locale) else it.toString()
     }
 }
+
+/**
+ * capitalize in the device locale.
+ */
+fun String.capitalized(): String = capitalize(Locale.getDefault())
+
+/**
+ * A view id made from a key: the same key always gives the same positive id.
+ */
+fun String.toIntId(): Int = abs(hashCode())
+
+/**
+ * Reads the text as HTML, so markup such as <b> in a string resource is shown styled.
+ */
+fun String.getFormattedString(): Spanned = HtmlCompat.fromHtml(this, HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+fun String.formatText(): Spanned = getFormattedString()

@@ -1,3 +1,5 @@
+@file:JvmName("ThrowableKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
 import java.net.SocketTimeoutException

@@ -1,17 +1,23 @@
+@file:JvmName("ViewKt")
+
 package io.zalritec.stashapp.core.utils.extentions
 
 import android.view.View
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
 inline fun <reified T : View> View.find(id: Int): T {
-    return this.findViewById(id)
+    return this.findViewById<T>(id)!!
 }
 
 /**
  * requireView throws if the fragment has no view yet or its view is destroyed.
  */
 inline fun <reified T : View> Fragment.find(id: Int): T {
-    return requireView().findViewById(id)
+    return requireView().findViewById<T>(id)!!
 }
 
 /**
@@ -20,3 +26,12 @@ inline fun <reified T : View> Fragment.find(id: Int): T {
 operator fun <T : View> View.get(id: Int): T? {
     return findViewById(id)
 }
+
+@ColorInt
+infix fun View.colorRes(@ColorRes colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+@ColorInt
+fun View.resolveColor(@ColorRes res: Int): Int = this colorRes res
+
+fun View.getString(@StringRes resId: Int, vararg formatArgs: Any?): String =
+    context.getString(resId, *formatArgs)

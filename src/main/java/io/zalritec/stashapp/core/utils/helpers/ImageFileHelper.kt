@@ -8,7 +8,7 @@ import android.net.Uri
 import androidx.exifinterface.media.ExifInterface
 import java.io.File
 
-class ImageFileHelper(private val context: Context) {
+class ImageFileHelper(val context: Context) {
     /**
      * Always writes to the same cache file name, so each call overwrites the previous avatar.
      */
@@ -29,7 +29,7 @@ class ImageFileHelper(private val context: Context) {
         // stream opens, the image is not rotated.
         val degrees = contentResolver.openInputStream(uri)?.use {
             val exif = ExifInterface(it)
-            val orientation = exif.c()
+            val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
             // Flip and transpose orientations fall through to 0, so only pure rotations are
             // corrected.
             when (orientation) {

@@ -52,7 +52,7 @@ internal class AmplitudeAnalytics(
 
     override fun reset() {
         // Does nothing until the Amplitude instance has finished building.
-        if(!amplitude.isBuilt) return
+        if(!amplitude.isBuilt.isCompleted) return
         // A fresh random device id keeps later events apart from the previous device.
         val deviceId = ContextPlugin.generateRandomDeviceId() // static method of ContextPlugin amplitude SDK
         amplitude.setDeviceId(deviceId)

@@ -22,23 +22,31 @@ class MixpanelAnalytics(
     /**
      * params may be null and is forwarded unchanged.
      */
-    override fun trackEvent(
+    override fun logEventWithParams(
         event: String,
-        params: Map<String, Any?>?
+        params: Map<String, Any>?
     ) {
         mixpanelApi.trackMap(event, params)
     }
 
-    override fun updateUserProfile(params: Map<String, Any?>) {
+    override fun setUserProperties(params: Map<String, Any>) {
         // Identify the user first when the profile carries a user id
         params["user_id"]?.let { id ->
             mixpanelApi.identify(id.toString(), true)
         }
         // This runs after the identify step, so any user_id in params is applied before this call.
-        mixpanelApi.getPeople().c(params)
+        mixpanelApi.getPeople().setMap(params)
     }
 
-    override fun flush() {
-        mixpanelApi.H()
+    override fun logEvent(name: String) {
+        mixpanelApi.identify(name, true)
+    }
+
+    fun flush() {
+        mixpanelApi.flush()
+    }
+
+    override fun reset() {
+        mixpanelApi.reset()
     }
 }

@@ -41,7 +41,7 @@ import io.zalritec.stashapp.data.local.db.model.PlatformEntity
     exportSchema = true
 )
 abstract class PersistenceDatabase : RoomDatabase() {
-    companion object
+    companion object {}
 
     abstract val accountDao: AccountDao
     abstract val platformDao: PlatformDao

@@ -164,6 +164,10 @@ internal class PersistenceDatabase_Impl : PersistenceDatabase() {
     return _autoMigrations
   }
 
+  public override fun clearAllTables() {
+    super.performClear(false, "accounts", "platforms")
+  }
+
   public override val accountDao: AccountDao
     get() = _accountDao.value
 

@@ -8,8 +8,8 @@ import io.zalritec.stashapp.data.network.model.AccountApiModel
  * are stored as owned and beaten.
  */
 fun AccountApiModel.toAccountEntity(): AccountEntity {
-    // For each import, removable is taken from config.deletable, and toAccount reads it back as
-    // SteamProfileData.deletable.
+    // For each import, removable is taken from config.removable, and toAccount reads it back as
+    // SteamProfileData.removable.
     return AccountEntity(
         id = id,
         login = login,
@@ -23,7 +23,7 @@ fun AccountApiModel.toAccountEntity(): AccountEntity {
             AccountEntity.ExternalIdImport(
                 type = importData.type,
                 id = importData.id,
-                removable = importData.config.deletable,
+                removable = importData.config.removable,
             )
         },
         isClosed = isClosed,
@@ -34,8 +34,8 @@ fun AccountApiModel.toAccountEntity(): AccountEntity {
             // Every setting is stored by raw id, including ids with no matching NotificationField;
             // toAccount drops unknown ones on read.
             AccountEntity.NotificationSettingsItem(
-                id = it.id,
-                isEnabled = it.isEnabled,
+                notificationId = it.id,
+                enabled = it.enabled,
             )
         },
         followStatistic = AccountEntity.FollowStatistic(
@@ -46,8 +46,8 @@ fun AccountApiModel.toAccountEntity(): AccountEntity {
             playingCount = gameStatusesStatistic.playingCount,
             archivedCount = gameStatusesStatistic.archivedCount,
             wantCount = gameStatusesStatistic.wantCount,
-            owned = gameStatusesStatistic.ownedCount,
-            beaten = gameStatusesStatistic.beatenCount,
+            ownedCount = gameStatusesStatistic.ownedCount,
+            beatenCount = gameStatusesStatistic.beatenCount,
         ),
         levelStatistic = AccountEntity.LevelStatistic(
             points = levelStatistic.points,

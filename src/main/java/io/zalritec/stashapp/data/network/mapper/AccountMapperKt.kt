@@ -12,9 +12,20 @@ import kotlinx.collections.immutable.toPersistentMap
 /**
  * Unlike the API mapper, bio is not passed through removeNewlines here, so a bio read from the
  * entity keeps its line breaks. Null fullName and bio become empty strings, a null platforms list
- * an empty list, and an externalIdType matching no AuthMethod value becomes null.
+ * an empty list, and an externalIdType matching no AuthMethod key becomes null.
  */
 fun AccountEntity.toAccount(): Account {
+    val notificationSettingsMap = notificationsSettingsItems
+        .mapNotNull {
+            // Ids matching no NotificationField.key are dropped. If two items share an id, toMap
+            // keeps the later item's enabled.
+            Account.NotificationField.values()
+                .firstOrNull { field -> field.key == it.notificationId }
+                ?.let { field ->
+                    field to it.enabled
+                }
+        }.toMap()
+        .toPersistentMap()
     return Account(
         id = id,
         login = login,
@@ -27,25 +38,16 @@ fun AccountEntity.toAccount(): Account {
         platforms = platforms?.toPersistentList() ?: persistentListOf(),
         activated = activated,
         email = email,
-        externalIdType = externalIdType?.let { type -> AuthMethod.values().firstOrNull { it.value == type } },
+        authMethod = externalIdType?.let { type -> AuthMethod.values().firstOrNull { it.key == type } },
         steamProfileData = externalIdImports?.firstOrNull { it.type == "STEAM" }?.let {
             // Only the first import typed "STEAM" is used; with none, steamProfileData is null.
             Account.SteamProfileData(
                 id = it.id,
-                deletable = it.removable,
+                removable = it.removable,
             )
         },
-        notificationsSettings = notificationsSettingsItems
-            .mapNotNull {
-                // Ids matching no NotificationField.queryKey are dropped. If two items share an
-                // id, toMap keeps the later item's isEnabled.
-                Account.NotificationField.values()
-                    .firstOrNull { field -> field.queryKey == it.id }
-                    ?.let { field ->
-                        field to it.isEnabled
-                    }
-            }.toMap()
-            .toPersistentMap(),
+        notificationSettings = notificationSettingsMap.toNotificationSettings(),
+        notificationSettingsMap = notificationSettingsMap,
         followStatistic = Account.FollowStatistic(
             followingCount = followStatistic.followingCount,
             followersCount = followStatistic.followersCount,
@@ -54,22 +56,32 @@ fun AccountEntity.toAccount(): Account {
             playingCount = gameStatusesStatistic.playingCount,
             archivedCount = gameStatusesStatistic.archivedCount,
             wantCount = gameStatusesStatistic.wantCount,
-            ownedCount = gameStatusesStatistic.owned,
-            beatenCount = gameStatusesStatistic.beaten,
+            ownedCount = gameStatusesStatistic.ownedCount,
+            beatenCount = gameStatusesStatistic.beatenCount,
         ),
-        levelStatistic = Account.LevelStatistic(
+        rankStatistic = Account.RankStatistic(
             points = levelStatistic.points,
-            level = levelStatistic.level,
-            levelStep = levelStatistic.levelStep,
+            rank = levelStatistic.level,
         ),
     )
 }
 
 /**
- * Same mapping as the entity version, except bio has newlines removed and deletable comes from
- * config.deletable.
+ * Same mapping as the entity version, except bio has newlines removed and removable comes from
+ * config.removable.
  */
-fun AccountApiModel.toAccount(): Account {
+fun AccountApiModel.toAccountFromApi(): Account {
+    val notificationSettingsMap = notificationSettings
+        .mapNotNull {
+            // Unknown ids are dropped, and duplicate ids keep the later value, as in the entity
+            // mapper.
+            Account.NotificationField.values()
+                .firstOrNull { field -> field.key == it.id }
+                ?.let { field ->
+                    field to it.enabled
+                }
+        }.toMap()
+        .toPersistentMap()
     return Account(
         id = id,
         login = login,
@@ -82,24 +94,15 @@ fun AccountApiModel.toAccount(): Account {
         platforms = platforms?.toPersistentList() ?: persistentListOf(),
         activated = activated,
         email = email,
-        externalIdType = externalId?.type?.let { type -> AuthMethod.values().firstOrNull { it.value == type } },
+        authMethod = externalId?.type?.let { type -> AuthMethod.values().firstOrNull { it.key == type } },
         steamProfileData = externalIdImports?.firstOrNull { it.type == "STEAM" }?.let {
             Account.SteamProfileData(
                 id = it.id,
-                deletable = it.config.deletable,
+                removable = it.config.removable,
             )
         },
-        notificationsSettings = notificationSettings
-            .mapNotNull {
-                // Unknown ids are dropped, and duplicate ids keep the later value, as in the
-                // entity mapper.
-                Account.NotificationField.values()
-                    .firstOrNull { field -> field.queryKey == it.id }
-                    ?.let { field ->
-                        field to it.isEnabled
-                    }
-            }.toMap()
-            .toPersistentMap(),
+        notificationSettings = notificationSettingsMap.toNotificationSettings(),
+        notificationSettingsMap = notificationSettingsMap,
         followStatistic = Account.FollowStatistic(
             followingCount = followStatistic.followingCount,
             followersCount = followStatistic.followersCount,
@@ -111,10 +114,21 @@ fun AccountApiModel.toAccount(): Account {
             ownedCount = gameStatusesStatistic.ownedCount,
             beatenCount = gameStatusesStatistic.beatenCount,
         ),
-        levelStatistic = Account.LevelStatistic(
+        rankStatistic = Account.RankStatistic(
             points = levelStatistic.points,
-            level = levelStatistic.level,
-            levelStep = levelStatistic.levelStep,
+            rank = levelStatistic.level,
         ),
     )
 }
+
+/**
+ * A setting missing from the map counts as off.
+ */
+private fun Map<Account.NotificationField, Boolean>.toNotificationSettings() = Account.NotificationSettings(
+    smartActive = this[Account.NotificationField.SMART] ?: false,
+    information = this[Account.NotificationField.INFO] ?: false,
+    gameRelease = this[Account.NotificationField.GAME_RELEASE] ?: false,
+    humbleBundle = this[Account.NotificationField.HUMBLE_BUNDLE] ?: false,
+    followingYou = this[Account.NotificationField.USER_FOLLOWED] ?: false,
+    followingGameStatus = this[Account.NotificationField.FOLLOWING_GAME_STATUS] ?: false,
+)

@@ -13,7 +13,7 @@ fun ProfileStatisticApiModel.toProfileStatistic(): ProfileStatistic {
     // 1..10 are ignored.
     val rateToCount = (1..10).map {
         ProfileStatistic.RateToCount(
-            rate = it,
+            rating = it,
             count = rateToCountList?.firstOrNull { h -> h.rating == it }?.count ?: 0,
         )
     }
@@ -22,10 +22,10 @@ fun ProfileStatisticApiModel.toProfileStatistic(): ProfileStatistic {
         avgRates = avgRates,
         ratesCount = ratesCount,
         topRatesPercentage = topRatesPercentage,
-        wantCount = aggStatusCounts.wantCount ?: 0,
-        gamingCount = aggStatusCounts.gamingCount ?: 0,
-        finishedCount = aggStatusCounts.finishedCount ?: 0,
+        wantCountPerMonth = aggStatusCounts.wantCount ?: 0,
+        playingCountPerMonth = aggStatusCounts.playingCount ?: 0,
+        playedCountPerMonth = aggStatusCounts.playedCount ?: 0,
         topGenres = topGenres,
-        rateToCount = rateToCount
+        rateToCountList = rateToCount
     )
 }

@@ -5,14 +5,14 @@ import io.zalritec.stashapp.domain.model.comment.Comment
 import java.util.Date
 
 /**
- * comment.date is read as epoch milliseconds. A null userId marks no comment as the current
+ * comment.createdDate is read as epoch milliseconds. A null userId marks no comment as the current
  * user's.
  */
 fun CommentDataApiModel.toComment(userId: Long?): Comment {
     return Comment(
         id = comment.id,
         text = comment.text,
-        date = Date(comment.date),
+        date = Date(comment.createdDate),
         user = user.toUser(),
         parentCommentId = comment.parentCommentId,
         isMyComment = userId != null && userId == user.id,

@@ -15,11 +15,11 @@ fun List<CustomCollectionApiModel>.toCustomCollections(): List<CustomCollection>
 }
 
 /**
- * A collectionId of 0 is sent as null. isClosed is the inverse of isPublic.
+ * An id of 0 is sent as null. isClosed is the inverse of isPublic.
  */
 fun CustomCollection.toChangeRequest(): ChangeCustomCollectionRequest {
     return ChangeCustomCollectionRequest(
-        collectionId = collectionId.takeIf { it != 0L },
+        id = id.takeIf { it != 0L },
         title = title,
         description = description,
         isClosed = !isPublic,
@@ -37,7 +37,7 @@ fun CustomCollection.toChangeRequest(): ChangeCustomCollectionRequest {
  */
 fun CustomCollectionApiModel.toCustomCollection(): CustomCollection {
     return CustomCollection(
-        collectionId = id,
+        id = id,
         title = title,
         slug = slug,
         userId = userId,

@@ -2,7 +2,6 @@ package io.zalritec.stashapp.data.network.mapper
 
 import io.zalritec.stashapp.core.utils.DateConvertUtils
 import io.zalritec.stashapp.core.utils.extentions.roundScore
-import io.zalritec.stashapp.data.network.model.ReviewDataApiModel
 import io.zalritec.stashapp.data.network.model.game.DetailGameDataApiModel
 import io.zalritec.stashapp.domain.model.game.Category
 import io.zalritec.stashapp.domain.model.game.Company
@@ -14,6 +13,7 @@ import io.zalritec.stashapp.domain.model.game.Language
 import io.zalritec.stashapp.domain.model.game.Localization
 import io.zalritec.stashapp.domain.model.game.LocalizationType
 import io.zalritec.stashapp.domain.model.game.Mode
+import io.zalritec.stashapp.domain.model.game.Platform
 import io.zalritec.stashapp.domain.model.game.PlayerPerspective
 import io.zalritec.stashapp.domain.model.game.ReleaseDate
 import io.zalritec.stashapp.domain.model.game.ReleaseStatus
@@ -30,11 +30,11 @@ import kotlinx.collections.immutable.toPersistentSet
 import java.util.Locale
 
 /**
- * Reviews are not used for the game itself; they are passed on to bundled games and to the game's
- * own review. Platforms are sorted descending by abbreviation, lowercased with Locale.US so the
+ * allPlatforms is not used for the game itself; it is passed on to bundled games and to the
+ * game's own review. Platforms are sorted descending by abbreviation, lowercased with Locale.US so the
  * order does not change with the device language.
  */
-fun toDetailGame(model: DetailGameDataApiModel, reviews: List<ReviewDataApiModel>) = with(model.game) {
+fun DetailGameDataApiModel.toDetailGame(allPlatforms: List<Platform>) = with(game) {
     // Mapped platforms are needed both for the game itself and for its release dates
     val gamePlatforms = platforms?.toPlatforms()?.sortedByDescending { it.abbreviation.lowercase(Locale.US) }?.toPersistentList()
     // A first release date of 0 means there is none. Dates arrive in seconds and are scaled to
@@ -45,14 +45,14 @@ fun toDetailGame(model: DetailGameDataApiModel, reviews: List<ReviewDataApiModel
         name = name,
         slug = slug,
         cover = cover?.toImage(),
-        firstReleaseDate = if (firstReleaseDate == 0L) null else DateConvertUtils.msToDate(firstReleaseDate * 1000L),
-        category = Category.values().find { it.a == category } ?: Category.UNKNOWN,
+        firstReleaseDate = if (firstReleaseDate == 0L) null else DateConvertUtils.epochMillisToLocalDate(firstReleaseDate * 1000L),
+        category = Category.values().find { it.id == category } ?: Category.UNKNOWN,
         platforms = gamePlatforms,
-        firstReleaseDateCategory = DateCategory.values().find { it.a == (firstReleaseDateCategory ?: "") },
+        firstReleaseDateCategory = DateCategory.values().find { it.key == (firstReleaseDateCategory ?: "") },
         releaseDates = releaseDates?.mapNotNull { releaseDate ->
-            val category = DateCategory.values().find { it.a == releaseDate.category } ?: DateCategory.DATE
+            val category = DateCategory.values().find { it.key == releaseDate.category } ?: DateCategory.DATE
             // Unlike firstReleaseDate, a 0 here is not treated as missing.
-            val date = DateConvertUtils.msToDate(releaseDate.date * 1000L)
+            val date = DateConvertUtils.epochMillisToLocalDate(releaseDate.date * 1000L)
             val platform = gamePlatforms?.find { it.id == releaseDate.platformId }
             // A release date is kept only if its platform is among the game's mapped platforms.
             // With no platforms at all, every release date is dropped. The rest are sorted by
@@ -63,7 +63,7 @@ fun toDetailGame(model: DetailGameDataApiModel, reviews: List<ReviewDataApiModel
                     date = date,
                     platform = platform,
                     status = releaseDate.status?.let { status ->
-                        ReleaseDate.Status.values().find { it.a == status }
+                        ReleaseDate.Status.values().find { it.id == status }
                     }
                 )
             } else {
@@ -71,10 +71,10 @@ fun toDetailGame(model: DetailGameDataApiModel, reviews: List<ReviewDataApiModel
             }
         }?.sortedBy { it.date }?.toPersistentList() ?: persistentListOf(),
         releaseStatus = releaseStatus?.let { status ->
-            ReleaseStatus.values().find { it.a == status }
+            ReleaseStatus.values().find { it.id == status }
         },
         parentId = parentId,
-        userScores = persistentListOf(
+        scores = persistentListOf(
             Score.Critics(roundScore(criticsRating / 10f)),
             Score.Users(roundScore(usersRating))
         ),
@@ -89,7 +89,7 @@ fun toDetailGame(model: DetailGameDataApiModel, reviews: List<ReviewDataApiModel
                         Company(
                             id = it.company.id,
                             name = it.company.name,
-                            type = CompanyType.DEVELOPER
+                            companyType = CompanyType.DEVELOPER
                         )
                     )
                 }
@@ -98,7 +98,7 @@ fun toDetailGame(model: DetailGameDataApiModel, reviews: List<ReviewDataApiModel
                         Company(
                             id = it.company.id,
                             name = it.company.name,
-                            type = CompanyType.PUBLISHER
+                            companyType = CompanyType.PUBLISHER
                         )
                     )
                 }
@@ -119,39 +119,39 @@ fun toDetailGame(model: DetailGameDataApiModel, reviews: List<ReviewDataApiModel
             Series(
                 id = it.id,
                 name = it.name ?: "",
-                gamesIds = it.gameIds ?: listOf()
+                gameIds = it.gameIds ?: listOf()
             )
         },
         expansions = expansions,
         dlcs = dlcs,
         genres = genres?.mapNotNull { id ->
-            Genre.values().find { it.a == id }
+            Genre.values().find { it.id == id }
         }?.toPersistentSet() ?: persistentSetOf(),
         themes = themes?.mapNotNull { id ->
-            Theme.values().find { it.a == id }
+            Theme.values().find { it.id == id }
         }?.toPersistentSet() ?: persistentSetOf(),
-        playerPerspectives = playerPerspectives?.mapNotNull { id ->
-            PlayerPerspective.values().find { it.a == id }
+        perspectives = playerPerspectives?.mapNotNull { id ->
+            PlayerPerspective.values().find { it.id == id }
         }?.toPersistentSet() ?: persistentSetOf(),
         modes = modes?.mapNotNull { id ->
-            Mode.values().find { it.a == id }
+            Mode.values().find { it.id == id }
         }?.toPersistentSet() ?: persistentSetOf(),
         storeLinks = storeLinks?.map {
-            // The store category doubles as the link id, and unknown categories map to
+            // The store category is kept on the link, and unknown categories map to
             // Store.UNKNOWN. Links are ordered by position.
             StoreLink(
-                id = it.category,
+                category = it.category,
                 name = it.name,
                 url = it.url,
-                store = Store.values().find { store -> store.a == it.category }
+                store = Store.values().find { store -> store.key == it.category }
                     ?: Store.UNKNOWN,
                 position = it.position
             )
         }?.sortedBy { it.position }?.toPersistentList(),
-        bundledGames = bundledGames?.toGamesWithReviews(reviews)?.toPersistentList(),
-        review = model.review?.toReview(reviews),
-        hasVersions = model.config?.hasVersions ?: false,
-        inCustomCollections = model.config?.inCustomCollections ?: false,
+        bundledGames = bundledGames?.toGamesWithReviews(allPlatforms)?.toPersistentList(),
+        review = review?.toReview(allPlatforms),
+        hasVersions = config?.hasVersions ?: false,
+        inCustomCollections = config?.inCustomCollections ?: false,
         localizations = localizations?.map { lang ->
             Localization(
                 language = Language(
@@ -161,11 +161,11 @@ fun toDetailGame(model: DetailGameDataApiModel, reviews: List<ReviewDataApiModel
                     locale = lang.locale
                 ),
                 types = lang.types.mapNotNull { type ->
-                    LocalizationType.values().find { it.a == type.id }
+                    LocalizationType.values().find { it.id == type.id }
                 }.toPersistentSet()
             )
         }?.distinctBy { it.language.id }?.toPersistentList() ?: persistentListOf(),
-        timeToBeatData = model.ttbData?.let {
+        ttbData = ttbData?.let {
             // Count is copied as is, and own and aggregated stay null when absent.
             DetailGame.TimeToBeatData(
                 own = it.own?.toTimeToBeat(),

@@ -10,7 +10,7 @@ import java.time.ZoneId
  * Epoch seconds become local date-times in the device's default zone at mapping time, so the same
  * event shows different clock times in different zones.
  */
-fun toEvent(model: EventApiModel) = with(model) {
+fun EventApiModel.toEvent() = with(this) {
     Event(
         id = id,
         slug = slug,
@@ -18,11 +18,11 @@ fun toEvent(model: EventApiModel) = with(model) {
         description = description,
         gamesCount = gamesCount,
         liveStreamUrl = liveStreamUrl,
-        startDate = LocalDateTime.ofInstant(
+        startTime = LocalDateTime.ofInstant(
             Instant.ofEpochSecond(startTime),
             ZoneId.systemDefault()
         ),
-        endDate = LocalDateTime.ofInstant(
+        endTime = LocalDateTime.ofInstant(
             Instant.ofEpochSecond(endTime),
             ZoneId.systemDefault()
         ),

@@ -14,7 +14,7 @@ import java.util.Date
  */
 fun FeedNewsApiModel.toFeedNewsInfo() = FeedNewsInfo(
     id = id,
-    type = FeedNewsType.values().find { it.a == type } ?: FeedNewsType.UNKNOWN,
+    type = FeedNewsType.values().find { it.key == type } ?: FeedNewsType.UNKNOWN,
     date = Date(modificationDate * 1000),
     user = user.toUser()
 )
@@ -23,7 +23,7 @@ fun FeedNewsApiModel.toGameEvent(): FeedNews.GameEvent {
     // data must be a JSON object, since asJsonObject throws IllegalStateException otherwise.
     var gameEvent = Gson().fromJson(data.asJsonObject["gameEvent"], EventApiModel::class.java)
     val feedNewsInfo = this.toFeedNewsInfo()
-    val event = toEvent(gameEvent)
+    val event = gameEvent.toEvent()
     return FeedNews.GameEvent(
         info = feedNewsInfo,
         event = event

@@ -4,6 +4,7 @@ import io.zalritec.stashapp.core.utils.DateConvertUtils
 import io.zalritec.stashapp.data.network.model.game.GameApiModel
 import io.zalritec.stashapp.data.network.model.game.GameWithReviewApiModel
 import io.zalritec.stashapp.domain.model.game.Category
+import io.zalritec.stashapp.domain.model.game.DetailGame
 import io.zalritec.stashapp.domain.model.game.Game
 import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.domain.model.game.Platform
@@ -15,11 +16,39 @@ fun List<GameWithReviewApiModel>.toGamesWithReviews(
     return map {
         GameWithReview(
             game = it.game.toGame(),
-            review = it.reviewData?.toReview(platforms)
+            review = it.review?.toReview(platforms)
         )
     }
 }
 
+fun GameWithReviewApiModel.toGameWithReview(
+    platforms: List<Platform>,
+): GameWithReview {
+    return GameWithReview(
+        game = game.toGame(),
+        review = review?.toReview(platforms)
+    )
+}
+
+/**
+ * The list form of a detail game, with its own review. Hypes are not part of the detail, so they
+ * are 0.
+ */
+fun DetailGame.toGameWithReview(): GameWithReview {
+    return GameWithReview(
+        game = Game(
+            id = id,
+            name = name,
+            slug = slug,
+            cover = cover,
+            category = category,
+            firstReleaseDate = firstReleaseDate,
+            platforms = platforms,
+            hypes = 0,
+        ),
+        review = review
+    )
+}
 
 /**
  * Unknown category values map to Category.UNKNOWN. A firstReleaseDate of 0 means no date;
@@ -31,8 +60,8 @@ fun GameApiModel.toGame(): Game {
         name = name,
         slug = slug,
         cover = cover?.toImage(),
-        category = Category.entries.firstOrNull { it.value == category } ?: Category.UNKNOWN,
-        initialReleaseDate = if (firstReleaseDate == 0L) null else DateConvertUtils.epochMillisToLocalDate(
+        category = Category.entries.firstOrNull { it.id == category } ?: Category.UNKNOWN,
+        firstReleaseDate = if (firstReleaseDate == 0L) null else DateConvertUtils.epochMillisToLocalDate(
             firstReleaseDate.times(1000)
         ),
         platforms = platforms?.toPlatforms()?.toPersistentList(),

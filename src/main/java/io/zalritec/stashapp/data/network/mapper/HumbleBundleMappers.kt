@@ -13,11 +13,11 @@ fun HumbleBundleApiModel.toHumbleBundle(): HumbleBundle {
     return HumbleBundle(
         bundleCode = bundleCode,
         title = title,
-        description = description,
-        bundleUrl = url,
-        bannerUrl = imageUrl,
+        description = detailDescription,
+        url = url,
+        imageUrl = imageUrl,
         logoUrl = logoUrl,
-        stamp = HumbleStamp.entries.firstOrNull { it.value == stampTitle } ?: HumbleStamp.OTHER,
+        stamp = HumbleStamp.entries.firstOrNull { it.key == stampTitle } ?: HumbleStamp.OTHER,
         leftDays = run {
             // endDate is read as UTC, and parse throws if it doesn't match this pattern.
             val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)

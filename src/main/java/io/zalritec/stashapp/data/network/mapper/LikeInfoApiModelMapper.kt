@@ -7,5 +7,5 @@ import io.zalritec.stashapp.domain.model.LikeInfo
  * Field-for-field copy: count and the liked flag pass through unchanged.
  */
 fun LikeInfoApiModel.toLikeInfo(): LikeInfo {
-    return LikeInfo(count = count, isLiked = isLiked)
+    return LikeInfo(likesCount = likesCount, liked = liked)
 }

@@ -32,8 +32,8 @@ fun ReviewDataApiModel.toReviewData(platforms: List<Platform>): ReviewData {
         user = user.toUser(),
         review = review.toReview(platforms),
         likeInfo = LikeInfo(
-            likesCount = likeInfo.count,
-            liked = likeInfo.isLiked,
+            likesCount = likeInfo.likesCount,
+            liked = likeInfo.liked,
         ),
         commentsCount = commentInfo.commentsCount,
         game = game.toGame(),
@@ -44,16 +44,16 @@ fun ReviewApiModel.toReview(
     platforms: List<Platform>,
 ): Review {
     // valueOf throws IllegalArgumentException if status matches no GameStatus name. A null rating
-    // becomes 0. possessed is true only when markers has "owned". modificationDate is in seconds,
+    // becomes 0. owned is true only when markers has "owned". modificationDate is in seconds,
     // so it is multiplied by 1000.
     return Review(
         status = GameStatus.valueOf(status),
         comment = comment,
         rating = Rating(value = ratingFloat ?: 0f),
-        possessed = markers.contains("owned"),
-        modificationDate = Date(modificationDate * 1000),
-        gameStatusMarker = markers.asSequence().mapNotNull { m ->
-            GameStatusMarker.entries.find { it.value == m }
+        owned = markers.contains("owned"),
+        date = Date(modificationDate * 1000),
+        marker = markers.asSequence().mapNotNull { m ->
+            GameStatusMarker.entries.find { it.key == m }
         }.firstOrNull(),
         extraInfoList = run {
             val ei = ArrayList<ExtraInfo>()
@@ -64,7 +64,7 @@ fun ReviewApiModel.toReview(
                 val typeStr = json.get("type").asString
                 // An unknown type yields null and falls to the else branch, so that entry is
                 // dropped.
-                val extraInfoType = ExtraInfoType.entries.firstOrNull { it.value == typeStr }
+                val extraInfoType = ExtraInfoType.entries.firstOrNull { it.key == typeStr }
 
                 val extraInfo = when (extraInfoType) {
                     ExtraInfoType.PLATFORMS -> gson.fromJson(json, ExtraInfoApiModel.Platforms::class.java)
@@ -75,16 +75,16 @@ fun ReviewApiModel.toReview(
                                     .toPersistentSet()
                             )
                         }
-                    ExtraInfoType.PLAY_DATES -> gson.fromJson(json, ExtraInfoApiModel.PlayingDates::class.java)
+                    ExtraInfoType.PLAYING_DATES -> gson.fromJson(json, ExtraInfoApiModel.PlayingDates::class.java)
                         .let { dto ->
                             ExtraInfo.PlayingDates(
-                                startPlayingDate = if (dto.startDate == -1L) null else DateConvertUtils.epochMillisToLocalDate(dto.startDate),
-                                beatenDate = if (dto.beatenDate == -1L) null else DateConvertUtils.epochMillisToLocalDate(dto.beatenDate)
+                                startDate = if (dto.startDate == -1L) null else DateConvertUtils.epochMillisToLocalDate(dto.startDate),
+                                endDate = if (dto.beatenDate == -1L) null else DateConvertUtils.epochMillisToLocalDate(dto.beatenDate)
                             )
                         }
                     ExtraInfoType.BEATEN_TIMES -> gson.fromJson(json, ExtraInfoApiModel.BeatenTimes::class.java)
                         .let { dto ->
-                            ExtraInfo.BeatenTimes(times = dto.times)
+                            ExtraInfo.BeatenTimes(value = dto.times)
                         }
                     ExtraInfoType.PLAYING_TIME -> gson.fromJson(json, ExtraInfoApiModel.PlayingTime::class.java)
                         .let { dto ->
@@ -92,7 +92,7 @@ fun ReviewApiModel.toReview(
                         }
                     ExtraInfoType.PROGRESS -> gson.fromJson(json, ExtraInfoApiModel.Progress::class.java)
                         .let { dto ->
-                            ExtraInfo.Progress(progress = dto.progress)
+                            ExtraInfo.Progress(value = dto.progress)
                         }
                     ExtraInfoType.PRIVATE_NOTES -> gson.fromJson(json, ExtraInfoApiModel.PrivateNotes::class.java)
                         .let { dto ->
@@ -101,7 +101,7 @@ fun ReviewApiModel.toReview(
                     ExtraInfoType.IMAGE -> gson.fromJson(json, ExtraInfoApiModel.Image::class.java)
                         .let { dto ->
                             dto.imageUrls.firstOrNull()?.let {
-                                ExtraInfo.Image(url = it)
+                                ExtraInfo.Image(imageUrl = it)
                             }
                         }
                     ExtraInfoType.LINK -> gson.fromJson(json, ExtraInfoApiModel.Link::class.java)

@@ -5,14 +5,14 @@ import io.zalritec.stashapp.domain.model.store.Store
 import io.zalritec.stashapp.domain.model.store.StoreLink
 
 /**
- * The store is looked up by the link's own id, so a link id doubles as a store id.
+ * The store is looked up by the link's category; an unknown one gives Store.UNKNOWN.
  */
 fun StoreLinkApiModel.toStoreLink(): StoreLink = StoreLink(
-    id = id,
+    category = category,
     url = url,
     name = name,
-    store = Store.findById(id),
-    imagePath = imagePath
+    store = Store.values().find { it.key == category } ?: Store.UNKNOWN,
+    position = position
 )
 
 /**

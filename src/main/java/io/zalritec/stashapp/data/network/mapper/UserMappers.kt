@@ -16,8 +16,8 @@ fun createUser(
     userId: Long,
     login: String,
     fullName: String,
-    imageUrl: String,
-    backgroundUrl: String,
+    imageUrl: String?,
+    backgroundUrl: String?,
     isClosed: Boolean,
     isPaid: Boolean,
     isBot: Boolean,
@@ -49,7 +49,7 @@ fun createUser(
     beatenCount = beaten ?: 0,
     wantCount = want ?: 0,
     isBot = isBot,
-    points = points ?: 0,
+    pointsCount = points ?: 0,
     level = level ?: 1,
     followingDate = followingDate?.let {
         // Epoch millis are read in the device's current time zone, so the same value can give
@@ -58,7 +58,7 @@ fun createUser(
             .atZone(ZoneId.systemDefault())
             .toLocalDateTime()
     },
-    isFollowing = following ?: false,
+    following = following ?: false,
     followersCount = followersCount ?: 0,
     followingCount = followingCount ?: 0,
     isBlocked = isBlocked ?: false
@@ -102,11 +102,11 @@ fun UserDataApiModel.toUserData() = createUser(
     beaten = gameStatistic?.beatenCount,
     points = levelStatistic?.points,
     level = levelStatistic?.level,
-    following = followData?.isFollowing,
+    following = followData?.following,
     followingDate = followData?.date,
     followersCount = followStatistic?.followersCount,
     followingCount = followStatistic?.followingCount,
-    isBlocked = blockingData?.isBlocked
+    isBlocked = blockingData?.blocked
 )
 
 /**

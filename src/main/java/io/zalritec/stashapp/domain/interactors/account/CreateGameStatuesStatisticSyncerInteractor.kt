@@ -9,6 +9,8 @@ class CreateGameStatuesStatisticSyncerInteractor(
     private val accountRepository: AccountRepository,
 ) {
 
+    operator fun invoke(review: Review?) = GameStatuesStatisticSyncer(review)
+
     /**
      * The new review is fixed when the syncer is created, while the previous review is passed to
      * each sync call.
@@ -26,17 +28,17 @@ class CreateGameStatuesStatisticSyncerInteractor(
             // skipped.
             if (account != null) {
                 val statistic = account.gameStatusesStatistic
-                var completed = statistic.completed
-                var dropped = statistic.dropped
-                var owned = statistic.owned
-                var want = statistic.want
-                var playing = statistic.playing
+                var completed = statistic.beatenCount
+                var dropped = statistic.archivedCount
+                var owned = statistic.ownedCount
+                var want = statistic.wantCount
+                var playing = statistic.playingCount
                 // The new status gains one.
                 when (review?.status) {
                     GameStatus.PLAYING -> playing++
                     GameStatus.WANT -> want++
-                    GameStatus.DROPPED -> dropped++
-                    GameStatus.COMPLETED -> completed++
+                    GameStatus.ARCHIVED -> dropped++
+                    GameStatus.BEATEN -> completed++
                     null -> Unit
                 }
                 // The old status loses one, so an unchanged status nets to zero. For example, WANT
@@ -44,8 +46,8 @@ class CreateGameStatuesStatisticSyncerInteractor(
                 when (previous?.status) {
                     GameStatus.PLAYING -> playing--
                     GameStatus.WANT -> want--
-                    GameStatus.DROPPED -> dropped--
-                    GameStatus.COMPLETED -> completed--
+                    GameStatus.ARCHIVED -> dropped--
+                    GameStatus.BEATEN -> completed--
                     null -> Unit
                 }
                 // Owned moves by one only when the two owned flags differ, up when the new review
@@ -56,11 +58,11 @@ class CreateGameStatuesStatisticSyncerInteractor(
                 accountRepository.updateAccount(
                     account.copy(
                         gameStatusesStatistic = Account.GameStatusesStatistic(
-                            dropped = dropped,
-                            playing = playing,
-                            completed = completed,
-                            owned = owned,
-                            want = want,
+                            archivedCount = dropped,
+                            playingCount = playing,
+                            beatenCount = completed,
+                            ownedCount = owned,
+                            wantCount = want,
                         )
                     )
                 )

@@ -8,10 +8,10 @@ class DeleteAccountInteractor(
     private val signOutInteractor: SignOutInteractor,
 ) : InteractorWithoutParams<Unit>() {
 
-    override suspend fun execute() {
+    override suspend fun doWork() {
         // Sign-out runs only after the server deletion returns, so a failed deletion leaves the
         // session in place.
-        accountRepository.api.deleteAccount()
+        accountRepository.apiService.deleteAccount()
         signOutInteractor.invoke()
     }
 

@@ -3,5 +3,5 @@ package io.zalritec.stashapp.domain.interactors.account
 import io.zalritec.stashapp.data.repository.AccountRepository
 
 class DisconnectSteamInteractor(
-    private val accountRepository: AccountRepository,
+    val accountRepository: AccountRepository,
 )

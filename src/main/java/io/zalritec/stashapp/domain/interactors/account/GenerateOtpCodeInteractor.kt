@@ -4,9 +4,6 @@ import io.zalritec.stashapp.data.repository.AccountRepository
 
 class GenerateOtpCodeInteractor(private val accountRepository: AccountRepository) {
 
-    /**
-     * The operator lets callers write interactor(login).
-     */
-    suspend operator fun invoke(login: String) =
+    suspend fun generateOtpCode(login: String) =
         accountRepository.generateOtpCode(login)
 }

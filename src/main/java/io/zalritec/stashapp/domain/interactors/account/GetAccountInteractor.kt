@@ -5,7 +5,7 @@ import io.zalritec.stashapp.domain.model.user.Account
 
 class GetAccountInteractor : InteractorWithoutParams<Account>() {
 
-    override suspend fun execute(): Account {
+    override suspend fun doWork(): Account {
         throw NullPointerException()
     }
 

@@ -8,9 +8,9 @@ class GetAccountStatisticInteractor(
     private val accountRepository: AccountRepository,
 ) : InteractorWithoutParams<ProfileStatistic>() {
 
-    override suspend fun execute(): ProfileStatistic {
+    override suspend fun doWork(): ProfileStatistic {
         // Each call asks the repository again, and nothing is cached in this interactor.
-        return accountRepository.getAccountStatistic()
+        return accountRepository.loadAccountStatistic()
     }
 
 }

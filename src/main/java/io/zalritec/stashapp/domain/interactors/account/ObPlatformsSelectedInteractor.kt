@@ -3,6 +3,5 @@ package io.zalritec.stashapp.domain.interactors.account
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
 
 class ObPlatformsSelectedInteractor(
-    private val prefsManager: DataStorePrefsManager
-) {
-}
+    val prefsManager: DataStorePrefsManager
+)

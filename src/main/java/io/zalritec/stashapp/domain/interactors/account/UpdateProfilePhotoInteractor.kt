@@ -4,7 +4,6 @@ import io.zalritec.stashapp.core.utils.helpers.ImageFileHelper
 import io.zalritec.stashapp.data.repository.AccountRepository
 
 class UpdateProfilePhotoInteractor(
-    private val accountRepository: AccountRepository,
-    private val imageFileHelper: ImageFileHelper
-) {
-}
+    val accountRepository: AccountRepository,
+    val imageFileHelper: ImageFileHelper
+)

@@ -7,5 +7,5 @@ class ValidateOtpCodeInteractor(
 ) {
     // Passes the repository's Result through to the caller
     suspend fun validateOtpCode(phone: String, code: String) =
-        accountRepository.validateOtp(phone = phone, code = code)
+        accountRepository.validateOtpCode(email = phone, code = code)
 }

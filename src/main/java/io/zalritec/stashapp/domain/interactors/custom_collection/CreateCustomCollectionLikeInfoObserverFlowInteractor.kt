@@ -3,6 +3,5 @@ package io.zalritec.stashapp.domain.interactors.custom_collection
 import io.zalritec.stashapp.data.repository.CustomCollectionRepository
 
 class CreateCustomCollectionLikeInfoObserverFlowInteractor(
-    private val repository: CustomCollectionRepository
-) {
-}
+    val repository: CustomCollectionRepository
+)

@@ -20,28 +20,28 @@ class GetCustomCollectionGamesInteractor(
      */
     override suspend fun doWork(params: Params): List<GameWithReview> {
         val dtos = when(params.collectionType) {
-            CustomCollectionType.ACCOUNT -> repository.apiService.loadAccountCustomCollectionGames(
-                listId = params.listId,
-                pageSize = params.limit,
-                pageOffset = params.offset,
-                orderBY = params.filterData?.sortField?.backendName ?: SortField.ADDED_DATE.backendName,
-                sortDirection = getSortDirection(params).backendName
+            CustomCollectionType.ACCOUNT -> repository.apiService.getAccountCollectionGames(
+                collectionId = params.listId,
+                limit = params.limit,
+                offset = params.offset,
+                sortField = params.filterData?.sortField?.value ?: SortField.ADDED_DATE.value,
+                sortDirection = getSortDirection(params).value
             )
             // userId is required here, and the !! throws if a USER request has no userId.
-            CustomCollectionType.USER -> repository.apiService.loadUserCustomCollectionGames(
+            CustomCollectionType.USER -> repository.apiService.getUserCollectionGames(
                 userId = params.userId!!,
-                listId = params.listId,
-                pageSize = params.limit,
-                pageOffset = params.offset,
-                orderBY = params.filterData?.sortField?.backendName ?: SortField.ADDED_DATE.backendName,
-                sortDirection = getSortDirection(params).backendName
+                collectionId = params.listId,
+                limit = params.limit,
+                offset = params.offset,
+                sortField = params.filterData?.sortField?.value ?: SortField.ADDED_DATE.value,
+                sortDirection = getSortDirection(params).value
             )
-            CustomCollectionType.COMMUNITY -> repository.apiService.loadCommunityCollectionGames(
-                listId = params.listId,
-                pageSize = params.limit,
-                pageOffset = params.offset,
-                orderBY = params.filterData?.sortField?.backendName ?: SortField.ADDED_DATE.backendName,
-                sortDirection = getSortDirection(params).backendName
+            CustomCollectionType.PUBLIC -> repository.apiService.getCollectionGames(
+                collectionId = params.listId,
+                limit = params.limit,
+                offset = params.offset,
+                sortField = params.filterData?.sortField?.value ?: SortField.ADDED_DATE.value,
+                sortDirection = getSortDirection(params).value
             )
         }
         // Platforms are loaded after the games page and used to map the items.
@@ -56,7 +56,7 @@ class GetCustomCollectionGamesInteractor(
          */
         private fun getSortDirection(params: Params): SortField.SortDirection {
             return params.filterData?.sortDirection ?:
-                    (params.filterData?.sortField?.sortDirection ?: SortField.SortDirection.DESC)
+                    (params.filterData?.sortField?.defaultDirection ?: SortField.SortDirection.DESC)
         }
     }
 

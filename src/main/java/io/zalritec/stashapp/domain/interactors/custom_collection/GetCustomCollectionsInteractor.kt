@@ -3,14 +3,15 @@ package io.zalritec.stashapp.domain.interactors.custom_collection
 import io.zalritec.stashapp.data.repository.CustomCollectionRepository
 import io.zalritec.stashapp.domain.model.CustomCollection
 import io.zalritec.stashapp.domain.model.CustomCollectionListType
+import io.zalritec.stashapp.domain.model.base.PagingResult
 
 class GetCustomCollectionsInteractor(private val repository: CustomCollectionRepository) {
 
-    suspend fun fetchCollections(
+    suspend operator fun invoke(
         type: CustomCollectionListType,
         limit: Int,
         offset: Int
-    ): List<CustomCollection> {
+    ): PagingResult<CustomCollection> {
         val result = when (type) {
             CustomCollectionListType.Account -> {
                 // No extra filter, so all of the account's collections are returned.

@@ -1,8 +1,8 @@
 package io.zalritec.stashapp.domain.interactors.event
 
 import io.zalritec.stashapp.data.repository.EventRepository
+import io.zalritec.stashapp.domain.model.Event
 
-/**
- * Only exposes its repository publicly; declares no methods of its own.
- */
-class GetEventBySlugInteractor(val eventRepository: EventRepository)
+class GetEventBySlugInteractor(val eventRepository: EventRepository) {
+    suspend fun getBySlug(slug: String): Event = eventRepository.loadEventBySlug(slug)
+}

@@ -1,8 +1,17 @@
 package io.zalritec.stashapp.domain.interactors.event
 
 import io.zalritec.stashapp.data.repository.EventRepository
+import io.zalritec.stashapp.domain.model.Event
+import io.zalritec.stashapp.domain.model.EventListType
+import io.zalritec.stashapp.domain.model.base.PagingResult
 
-/**
- * Only exposes its repository publicly; declares no methods of its own.
- */
-class GetEventListInteractor(val eventRepository: EventRepository)
+class GetEventListInteractor(val eventRepository: EventRepository) {
+    /**
+     * One page of events of the list type, newest start date first.
+     */
+    suspend fun execute(type: EventListType, pageSize: Int, offset: Int = 0): PagingResult<Event> =
+        eventRepository.loadEvents(offset = offset, limit = pageSize, status = type.statuses)
+
+    suspend operator fun invoke(type: EventListType, pageSize: Int, offset: Int = 0): PagingResult<Event> =
+        execute(type, pageSize, offset)
+}

@@ -11,7 +11,7 @@ class IsFeedHasUpdateInteractor(
     suspend operator fun invoke(): Boolean {
         // Unauthorized users get false without querying the repository; otherwise only a positive
         // update count means true.
-        if (!isAuthorizedInteractor.invoke()) return false
+        if (!isAuthorizedInteractor.isAuthorized()) return false
         val count = feedRepository.loadFeedUpdatesCount()
         return count > 0
     }

@@ -13,7 +13,7 @@ class DeleteGameReviewInteractor(
      * Deletion runs inside the syncer's sync for this review. A new syncer is built with null on
      * every call.
      */
-    suspend operator fun invoke(gameId: Long, review: Review) =
+    suspend fun deleteReview(gameId: Long, review: Review) =
         createGameStatuesStatisticSyncerInteractor.GameStatuesStatisticSyncer(null)
             .sync(review) {
                 gameRepository.deleteGameReview(gameId, review)

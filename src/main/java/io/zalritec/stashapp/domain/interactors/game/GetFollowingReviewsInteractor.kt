@@ -13,9 +13,9 @@ class GetFollowingReviewsInteractor(
      * Fetches one page of at most 100 reviews. Platforms are loaded once per call and shared by
      * every mapped item.
      */
-    suspend operator fun invoke(
+    suspend fun getFollowingReviews(
         gameId: Long
-    ) = gameRepository.apiService.getFollowingReviews(
+    ) = gameRepository.apiService.getGameFollowingStatuses(
         gameId = gameId,
         offset = 0,
         limit = 100,

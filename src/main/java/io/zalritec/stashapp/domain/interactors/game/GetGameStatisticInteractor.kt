@@ -1,10 +1,13 @@
 package io.zalritec.stashapp.domain.interactors.game
 
 import io.zalritec.stashapp.data.repository.GameRepository
+import io.zalritec.stashapp.domain.mapper.from_api.GameStatisticMapper
+import io.zalritec.stashapp.domain.model.game.GameStatistic
 
-/**
- * Only exposes its repository publicly; declares no methods of its own.
- */
 class GetGameStatisticInteractor(
     val gameRepository: GameRepository
-)
+) {
+    // How many users play, have beaten and want the game.
+    suspend fun getGameStatistic(gameId: Long): GameStatistic =
+        GameStatisticMapper().map(gameRepository.getGameStatistic(gameId))
+}

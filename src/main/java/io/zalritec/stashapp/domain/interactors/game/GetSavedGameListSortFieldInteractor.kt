@@ -13,17 +13,17 @@ class GetSavedGameListSortFieldInteractor(
     /**
      * Only owned and status lists have a saved sort field; any other list type gets null.
      */
-    fun getSortFieldValue(type: GameListType): DataStoreValue<SavableFilterData?>? {
+    fun getSortFieldValue(type: GameListType): DataStoreValue<String, SavableFilterData>? {
         // The prefix picks the preference key, e.g. a status value "Played" gives
         // "status_played_game_list_sort_field".
         val prefix = when (type) {
             is GameListType.AccountOwnedGames -> "owned"
-            is GameListType.AccountStatusGames -> "status_${type.status.value.lowercase()}"
+            is GameListType.AccountStatusGames -> "status_${type.status.key.lowercase()}"
             else -> return null
         }
         // The stored value is read and written as JSON of SavableFilterData.
         return DataStoreValue(
-            dataStore = dataStorePrefsManager.dataStore,
+            store = dataStorePrefsManager.dataStore,
             key = stringPreferencesKey("${prefix}_game_list_sort_field"),
             mapper = DataStoreMapper.jsonMapper(SavableFilterData::class),
         )

@@ -16,7 +16,7 @@ class LoadGameBySlugInteractor(
      * ends the work without a result.
      */
     override suspend fun doWork(slug: String): DetailGame {
-        val gameDataApiModel = gameRepository.gameApi.getGameBySlug(slug)
+        val gameDataApiModel = gameRepository.apiService.getGameBySlug(slug)
 
         // Mapping takes the whole platform list returned by the repository.
         return gameDataApiModel.toDetailGame(platformRepository.getPlatforms())

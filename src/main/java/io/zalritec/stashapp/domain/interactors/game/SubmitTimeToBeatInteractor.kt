@@ -3,5 +3,5 @@ package io.zalritec.stashapp.domain.interactors.game
 import io.zalritec.stashapp.data.repository.GameRepository
 
 class SubmitTimeToBeatInteractor(
-    private val gameRepository: GameRepository
+    val gameRepository: GameRepository
 )

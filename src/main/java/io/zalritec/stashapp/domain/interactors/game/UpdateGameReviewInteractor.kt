@@ -23,7 +23,7 @@ class UpdateGameReviewInteractor(
     suspend operator fun invoke(gameId: Long, review: Review?, originalReview: Review): DetailGame {
         // Keep the marker only if it is allowed for the chosen status
         val marker = originalReview.marker.takeIf { marker ->
-            GameStatusMarker.getAvailableMarkers(originalReview.status).contains(marker)
+            GameStatusMarker.listMarkersFor(originalReview.status).contains(marker)
         }
         // This checks the unfiltered marker. A WANT status or a NOT_PLAYED marker clears the
         // comment and resets the rating to 0.
@@ -44,7 +44,7 @@ class UpdateGameReviewInteractor(
         // The syncer is built from the new review, and the repository update runs inside its sync
         // block.
         return createGameStatuesStatisticSyncerInteractor(newReview).sync(
-            review = review
+            previous = review
         ) {
             gameRepository.updateReview(gameId, review, newReview).also {
                 // Count how often the game status was changed

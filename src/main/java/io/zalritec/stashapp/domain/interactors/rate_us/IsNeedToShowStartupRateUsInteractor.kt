@@ -4,7 +4,7 @@ import io.zalritec.stashapp.core.data.data_store.get
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
 import java.time.LocalDate
 
-internal class IsNeedToShowStartupRateUsInteractor(
+class IsNeedToShowStartupRateUsInteractor(
     private val prefsManager: DataStorePrefsManager,
 ) {
     /**

@@ -5,4 +5,4 @@ import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
 /**
  * Built with only the preferences manager as a dependency, no repository.
  */
-class WasAppRatingSetInteractor(private val prefsManager: DataStorePrefsManager)
+class WasAppRatingSetInteractor(val prefsManager: DataStorePrefsManager)

@@ -8,6 +8,6 @@ class GetBlockedReviewsFlowInteractor(private val prefsManager: DataStorePrefsMa
 
     operator fun invoke(): Flow<Set<String>> {
         // A missing stored set is emitted as empty, so collectors never see null.
-        return prefsManager.blockedReviewsStore.asFlow().map { it ?: emptySet() }
+        return prefsManager.blockedReviewsStore.updates().map { it ?: emptySet() }
     }
 }

@@ -5,4 +5,4 @@ import io.zalritec.stashapp.data.repository.GameRepository
 /**
  * Built with the game repository as its only dependency.
  */
-class GetLikedUserListInteractor(private val gameRepository: GameRepository)
+class GetLikedUserListInteractor(val gameRepository: GameRepository)

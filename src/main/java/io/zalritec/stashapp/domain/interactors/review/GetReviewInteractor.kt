@@ -17,4 +17,6 @@ class GetReviewInteractor(
         // The platform list is passed in for the review mapping.
         return review.toReviewData(platforms)
     }
+
+    suspend fun getReview(reviewId: String, gameId: String): ReviewData = invoke(reviewId, gameId)
 }

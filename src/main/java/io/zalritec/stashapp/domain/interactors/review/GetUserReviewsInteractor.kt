@@ -15,8 +15,8 @@ class GetUserReviewsInteractor(
     private val platformRepository: PlatformRepository
 ) : Interactor<GetUserReviewsInteractor.Params, List<ReviewData>>() {
     override suspend fun doWork(params: Params): List<ReviewData> {
-        val reviews = gameRepository.api.getUserReviews(
-            id = params.userId,
+        val reviews = gameRepository.apiService.getUserReviews(
+            userId = params.userId,
             limit = params.limit,
             offset = params.offset
         )
@@ -38,7 +38,7 @@ class GetUserReviewsInteractor(
         /**
          * Keeps userId and changes only the paging values, so the next page is for the same user.
          */
-        override fun copy(limit: Int, offset: Int): Params {
+        override fun withPaging(limit: Int, offset: Int): Params {
             return Params(
                 userId = userId,
                 limit = limit,

@@ -3,6 +3,5 @@ package io.zalritec.stashapp.domain.interactors.session
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
 
 class ActiveSessionDaysAmountInteractor(
-    private val prefsManager: DataStorePrefsManager
-) {
-}
+    val prefsManager: DataStorePrefsManager
+)

@@ -3,6 +3,5 @@ package io.zalritec.stashapp.domain.interactors.store
 import io.zalritec.stashapp.data.repository.StoreRepository
 
 class GetHumbleBundleInteractor (
-    private val storeRepository: StoreRepository
-) {
-}
+    val storeRepository: StoreRepository
+)

@@ -3,6 +3,5 @@ package io.zalritec.stashapp.domain.interactors.store
 import io.zalritec.stashapp.data.repository.StoreRepository
 
 class GetHumbleBundleListInteractor (
-    private val storeRepository: StoreRepository
-) {
-}
+    val storeRepository: StoreRepository
+)

@@ -2,7 +2,6 @@ package io.zalritec.stashapp.domain.interactors.store
 
 import io.zalritec.stashapp.core.domain.interactor.InteractorWithoutParams
 import io.zalritec.stashapp.data.repository.StoreRepository
-import io.zalritec.stashapp.domain.mapper.from_api.toHumbleBundle
 import io.zalritec.stashapp.domain.model.store.HumbleBundle
 
 class GetHumbleBundlesInteractor(
@@ -12,9 +11,7 @@ class GetHumbleBundlesInteractor(
     /**
      * Each bundle maps one to one in repository order, so an empty result gives an empty list.
      */
-    override suspend fun execute(): List<HumbleBundle> {
-        return storeRepository.getHumbleBundles().map {
-            it.toHumbleBundle()
-        }
+    override suspend fun doWork(): List<HumbleBundle> {
+        return storeRepository.loadHumbleBundles()
     }
 }

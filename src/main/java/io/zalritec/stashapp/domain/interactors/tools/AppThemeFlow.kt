@@ -14,7 +14,7 @@ class AppThemeFlow(
     override suspend fun collect(collector: FlowCollector<AppTheme>) {
         // Each raw string is mapped as it arrives.
         upstream.collect { rawValue ->
-            collector.emit(AppTheme.from(rawValue))
+            collector.emit(AppTheme.fromKey(rawValue))
         }
     }
 }

@@ -3,6 +3,5 @@ package io.zalritec.stashapp.domain.interactors.tools
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
 
 class AppVersionNameBeforeUpdateInteractor(
-    private val prefsManager: DataStorePrefsManager
-) {
-}
+    val prefsManager: DataStorePrefsManager
+)

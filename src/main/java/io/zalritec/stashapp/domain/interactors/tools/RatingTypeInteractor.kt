@@ -1,10 +1,11 @@
 package io.zalritec.stashapp.domain.interactors.tools
 
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
+import io.zalritec.stashapp.domain.model.base.RatingType
+import kotlinx.coroutines.flow.Flow
 
-/**
- * Holds only the prefs manager; it declares no methods of its own.
- */
 class RatingTypeInteractor(
     val prefsManager: DataStorePrefsManager,
-)
+) {
+    operator fun invoke(): Flow<RatingType> = RatingTypeMapFlow(prefsManager.ratingType.updates())
+}

@@ -8,7 +8,7 @@ class RatingTypeMapCollector(
 ): FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // Null or unknown keys fall back to STANDARD, so downstream never sees null.
-        val res = RatingType.all.firstOrNull { it.key == value } ?: RatingType.STANDARD
+        val res = RatingType.fromKey(value)
         collector.emit(res)
     }
 }

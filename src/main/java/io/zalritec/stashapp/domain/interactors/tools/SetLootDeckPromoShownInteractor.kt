@@ -1,10 +1,12 @@
 package io.zalritec.stashapp.domain.interactors.tools
 
+import io.zalritec.stashapp.core.data.data_store.set
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
 
-/**
- * Holds only the prefs manager; no method is declared here.
- */
 class SetLootDeckPromoShownInteractor(
     val prefsManager: DataStorePrefsManager
-)
+) {
+    suspend fun execute(shown: Boolean) {
+        prefsManager.lootDeckPromoShown.set(shown)
+    }
+}

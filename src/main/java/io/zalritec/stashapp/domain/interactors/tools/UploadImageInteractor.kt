@@ -10,7 +10,7 @@ class UploadImageInteractor(
     val toolsRepository: ToolsRepository,
     val imageFileHelper: ImageFileHelper,
 ) {
-    suspend fun upload(type: UploadImageType, uri: Uri) {
+    suspend fun upload(type: UploadImageType, uri: Uri): String {
         val bitmap = imageFileHelper.loadBitmap(uri)
         bitmap.ensureNotNull()
         // Larger bitmaps are saved with lower quality, capped at 80
@@ -22,6 +22,6 @@ class UploadImageInteractor(
             bitmap,
             quality
         )
-        toolsRepository.uploadImage(type, file)
+        return toolsRepository.uploadImage(type, file)
     }
 }

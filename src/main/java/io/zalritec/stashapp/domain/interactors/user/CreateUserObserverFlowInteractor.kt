@@ -19,12 +19,12 @@ class CreateUserObserverFlowInteractor @Inject constructor(
 
                 // The flow is reused while still referenced; after collection a new one replaces
                 // it.
-                userFlows[type]?.get()?.let {
+                getUserFlows()[type]?.get()?.let {
                     return it
                 }
 
                 return MutableStateFlow(emptyMap<Long, User>()).also { observer ->
-                    userFlows[type] = WeakReference(observer)
+                    getUserFlows()[type] = WeakReference(observer)
                 }
             }
         }

@@ -8,7 +8,7 @@ class FollowUserInteractor @Inject constructor(
     private val userRepository: UserRepository,
     private val addFollowingInteractor: AddFollowingToAccountInteractor
 ) {
-    suspend operator fun invoke(userId: Long): User {
+    suspend fun follow(userId: Long): User {
        return userRepository.followUser(userId).also {
             // The following count rises by one only after followUser returns; if it throws, no
             // update happens.

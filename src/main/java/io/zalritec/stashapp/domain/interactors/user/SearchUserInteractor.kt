@@ -9,6 +9,6 @@ class SearchUserInteractor @Inject constructor(
     /**
      * Only the requested page's items are returned, not the wrapper around them.
      */
-    suspend operator fun invoke(query: String, page: Int) =
+    suspend fun searchUsers(query: String, page: Int) =
         userRepository.searchUser(query, page).items
 }

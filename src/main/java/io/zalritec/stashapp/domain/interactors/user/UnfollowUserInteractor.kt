@@ -8,7 +8,7 @@ class UnfollowUserInteractor @Inject constructor(
     private val userRepository: UserRepository,
     private val addFollowingInteractor: AddFollowingToAccountInteractor
     ) {
-    suspend operator fun invoke(userId: Long): User {
+    suspend fun unfollow(userId: Long): User {
         return  userRepository.unfollowUser(userId).also {
             // The count drops by one only after unfollowUser returns; if it throws, no update
             // happens.

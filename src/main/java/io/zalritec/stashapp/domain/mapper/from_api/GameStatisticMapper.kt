@@ -7,14 +7,14 @@ import io.zalritec.stashapp.domain.model.game.GameStatistic
 class GameStatisticMapper : Mapper<GameStatisticApiModel, GameStatistic> {
 
     /**
-     * Copies value, average and participant across unchanged, with no rounding, defaults or null
-     * handling added here.
+     * Copies the three counts across unchanged, with no rounding, defaults or null handling added
+     * here.
      */
     override fun map(from: GameStatisticApiModel): GameStatistic {
         return GameStatistic(
-            value = from.value,
-            average = from.average,
-            participant = from.participant,
+            playing = from.playingCount,
+            completed = from.playedCount,
+            wishlisted = from.wantCount,
         )
     }
 }

@@ -11,8 +11,8 @@ class LikeInfoMapper : Mapper<LikeInfoApiModel, LikeInfo> {
 
     override fun map(from: LikeInfoApiModel): LikeInfo {
         return LikeInfo(
-            isLiked = from.isLiked,
-            count = from.count,
+            likesCount = from.likesCount,
+            liked = from.liked,
         )
     }
 }

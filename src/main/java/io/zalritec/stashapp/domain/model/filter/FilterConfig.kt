@@ -8,7 +8,7 @@ import java.io.Serializable
  * @property sortFields are fields that can be used in order to sort a list.
  * @property filterFields are fields that can be filtered.
  */
-data class FilterConfig<SF, FF>(
-    val sortFields: Set<SF> = setOf(),
-    val filterFields: Set<FF> = setOf(),
+data class FilterConfig(
+    val sortFields: Collection<SortField> = setOf(),
+    val filterFields: Collection<FilterField> = setOf(),
 ) : Serializable

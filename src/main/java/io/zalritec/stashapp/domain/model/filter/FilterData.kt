@@ -45,7 +45,7 @@ data class FilterData(
     val languages: PersistentList<Language> = persistentListOf(),
     val minimumRating: Int = 0,
     val sortField: SortField? = null,
-    val sortDirection: SortField.SortDirection? = sortField?.direction
+    val sortDirection: SortField.SortDirection? = sortField?.defaultDirection
 ): Parcelable {
 
     /**
@@ -105,11 +105,11 @@ data class FilterData(
                     } else {
                         // The status is lowercased. The marker is written only when a status
                         // exists, for example "tags:<status>,<marker>;".
-                        StringBuilder("tags:${status.value.lowercase()}").apply {
+                        StringBuilder("tags:${status.key.lowercase()}").apply {
                             if (statusMarker == null) {
                                 append(";")
                             } else {
-                                append(",${statusMarker.value};")
+                                append(",${statusMarker.key};")
                             }
                         }.toString()
                     }

@@ -10,7 +10,7 @@ import io.zalritec.stashapp.ui.compose.components.dropdown.DropdownItem
  */
 enum class FilterGameCategory(
     override val key: String,
-    @StringRes override val labelRes: Int
+    @StringRes val labelRes: Int
 ): DropdownItem {
     ALL(key = "all", labelRes = R.string.filter_category_all),
     GAMES(key = "main", labelRes = R.string.filter_category_games),
@@ -20,6 +20,7 @@ enum class FilterGameCategory(
      * Only this enum can set icon, and nothing here does, so it stays null.
      */
     @DrawableRes
-    override var icon: Int? = null
-        private set
+    override val iconRes: Int? = null
+
+    override val titleRes: Int get() = labelRes
 }

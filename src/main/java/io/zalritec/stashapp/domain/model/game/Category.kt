@@ -1,5 +1,7 @@
 package io.zalritec.stashapp.domain.model.game
 
+import androidx.annotation.StringRes
+import io.zalritec.games.tracker.stashapp.R
 import io.zalritec.stashapp.core.domain.model.EnumWithId
 import io.zalritec.stashapp.core.domain.model.EnumWithKey
 
@@ -25,6 +27,26 @@ enum class Category(
     PORT(11, "port"),
     FORK(12, "fork"),
     ;
+
+    // The category's name on screen, e.g. on the game page and in the catalogue filter.
+    @get:StringRes
+    val labelRes: Int
+        get() = when (this) {
+            UNKNOWN -> R.string.game_category_unknown
+            MAIN_GAME -> R.string.game_category_main_game
+            DLC_ADDON -> R.string.game_category_dlc_addon
+            EXPANSION -> R.string.game_category_expansion
+            BUNDLE -> R.string.game_category_bundle
+            STANDALONE_EXPANSION -> R.string.game_category_standalone_expansion
+            MOD -> R.string.game_category_mod
+            EPISODE -> R.string.game_category_episode
+            SEASON -> R.string.game_category_season
+            REMAKE -> R.string.game_category_remake
+            REMASTER -> R.string.game_category_remaster
+            EXPANDED_GAME -> R.string.game_category_expanded_game
+            PORT -> R.string.game_category_port
+            FORK -> R.string.game_category_fork
+        }
 
     companion object {
         /**

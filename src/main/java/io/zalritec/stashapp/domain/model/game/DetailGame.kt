@@ -2,6 +2,7 @@ package io.zalritec.stashapp.domain.model.game
 
 import io.zalritec.stashapp.domain.model.Image
 import io.zalritec.stashapp.domain.model.review.Review
+import io.zalritec.stashapp.domain.model.store.StoreLink
 import java.time.LocalDate
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
@@ -28,14 +29,14 @@ data class DetailGame(
     val storyline: String?,
     val companies: PersistentList<Company>?,
     val videos: ImmutableList<Video>,
-    val screenshots: ImmutableList<Screenshot>,
+    val screenshots: ImmutableList<Image>,
     val series: Series?,
     val expansions: List<Game>?,
     val dlcs: List<Game>?,
     val genres: PersistentSet<Genre>,
     val themes: PersistentSet<Theme>,
     val perspectives: PersistentSet<PlayerPerspective>,
-    val modes: PersistentSet<GameMode>,
+    val modes: PersistentSet<Mode>,
     val storeLinks: PersistentList<StoreLink>?,
     val bundledGames: PersistentList<Game>?,
     val review: Review?,
@@ -58,7 +59,7 @@ data class DetailGame(
         return when (releaseStatus) {
             // These statuses count as released even before the final release.
             ReleaseStatus.ALPHA,
-            ReleaseStatus.ARCHIVED,
+            ReleaseStatus.OFFLINE,
             ReleaseStatus.BETA,
             ReleaseStatus.DELISTED,
             ReleaseStatus.EARLY_ACCESS,
@@ -66,7 +67,7 @@ data class DetailGame(
 
             // Cancelled or rumoured games are never released, whatever their dates.
             ReleaseStatus.CANCELED,
-            ReleaseStatus.ROUMOUR -> false
+            ReleaseStatus.RUMORED -> false
 
             else -> {
                 // Only reached when releaseStatus is null or some other value; the decision then

@@ -49,7 +49,7 @@ data class Game(
                     ),
                     category = Category.valueOf(parcel.readString()!!),
                     firstReleaseDate = parcel.readSerializable() as LocalDate?,
-                    platforms = Platform.PersistentListParceler.readPersistentList(parcel),
+                    platforms = Platform.PersistentListParceler.create(parcel),
                     hypes = parcel.readInt()
                 )
             }
@@ -78,7 +78,7 @@ data class Game(
         // LocalDate goes through Java serialization; null is written and read back as null.
         parcel.writeSerializable(firstReleaseDate)
         // Written after the date and before hypes; the read side must keep the same position.
-        Platform.PersistentListParceler.writePersistentList(platforms, parcel)
+        with(Platform.PersistentListParceler) { platforms.write(parcel, flags) }
         parcel.writeInt(hypes)
     }
 }

@@ -30,7 +30,7 @@ sealed interface GameListType : Parcelable {
                 get() = R.string.home_section_top_rated
             override val filterConfig: FilterConfig = FilterConfig(
                 filterFields = setOf(
-                    FilterField.RELEASE_YEAR,
+                    FilterField.RELEASE_PERIOD,
                     FilterField.PLATFORM,
                     FilterField.GENRE,
                 ),
@@ -244,7 +244,7 @@ sealed interface GameListType : Parcelable {
          * gives "abc_games".
          */
         override val key: String
-            get() = "${status.value.lowercase()}_games"
+            get() = "${status.key.lowercase()}_games"
         override val titleRes: Int
             get() = status.titleRes
         /**
@@ -299,7 +299,7 @@ sealed interface GameListType : Parcelable {
          * same status.
          */
         override val key: String
-            get() = "${status.value.lowercase()}_user_games"
+            get() = "${status.key.lowercase()}_user_games"
         override val titleRes: Int
             get() = status.titleRes
         /**
@@ -374,10 +374,10 @@ sealed interface GameListType : Parcelable {
         abstract val infoTag: InfoTag
         override val filterConfig: FilterConfig? = null
         /**
-         * The tag's id is used as the title resource.
+         * The tag's label is used as the title resource.
          */
         override val titleRes: Int
-            get() = infoTag.id
+            get() = infoTag.labelRes
 
         @Parcelize
         data class ByGenre(override val infoTag: Genre) : ByInfoTag() {

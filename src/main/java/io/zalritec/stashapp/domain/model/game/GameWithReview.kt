@@ -3,6 +3,7 @@ package io.zalritec.stashapp.domain.model.game
 import android.os.Parcel
 import android.os.Parcelable
 import io.zalritec.stashapp.domain.model.review.Review
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The nested Game's bytes come first, then a flag and the optional Review.
@@ -26,7 +27,7 @@ data class GameWithReview(
             override fun createFromParcel(parcel: Parcel): GameWithReview {
                 return GameWithReview(
                     game = Game.CREATOR.createFromParcel(parcel),
-                    review = if (parcel.readInt() == 0) null else Review.CREATOR.createFromParcel(
+                    review = if (parcel.readInt() == 0) null else parcelableCreator<Review>().createFromParcel(
                         parcel
                     )
                 )

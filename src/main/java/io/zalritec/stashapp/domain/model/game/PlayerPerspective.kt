@@ -9,8 +9,8 @@ import io.zalritec.stashapp.core.utils.parceler.BasePersistentListParceler
  */
 enum class PlayerPerspective(
     override val id: Int,
-    override val slug: String,
-    override val nameResId: Int
+    val slug: String,
+    val nameResId: Int
 ) : InfoTag {
     FIRST_PERSON(
         id = 1,
@@ -51,6 +51,9 @@ enum class PlayerPerspective(
         nameResId = R.string.perspective_virtual_reality
     )
     ;
+
+    override val key: String get() = slug
+    override val labelRes: Int get() = nameResId
 
     object PersistentListParceler : BasePersistentListParceler<PlayerPerspective>(PlayerPerspective::class)
 }

@@ -52,7 +52,7 @@ data class ReleaseDate(
         fun create(
             category: DateCategory = DateCategory.DATE,
             date: LocalDate = LocalDate.now(),
-            platform: Platform = Platform.all().first(),
+            platform: Platform,
             status: Status = Status.RELEASED
         ): ReleaseDate {
             return ReleaseDate(

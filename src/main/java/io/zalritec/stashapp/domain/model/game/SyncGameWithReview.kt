@@ -8,5 +8,5 @@ import java.time.LocalDateTime
 data class SyncGameWithReview(
     val game: GameWithReview,
     val addDateTime: LocalDateTime?,
-    val genres: Set<String>?,
+    val genres: Set<Genre>? = null,
 )

@@ -10,8 +10,8 @@ import io.zalritec.stashapp.core.utils.parceler.BasePersistentListParceler
  */
 enum class Theme(
     override val id: Int,
-    override val slug: String,
-    override val nameResId: Int,
+    val slug: String,
+    val nameResId: Int,
     private val emojiIcon: String,
     val emoji: String,
 ) : InfoTag {
@@ -179,6 +179,9 @@ enum class Theme(
         emoji = "🌹",
     )
     ;
+
+    override val key: String get() = slug
+    override val labelRes: Int get() = nameResId
 
     /**
      * Binds the shared persistent-list parceler base to Theme, as PlayerPerspective does for its

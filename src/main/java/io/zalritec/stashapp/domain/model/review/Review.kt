@@ -34,7 +34,7 @@ data class Review(
     }
 
     fun hasVisibleExtraInfo(): Boolean {
-        return extraInfoList.any { it.type.isVisible }
+        return extraInfoList.any { it.type.statistic }
     }
 
     private enum class IndexedValue {

@@ -21,6 +21,6 @@ data class ReviewData(
      * construction; game 42 and user 7 give "42_7".
      */
     @IgnoredOnParcel
-    val key: String = "${game.id}_${user.userId}"
+    val key: String = "${game.id}_${user.id}"
 
 }

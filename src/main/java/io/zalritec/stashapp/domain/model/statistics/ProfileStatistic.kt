@@ -1,14 +1,7 @@
-// ListBuilder is internal to the Kotlin standard library
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package io.zalritec.stashapp.domain.model.statistics
 
-import kotlin.collections.builders.ListBuilder
+import io.zalritec.stashapp.domain.model.game.Genre
 
-/**
- * rateToCountList uses the standard library's internal ListBuilder, so this file compiles only
- * with the visibility suppression above.
- */
 data class ProfileStatistic(
     val avgRates: Float,
     val ratesCount: Int,
@@ -16,8 +9,8 @@ data class ProfileStatistic(
     val wantCountPerMonth: Int,
     val playingCountPerMonth: Int,
     val playedCountPerMonth: Int,
-    val topGenres: ArrayList<*>,
-    val rateToCountList: ListBuilder<RateToCount>,
+    val topGenres: List<Genre>,
+    val rateToCountList: List<RateToCount>,
 ) {
     data class RateToCount(
         val rating: Int,

@@ -25,7 +25,7 @@ data class Account(
     override val isClosed: Boolean,
     override val isPaid: Boolean,
     override val bio: String,
-    val platforms: ImmutableList<Platform>,
+    val platforms: ImmutableList<Long>,
     val activated: Boolean,
     val email: String?,
     val authMethod: AuthMethod?,
@@ -43,16 +43,22 @@ data class Account(
      * hashCode or toString.
      */
     override val statistic: ProfileData.Statistic = ProfileData.Statistic(
-        archived = gameStatusesStatistic.archivedCount,
-        playing = gameStatusesStatistic.playingCount,
-        want = gameStatusesStatistic.wantCount,
-        own = gameStatusesStatistic.ownedCount,
-        beaten = gameStatusesStatistic.beatenCount,
-        points = rankStatistic.points,
-        rank = rankStatistic.rank,
-        followers = followStatistic.followersCount,
-        following = followStatistic.followingCount
+        archivedCount = gameStatusesStatistic.archivedCount,
+        playingCount = gameStatusesStatistic.playingCount,
+        wantCount = gameStatusesStatistic.wantCount,
+        ownedCount = gameStatusesStatistic.ownedCount,
+        beatenCount = gameStatusesStatistic.beatenCount,
+        pointsCount = rankStatistic.points,
+        level = rankStatistic.rank,
+        followersCount = followStatistic.followersCount,
+        followingCount = followStatistic.followingCount
     )
+
+    override val username: String get() = login
+    override val avatarUrl: String? get() = imageUrl
+    override val displayName: String? get() = fullName
+    override val isVerified: Boolean get() = isPaid
+    override val country: String get() = bio
 
     /**
      * This is an empty companion, so other files can attach extension functions to Account.

@@ -2,14 +2,28 @@ package io.zalritec.stashapp.domain.model.user
 
 interface ProfileData {
 
+    val id: Long
+
+    val login: String
+
+    val fullName: String
+
+    val imageUrl: String?
+
+    val backgroundUrl: String?
+
+    val isClosed: Boolean
+
+    val isPaid: Boolean
+
     val username: String
 
     val handle: String
         get() = "@$username"
 
-    val avatarUrl: String
+    val avatarUrl: String?
 
-    val displayName: String
+    val displayName: String?
 
     val bio: String
 

@@ -5,14 +5,14 @@ import android.os.Parcelable
 import java.time.LocalDateTime
 
 data class User(
-    val id: Long,
-    val login: String,
+    override val id: Long,
+    override val login: String,
     override val fullName: String,
-    val imageUrl: String?,
-    val backgroundUrl: String?,
-    val isClosed: Boolean,
-    val isPaid: Boolean,
-    private val bio: String,
+    override val imageUrl: String?,
+    override val backgroundUrl: String?,
+    override val isClosed: Boolean,
+    override val isPaid: Boolean,
+    override val bio: String,
     val isBot: Boolean,
     val archivedCount: Int,
     val playingCount: Int,
@@ -37,15 +37,15 @@ data class User(
      * Statistic.
      */
     override val statistic = ProfileData.Statistic(
-        archived = archivedCount,
-        playing = playingCount,
-        want = wantCount,
-        owned = ownedCount,
-        beaten = beatenCount,
-        points = pointsCount,
+        archivedCount = archivedCount,
+        playingCount = playingCount,
+        wantCount = wantCount,
+        ownedCount = ownedCount,
+        beatenCount = beatenCount,
+        pointsCount = pointsCount,
         level = level,
-        followers = followersCount,
-        following = followingCount,
+        followersCount = followersCount,
+        followingCount = followingCount,
     )
 
     /**

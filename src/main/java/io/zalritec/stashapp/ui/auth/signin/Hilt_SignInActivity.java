@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import io.zalritec.stashapp.ui.base.BaseStashActivity;
@@ -21,6 +22,7 @@ import io.zalritec.stashapp.ui.base.BaseStashActivity;
 public abstract class Hilt_SignInActivity<VB extends ViewBinding> extends BaseStashActivity<VB>
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public final Object componentLock = new Object();
 
@@ -71,16 +73,21 @@ public abstract class Hilt_SignInActivity<VB extends ViewBinding> extends BaseSt
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    componentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    SavedStateHandleHolder savedStateHandleHolder = componentManager().e;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     // The holder may be absent, so it is cleared only when present.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

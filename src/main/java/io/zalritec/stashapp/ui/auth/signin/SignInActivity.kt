@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class SignInActivity : BaseActivity<ActivitySignInBinding>(), View.OnClickListener {
+class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(), View.OnClickListener {
 
     override val screenName = "sign_in"
 
@@ -113,7 +113,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding>(), View.OnClickListen
         when (v?.id) {
             R.id.btn_email_sign_in -> {
                 trackEvent("email_click")
-                startActivity(Intent(this, EmailSignInActivity::class.java).putExtra("extra_logic_type", EmailLogicType.SignIn.value))
+                startActivity(Intent(this, EmailSignInActivity::class.java).putExtra("extra_logic_type", EmailLogicType.SignIn))
             }
             R.id.btn_google_sign_in -> {
                 trackEvent("google_click")
@@ -208,7 +208,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding>(), View.OnClickListen
                     trackEvent(
                         "auth_success",
                         mapOf(
-                            "auth_method" to it.value.lowercase(),
+                            "auth_method" to it.key.lowercase(),
                             "user_id" to account.id,
                             "auth_in_app" to authInApp,
                         )
@@ -252,7 +252,7 @@ class SignInActivity : BaseActivity<ActivitySignInBinding>(), View.OnClickListen
         trackEvent(
             "auth_failed",
             mapOf(
-                "auth_method" to method?.value?.lowercase().orEmpty(),
+                "auth_method" to method?.key?.lowercase().orEmpty(),
                 "google_play_services" to playServicesAvailable,
                 "error_message" to error.message.orEmpty(),
             )

@@ -9,5 +9,5 @@ abstract class AuthActivity<VB : ViewBinding> : BaseStashActivity<VB>() {
      * viewModels is lazy, so the AuthViewModel is created on first access and scoped to this
      * activity.
      */
-    private val viewModelLazy = viewModels<AuthViewModel>()
+    val authViewModel by viewModels<AuthViewModel>()
 }

@@ -8,10 +8,10 @@ class AuthViewModel(
     private val isAuthorizedInteractor: IsAuthorizedInteractor
 ) : BaseViewModel() {
     /**
-     * Blocks the calling thread until isAuthorizedInteractor.execute returns, then returns its
+     * Blocks the calling thread until isAuthorizedInteractor.isAuthorized returns, then returns its
      * result.
      */
     fun isAuthorized() = runBlocking {
-        isAuthorizedInteractor.execute()
+        isAuthorizedInteractor.isAuthorized()
     }
 }

@@ -8,7 +8,7 @@ object GameEqualsDiffCallback : DiffUtil.ItemCallback<GameWithReview>() {
      * Rows are matched by game id; areContentsTheSame then compares the whole wrapper with equals.
      */
     override fun areItemsTheSame(oldItem: GameWithReview, newItem: GameWithReview): Boolean
-        = oldItem.item.id == newItem.item.id
+        = oldItem.game.id == newItem.game.id
 
     override fun areContentsTheSame(oldItem: GameWithReview, newItem: GameWithReview): Boolean
         = oldItem == newItem

@@ -9,7 +9,7 @@ object GameNotEqualsDiffCallback : DiffUtil.ItemCallback<GameWithReview>() {
      * never moved.
      */
     override fun areItemsTheSame(oldItem: GameWithReview, newItem: GameWithReview): Boolean
-        = oldItem.item.id == -1L
+        = oldItem.game.id == -1L
 
     override fun areContentsTheSame(oldItem: GameWithReview, newItem: GameWithReview): Boolean
         = oldItem == newItem

@@ -47,7 +47,7 @@ class CalendarGameHolder protected constructor() :
 
     override fun bindContent() {
         getBinding().also {
-            it.textFire.isVisible = requireItem().item.isHot
+            it.textFire.isVisible = requireItem().game.isHot
             // Auto-size is turned off and the size reset to 20sp, so a recycled view does not keep
             // a size that was shrunk to fit the previous name.
             TextViewCompat.setAutoSizeTextTypeWithDefaults(
@@ -55,7 +55,7 @@ class CalendarGameHolder protected constructor() :
                 TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE
             )
             it.textName.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
-            it.textName.text = requireItem().item.name
+            it.textName.text = requireItem().game.name
             // Runs after layout and starts from 20sp, so uniform auto-size (10 to 20sp in 1sp
             // steps) shrinks the new name only as far as its width needs.
             it.textName.post {
@@ -67,13 +67,13 @@ class CalendarGameHolder protected constructor() :
                     TypedValue.COMPLEX_UNIT_SP
                 )
             }
-            requireItem().item.releaseDate?.let { date ->
+            requireItem().game.firstReleaseDate?.let { date ->
                 it.textDate.text = date.toFormattedString("d\nMMM")
                 it.textStatus.text = date.toFormattedString("yyyy")
             }
 
             it.gameCard.bindGame(requireItem())
-            bindPlatforms(platforms = requireItem().item.platforms)
+            bindPlatforms(platforms = requireItem().game.platforms)
         }
     }
 }

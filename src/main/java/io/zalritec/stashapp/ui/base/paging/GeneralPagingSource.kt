@@ -6,7 +6,7 @@ import io.zalritec.stashapp.core.domain.interactor.Interactor
 import io.zalritec.stashapp.core.utils.GlobalExceptionLogger
 import io.zalritec.stashapp.utils.paged.IPagedParams
 
-class GeneralPagingSource<T : Any, P : IPagedParams<P>>(
+internal class GeneralPagingSource<T : Any, P : IPagedParams<P>>(
     private val interactor: Interactor<P, List<T>>,
     private val pagedParams: IPagedParams<P>
 ) : PagingSource<Int, T>() {
@@ -28,7 +28,7 @@ class GeneralPagingSource<T : Any, P : IPagedParams<P>>(
 
         return try {
             // Each load gets params carrying its own size and offset.
-            val updatedParams = pagedParams.withPage(pageSize, offset)
+            val updatedParams = pagedParams.withPaging(pageSize, offset)
             val response = interactor.invoke(updatedParams)
 
             LoadResult.Page(

@@ -24,7 +24,7 @@ fun ExtendedMaterialTheme(
     extraTypography: AppExtraTypography,
     vararg values: ProvidedValue<*>,
     content: @Composable () -> Unit,
-) = CompositionLocalProvider(LocalContentColor provides colors.c()) {
+) = CompositionLocalProvider(LocalContentColor provides colors.onBackground) {
     MaterialTheme(colors = colors, typography = typography, shapes = shapes) {
         // The extras are listed before the caller's values.
         CompositionLocalProvider(

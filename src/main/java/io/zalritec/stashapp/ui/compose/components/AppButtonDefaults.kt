@@ -11,10 +11,13 @@ import androidx.compose.ui.graphics.Color
 object AppButtonDefaults {
 
     @Composable
-    fun defaultButtonColors(): ButtonColors {
+    fun defaultButtonColors(
+        contentColor: Color = contentColorFor(backgroundColor = MaterialTheme.colors.secondary)
+    ): ButtonColors {
         return ButtonDefaults.buttonColors(
             backgroundColor = MaterialTheme.colors.secondary,
             disabledBackgroundColor = MaterialTheme.colors.onSurface,
+            contentColor = contentColor,
         )
     }
 

@@ -48,7 +48,7 @@ fun CollapsingToolbarLayout(
     val density = LocalDensity.current
     // Collapsed minus expanded, so a shorter collapsed height puts the COLLAPSED anchor at a
     // negative offset: 56dp against 200dp gives -144dp in pixels.
-    val boundsPx = dpToPx(collapsedHeight - expandedHeight)
+    val boundsPx = (collapsedHeight - expandedHeight).dpToPx()
     val anchors = DraggableAnchors {
         CollapsingState.EXPANDED at 0f
         CollapsingState.COLLAPSED at boundsPx

@@ -40,7 +40,7 @@ fun ListContainer(
         // reachable.
         if (error != null && itemCount == 0) {
             AppErrorBanner(
-                error = remember(error) { AppError.fromThrowable(error.error) },
+                cause = remember(error) { AppError.fromThrowable(error.error) },
                 onRetry = onRetry,
                 modifier = Modifier
                     .matchParentSize()

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
@@ -14,6 +15,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -72,3 +75,11 @@ fun UserAvatar(
         )
     }
 }
+
+/**
+ * A ring in the Pro gradient: the gradient fills the circle and the avatar is drawn 2dp inside it.
+ */
+private fun Modifier.gradientBackground() = background(
+    Brush.horizontalGradient(listOf(Color(0xFF62EBE5), Color(0xFF2B90CF), Color(0xFF6756DA))),
+    CircleShape
+).padding(2.dp)

@@ -19,6 +19,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.LocalClipboard
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.core.utils.extentions.showToastMessage
 import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
@@ -105,7 +106,7 @@ internal fun Modifier.bottomInsetPadding(): Modifier {
     val navBarHeight = getNavigationBarHeight()
     return this.then(
         Modifier.padding(
-            bottom = navBarHeight,
+            bottom = navBarHeight.dp,
         ),
     )
 }
@@ -117,6 +118,6 @@ internal fun Modifier.bottomInsetPadding(): Modifier {
 internal fun topInsetPadding(): Modifier {
     val statusBarHeight = getStatusBarHeight()
     return Modifier.padding(
-        top = statusBarHeight,
+        top = statusBarHeight.dp,
     )
 }

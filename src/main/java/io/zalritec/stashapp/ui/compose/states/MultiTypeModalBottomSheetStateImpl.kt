@@ -14,7 +14,7 @@ internal class MultiTypeModalBottomSheetStateImpl<T : Any>(
     private val contentTypeState: MutableState<T?>,
     private val scope: CoroutineScope,
 ) : MultiTypeModalBottomSheetState<T> {
-    private var pendingHide: Boolean? = null
+    internal var pendingHide: Boolean? = null
 
     internal val contentState: MutableState<(@Composable () -> Unit)?> = mutableStateOf(null)
 

@@ -39,4 +39,18 @@ class MutablePermissionState(
         mutableStateOf(activity.isRationaleNeeded())
 
     override val requestPending = mutableStateOf(false)
+
+    /**
+     * Reads the permission again while it is not granted, e.g. after the user returned from the
+     * system settings.
+     */
+    fun refreshPermissionStatus() {
+        if (!notificationsGranted.value) {
+            notificationsGranted.value = ContextCompat.checkSelfPermission(
+                context,
+                "android.permission.POST_NOTIFICATIONS"
+            ) == PackageManager.PERMISSION_GRANTED
+            shouldShowRationale.value = activity.isRationaleNeeded()
+        }
+    }
 }

@@ -3,6 +3,7 @@ package io.zalritec.stashapp.ui.compose.states
 import androidx.compose.runtime.Composable
 import io.zalritec.stashapp.domain.model.filter.FilterConfig
 import io.zalritec.stashapp.domain.model.filter.FilterData
+import io.zalritec.stashapp.domain.model.game.Platform
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 
@@ -24,16 +25,16 @@ interface PagerFiltersMediator {
             filterConfig: FilterConfig,
             filterData: FilterData,
             onApplyFilter: (FilterData) -> Unit,
-            ownPlatformsIds: ImmutableList<Int>,
-            allPlatforms: PersistentList<PlatformChipData>
+            ownPlatformsIds: ImmutableList<Long>,
+            allPlatforms: PersistentList<Platform>
         )
 
         interface FilterConsumerData {
             val filterConfig: FilterConfig
             val filterData: FilterData
             val onApplyFilter: (FilterData) -> Unit
-            val ownPlatformsIds: ImmutableList<Int>
-            val allPlatforms: ImmutableList<PlatformChipData>
+            val ownPlatformsIds: ImmutableList<Long>
+            val allPlatforms: ImmutableList<Platform>
         }
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import io.zalritec.stashapp.domain.model.filter.FilterConfig
 import io.zalritec.stashapp.domain.model.filter.FilterData
+import io.zalritec.stashapp.domain.model.game.Platform
+import io.zalritec.stashapp.ui.compose.states.PagerFiltersMediator.PageFilterConsumer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 
@@ -49,8 +51,8 @@ internal class PagerFiltersMediatorImpl(
             filterConfig: FilterConfig,
             filterData: FilterData,
             onApplyFilter: (FilterData) -> Unit,
-            ownPlatformsIds: ImmutableList<Int>,
-            allPlatforms: PersistentList<PlatformChipData>
+            ownPlatformsIds: ImmutableList<Long>,
+            allPlatforms: PersistentList<Platform>
         ) {
             // A new object on every call, so readers see each update even with equal arguments.
             filterState.value = FilterConsumerDataImpl(
@@ -70,7 +72,7 @@ internal class PagerFiltersMediatorImpl(
         override val filterData: FilterData,
         override val onApplyFilter: (FilterData) -> Unit,
         override val filterConfig: FilterConfig,
-        override val allPlatforms: PersistentList<PlatformChipData>,
-        override val ownPlatformsIds: ImmutableList<Int>,
+        override val allPlatforms: PersistentList<Platform>,
+        override val ownPlatformsIds: ImmutableList<Long>,
     ): PageFilterConsumer.FilterConsumerData
 }

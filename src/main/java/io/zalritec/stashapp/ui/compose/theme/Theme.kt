@@ -65,28 +65,28 @@ fun StashTheme(
     val extraColors =
         if (darkTheme)
             AppExtraColors(
-                textPrimary = StashColors.whiteColor,
-                textSecondary = StashColors.mutedTextColor,
-                surfaceAlt = Color(0xFF414141),
-                cardBackgroundAlt = Color(0xFF292929),
-                overlay = StashColors.dimOverlayColor,
-                divider = Color(0xE6222222),
-                inputBorder = StashColors.borderColor,
-                seekBarPlay = Color.White,
-                seekBarBuffer = StashColors.translucentBlueColor,
-                seekBarBackground = StashColors.translucentGlassColor
+                primaryElement = StashColors.whiteColor,
+                secondaryElement = StashColors.mutedTextColor,
+                hintElement = Color(0xFF414141),
+                elevated = Color(0xFF292929),
+                scrim = StashColors.dimOverlayColor,
+                overlay = Color(0xE6222222),
+                proBackground = StashColors.borderColor,
+                white = Color.White,
+                whiteMediumEmph = StashColors.translucentBlueColor,
+                whiteLowEmph = StashColors.translucentGlassColor
             )
         else AppExtraColors(
-            textPrimary = StashColors.onPrimaryColor,
-            textSecondary = StashColors.secondaryTextColor,
-            surfaceAlt = Color(0xFFDCDCDC),
-            cardBackgroundAlt = StashColors.whiteColor,
-            overlay = StashColors.dimOverlayStrongColor,
-            divider = Color(0xE6333333),
-            inputBorder = StashColors.borderColor,
-            seekBarPlay = StashColors.whiteColor,
-            seekBarBuffer = StashColors.translucentBlueColor,
-            seekBarBackground = StashColors.translucentGlassColor
+            primaryElement = StashColors.onPrimaryColor,
+            secondaryElement = StashColors.secondaryTextColor,
+            hintElement = Color(0xFFDCDCDC),
+            elevated = StashColors.whiteColor,
+            scrim = StashColors.dimOverlayStrongColor,
+            overlay = Color(0xE6333333),
+            proBackground = StashColors.borderColor,
+            white = StashColors.whiteColor,
+            whiteMediumEmph = StashColors.translucentBlueColor,
+            whiteLowEmph = StashColors.translucentGlassColor
         )
 
     // Both the Material sets and the extras go through ExtendedMaterialTheme. That is the only way

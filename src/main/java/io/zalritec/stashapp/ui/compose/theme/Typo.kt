@@ -4,9 +4,11 @@ import androidx.compose.material.Typography
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import io.zalritec.stashapp.R
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraTypography
 
 /**
@@ -118,50 +120,50 @@ val typography = Typography(
  * between h4 (28sp) and h5 (20sp).
  */
 val extraTypography = AppExtraTypography(
-    fontFamily = fontFamily,
-    h7 = TextStyle(
+    family = fontFamily as FontListFontFamily,
+    h4 = TextStyle(
         fontSize = 24.sp,
         fontWeight = FontWeight.ExtraBold,
         fontStyle = FontStyle.Normal,
         lineHeight = 36.sp
     ),
-    subtitle3 = TextStyle(
+    h5 = TextStyle(
         fontSize = 18.sp,
         fontWeight = FontWeight.ExtraBold,
         fontStyle = FontStyle.Normal,
         lineHeight = 28.sp
     ),
-    subtitle4 = TextStyle(
+    buttonPrimary = TextStyle(
         fontSize = 18.sp,
         fontWeight = FontWeight.Bold,
         fontStyle = FontStyle.Normal,
         lineHeight = 20.sp
     ),
-    subtitle5 = TextStyle(
+    chip = TextStyle(
         fontSize = 14.sp,
         fontWeight = FontWeight.ExtraBold,
         fontStyle = FontStyle.Normal,
         lineHeight = 18.sp
     ),
-    caption2 = TextStyle(
+    subtitle2Medium = TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.Bold,
         fontStyle = FontStyle.Normal,
         lineHeight = 16.sp
     ),
-    caption3 = TextStyle(
+    label = TextStyle(
         fontSize = 8.sp,
         fontWeight = FontWeight.ExtraBold,
         fontStyle = FontStyle.Normal,
         lineHeight = 10.sp
     ),
-    body3 = TextStyle(
+    caption2 = TextStyle(
         fontSize = 10.sp,
         fontWeight = FontWeight.SemiBold,
         fontStyle = FontStyle.Normal,
         lineHeight = 14.sp
     ),
-    body4 = TextStyle(
+    body3 = TextStyle(
         fontSize = 12.sp,
         fontWeight = FontWeight.SemiBold,
         fontStyle = FontStyle.Normal,

@@ -32,13 +32,13 @@ fun rememberAsyncCoverRequest(
     val context = LocalContext.current
     // Url at the requested size, shown once loading finishes.
     val initialUrl = remember(url, finalImageSize) {
-        AppUtil.replaceCoverSize(url, finalImageSize)
+        with(AppUtil) { url.replaceCoverSize(finalImageSize) }
     }
 
     // COVER_BIG url, or null when type is already COVER_BIG.
     val finalUrl = remember(url, initImageSize) {
         if (initImageSize != finalImageSize) {
-            AppUtil.replaceCoverSize(url, initImageSize)
+            with(AppUtil) { url.replaceCoverSize(initImageSize) }
         } else null
     }
 

@@ -14,3 +14,12 @@ fun launchOnKeys(
         action
     }
 }
+
+/**
+ * The same effect under the name its callers use for the share key.
+ */
+@Composable
+fun ShareKeyEffect(
+    vararg keys: Any?,
+    action: () -> Unit
+) = launchOnKeys(keys = keys, action = action)

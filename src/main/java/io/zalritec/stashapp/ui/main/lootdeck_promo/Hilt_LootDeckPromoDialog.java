@@ -32,9 +32,9 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
   public boolean injected = false;
 
   @Override
-  public final Context m() {
+  public Context getContext() {
     // With a null base and the flag off, no wrapper is built and null is returned.
-    if (super.m() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     }
     ensureContextWrapper();
@@ -42,29 +42,29 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
   }
 
   /**
-   * Builds the wrapper only once, around super.m(); the flag is read in m().
+   * Builds the wrapper only once, around super.getContext(); the flag is read in getContext().
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final void J(final Activity activity) {
-    I = true;
+  public void onAttach(final Activity activity) {
+    super.onAttach(activity);
     final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
 
     // Throws if a wrapper already exists for a different activity.
-    Preconditions.a(contextWrapper == null ||
+    Preconditions.checkState(contextWrapper == null ||
         FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // the injector has no members to inject for this dialog
-      LootDeckPromoDialog_GeneratedInjector injector = (LootDeckPromoDialog_GeneratedInjector) this.p();
+      LootDeckPromoDialog_GeneratedInjector injector = (LootDeckPromoDialog_GeneratedInjector) this.generatedComponent();
       // The cast throws ClassCastException if this instance is not a LootDeckPromoDialog.
       LootDeckPromoDialog dialog = (LootDeckPromoDialog) this;
       // getClass() makes a null injector throw NullPointerException here.
@@ -73,13 +73,13 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
   }
 
   @Override
-  public final void K(Context context) {
-    super.K(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
       // the injector has no members to inject for this dialog
-      LootDeckPromoDialog_GeneratedInjector injector = (LootDeckPromoDialog_GeneratedInjector) this.p();
+      LootDeckPromoDialog_GeneratedInjector injector = (LootDeckPromoDialog_GeneratedInjector) this.generatedComponent();
       LootDeckPromoDialog dialog = (LootDeckPromoDialog) this;
       // getClass() makes a null injector throw NullPointerException here.
       injector.getClass();
@@ -88,14 +88,19 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
 
   // Wrap the inflater's context so inflated views see the Hilt context.
   @Override
-  public final LayoutInflater Q(Bundle bundle) {
-    LayoutInflater inflater = super.Q(bundle);
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,
         this));
   }
 
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see the fully built manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -104,12 +109,12 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
         }
       }
     }
-    return componentManager.p();
+    return componentManager;
   }
 
   @Override
-  public final ViewModelProvider.Factory q() {
-    // Wraps the default factory from super.q() in Hilt's fragment factory.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.q());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Wraps the default factory from super.getDefaultViewModelProviderFactory() in Hilt's fragment factory.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

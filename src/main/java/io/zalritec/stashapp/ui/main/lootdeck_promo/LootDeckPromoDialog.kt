@@ -11,7 +11,7 @@ import io.zalritec.stashapp.ui.compose.utils.rememberFragmentNavController
 class LootDeckPromoDialog : Hilt_LootDeckPromoDialog() {
     @Composable
     override fun renderSheetContent() {
-        val navController = rememberFragmentNavController()
+        val navController = rememberFragmentNavController(this)
         LootDeckPromoContent(navController = navController)
     }
 }

@@ -4,18 +4,20 @@ import androidx.compose.foundation.shape.ZeroCornerSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
+import androidx.navigation.NavController
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.compose.utils.launchOnKeys
+import io.zalritec.stashapp.ui.home.components.LootDeckCard
 
 @Composable
 fun LootDeckPromoContent(
-    navController: MutableState<Boolean>,
+    navController: State<NavController>,
     modifier: Modifier = Modifier,
     model: LootDeckPromoViewModel = hiltViewModel(),
 ) {
@@ -34,7 +36,7 @@ fun LootDeckPromoContent(
     }
     val onDismiss = remember(navController) {
         {
-            navController.value = false
+            navController.value.popBackStack()
         }
     }
 
@@ -59,6 +61,6 @@ fun LootDeckPromoSurface(
         shape = MaterialTheme.shapes.large.copy(bottomStart = ZeroCornerSize, bottomEnd = ZeroCornerSize),
         color = extraColors.elevated,
     ) {
-
+        LootDeckCard(onClick = onConfirm)
     }
 }

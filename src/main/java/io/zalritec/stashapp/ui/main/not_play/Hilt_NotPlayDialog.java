@@ -80,7 +80,7 @@ public abstract class Hilt_NotPlayDialog extends ComposeBottomSheetDialog implem
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The first attach has no wrapper. A later attach must come from the same activity, so a
     // retained fragment moved to a new activity fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach, so this flag limits injection to a single
     // pass.

@@ -50,7 +50,7 @@ fun ProFeatureInfo(
         Column(modifier = Modifier.weight(1f)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    painter = painterResource(feature.icon),
+                    painter = painterResource(feature.iconRes),
                     contentDescription = null,
                     tint = extraColors.white,
                     modifier = Modifier
@@ -58,14 +58,14 @@ fun ProFeatureInfo(
                         .size(24.dp)
                 )
                 Text(
-                    text = stringResource(feature.title),
+                    text = stringResource(feature.titleRes),
                     modifier = Modifier.weight(1f),
                     style = MaterialTheme.typography.subtitle1,
                     color = extraColors.white
                 )
             }
             Text(
-                text = stringResource(feature.description),
+                text = stringResource(feature.descriptionRes),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 6.dp),

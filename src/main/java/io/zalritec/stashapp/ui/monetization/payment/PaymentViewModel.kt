@@ -27,7 +27,7 @@ class PaymentViewModel @AssistedInject constructor(
     private val paymentHelper: PaymentHelper,
     private val analyticsManager: AnalyticsManager,
 ) : MviViewModel<PaymentUiState, PaymentUiEvent, PaymentUiEffect>(
-    initialState = PaymentUiState()
+    initialState = PaymentUiState(null, false, false)
 ) {
     /**
      * Eagerly starts collecting as soon as the view model is built, so a premium account is seen
@@ -42,7 +42,7 @@ class PaymentViewModel @AssistedInject constructor(
                 // A null account counts as not premium. ClosePayment is sent on every premium
                 // emission, including the first, so an already-premium user leaves the screen at
                 // once.
-                if (it?.isPremium == true) {
+                if (it?.isPaid == true) {
                     sendEffect(PaymentUiEffect.ClosePayment)
                 }
             }
@@ -69,7 +69,7 @@ class PaymentViewModel @AssistedInject constructor(
         paymentHelper.billingManager.destroy()
     }
 
-    fun handleEvent(event: PaymentUiEvent) {
+    override fun handleEvent(event: PaymentUiEvent) {
         when (event) {
             PaymentUiEvent.ScreenLoad -> {
                 onScreenLoaded()
@@ -147,6 +147,10 @@ class PaymentViewModel @AssistedInject constructor(
                 sendEffect(PaymentUiEffect.ShowToast(R.string.subscription_restore_error))
             }
         }
+    }
+
+    private fun setProgress(isProgress: Boolean) {
+        mutableState.update { it.copy(validatePurchaseProgress = isProgress) }
     }
 
     private fun onScreenLoaded() {

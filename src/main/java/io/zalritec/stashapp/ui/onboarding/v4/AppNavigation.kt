@@ -12,7 +12,9 @@ import androidx.navigation3.runtime.entryProvider
 import androidx.navigation3.runtime.rememberNavBackStack
 import androidx.navigation3.runtime.rememberSaveableStateHolderNavEntryDecorator
 import androidx.navigation3.ui.NavDisplay
-import unnamed.OnboardingNavContent
+import io.zalritec.stashapp.ui.auth.signin.SignInActivity
+import io.zalritec.stashapp.ui.onboarding.v4.flow.OnboardingFlowScreen
+import io.zalritec.stashapp.ui.onboarding.v4.start.StartScreen
 
 @Composable
 fun AppNavigation(modifier: Modifier = Modifier) {
@@ -30,11 +32,14 @@ fun AppNavigation(modifier: Modifier = Modifier) {
     NavDisplay(
         backStack = backStack,
         modifier = modifier,
-        onBack = { backStack.removeAt(backStack.lastIndex) },
+        onBack = { backStack.removeLastOrNull() },
         entryDecorators = decorators,
         entryProvider = entryProvider {
             entry<RootKey.Start> {
-                OnboardingNavContent(backStack = backStack, context = context)
+                StartScreen(
+                    onPrimaryClick = { backStack.add(RootKey.Onboarding) },
+                    onSecondaryClick = { context.startActivity(SignInActivity.createIntent(context, false)) }
+                )
             }
 
             // Onboarding uses its own forward, back and predictive-back transitions
@@ -51,7 +56,10 @@ fun AppNavigation(modifier: Modifier = Modifier) {
                     slideInHorizontally { -it } togetherWith slideOutHorizontally { it }
                 }
             ) {
-                OnboardingNavContent(context = context, backStack = backStack)
+                OnboardingFlowScreen(
+                    onFinish = { context.startActivity(SignInActivity.createIntent(context, false)) },
+                    onExit = { backStack.removeLastOrNull() }
+                )
             }
         }
     )

@@ -15,12 +15,12 @@ class Hilt_OnBoardingV4Activity$1 implements OnContextAvailableListener {
   }
 
   @Override
-  public final void a(Context context) {
+  public final void onContextAvailable(Context context) {
     Hilt_OnBoardingV4Activity activity = this.activity;
     // The flag on the activity makes repeated callbacks inject only once.
     if (!activity.injected) {
       activity.injected = true;
-      ((OnBoardingV4Activity_GeneratedInjector) activity.p()).getClass();
+      ((OnBoardingV4Activity_GeneratedInjector) activity.generatedComponent()).getClass();
     }
   }
 }

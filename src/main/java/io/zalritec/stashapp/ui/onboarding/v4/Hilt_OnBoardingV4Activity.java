@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import io.zalritec.stashapp.ui.compose.ComposeActivity;
@@ -14,6 +15,7 @@ import io.zalritec.stashapp.ui.compose.ComposeActivity;
 public abstract class Hilt_OnBoardingV4Activity extends ComposeActivity
     implements GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManager;
+  public SavedStateHandleHolder savedStateHandleHolder;
 
   public final Object componentManagerLock = new Object();
 
@@ -24,10 +26,11 @@ public abstract class Hilt_OnBoardingV4Activity extends ComposeActivity
 
     // Hands the one-time injection step to Hilt_OnBoardingV4Activity$1, which runs it when called
     // with a context.
-    this.y(new Hilt_OnBoardingV4Activity$1((OnBoardingV4Activity) this));
+    this.addOnContextAvailableListener(new Hilt_OnBoardingV4Activity$1((OnBoardingV4Activity) this));
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  @Override
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a complete manager,
     // and the lock creates only one.
     if (componentManager == null) {
@@ -41,8 +44,8 @@ public abstract class Hilt_OnBoardingV4Activity extends ComposeActivity
   }
 
   @Override
-  public final Object p() {
-    return getComponentManager().p();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -50,24 +53,34 @@ public abstract class Hilt_OnBoardingV4Activity extends ComposeActivity
 
     super.onCreate(savedInstanceState);
 
-    getComponentManager().b();
+    if (getApplication() instanceof GeneratedComponentManager) {
+
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+
+      if (savedStateHandleHolder.isInvalid()) {
+
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+
+      }
+
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
 
-    SavedStateHandleHolder savedStateHandleHolder = getComponentManager().e;
+    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     // The holder may be absent, so it is cleared only when present, and only after super.onDestroy
     // has run.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
-  public final ViewModelProvider.Factory q() {
-    return DefaultViewModelFactories.a(this, super.q());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
 }

@@ -38,7 +38,7 @@ class ReasonDialog : BaseExpandedBottomSheetDialog<DialogReasonBinding>() {
                     // findReasonById reverses this same abs(hashCode()) mapping, so change both
                     // together.
                     id = abs(reason.hashCode())
-                    text = reason.label
+                    text = getString(reason.titleRes)
                     setPadding(paddingLeft, dpToPx(8), paddingRight, dpToPx(8))
                 }
                 reasons.addView(radioBtn)
@@ -52,9 +52,9 @@ class ReasonDialog : BaseExpandedBottomSheetDialog<DialogReasonBinding>() {
                     message = comment.text?.toString().orEmpty(),
                     listener = config.complainObject
                 )
-                // The same requestKey is both the bundle key and the result key. It reaches
-                // listeners registered on parentFragmentManager under that key.
-                val complaintBundle = bundleOf(config.requestKey to result)
+                // The result is sent under requestKey. It reaches listeners registered on
+                // parentFragmentManager under that key.
+                val complaintBundle = result.toBundle()
                 parentFragmentManager.setFragmentResult(config.requestKey, complaintBundle)
                 // When false, the dialog stays open after the result is sent.
                 if (config.dismissOnContinueClick) {

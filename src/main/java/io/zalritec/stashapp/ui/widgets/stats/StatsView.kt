@@ -19,40 +19,6 @@ class StatsView(context: Context, attrs: AttributeSet?) :
      */
     private val binding = ViewStatsBinding.inflate(LayoutInflater.from(context), this)
 
-    /**
-     * binding must be declared above this block, since initializers run in order and every setter
-     * below writes into it.
-     */
-    init {
-        // Default style attribute and resource are both 0, so only the XML attributes and the
-        // theme apply.
-        val array =
-            context.theme.obtainStyledAttributes(attrs, R.styleable.attrIdsThird, 0, 0)
-
-        title = array.getString(R.styleable.attrIdsThird_statsTitle)
-        titleColor = array.getColor(
-            R.styleable.attrIdsThird_statsTitleTextColor,
-            context.getColor(R.color.white)
-        )
-        valueTextColor = array.getColor(
-            R.styleable.attrIdsThird_statsValueTextColor,
-            context.getColor(R.color.white)
-        )
-        capsTitle = array.getBoolean(R.styleable.attrIdsThird_statsTitleAllCaps, false)
-        valueText = array.getString(R.styleable.attrIdsThird_statsValue)
-        leftIcon = array.getDrawable(R.styleable.attrIdsThird_statsIcon)
-        // Tint is set only when the attribute is given, so an untinted icon keeps its own colors.
-        if (array.hasValue(R.styleable.attrIdsThird_statsIconTint))
-            iconTint = ColorStateList.valueOf(
-                array.getColor(
-                    R.styleable.attrIdsThird_statsIconTint,
-                    context.getColor(R.color.white)
-                )
-            )
-        // The TypedArray must not be read after recycling.
-        array.recycle()
-    }
-
     var title: CharSequence?
         get() = binding.title.text
         set(value) {
@@ -103,4 +69,38 @@ class StatsView(context: Context, attrs: AttributeSet?) :
             binding.icon.isVisible = value != null
             binding.icon.setImageDrawable(value)
         }
+
+    /**
+     * binding must be declared above this block, since initializers run in order and every setter
+     * below writes into it.
+     */
+    init {
+        // Default style attribute and resource are both 0, so only the XML attributes and the
+        // theme apply.
+        val array =
+            context.theme.obtainStyledAttributes(attrs, R.styleable.attrIdsThird, 0, 0)
+
+        title = array.getString(R.styleable.attrIdsThird_statsTitle)
+        titleColor = array.getColor(
+            R.styleable.attrIdsThird_statsTitleTextColor,
+            context.getColor(R.color.white)
+        )
+        valueTextColor = array.getColor(
+            R.styleable.attrIdsThird_statsValueTextColor,
+            context.getColor(R.color.white)
+        )
+        capsTitle = array.getBoolean(R.styleable.attrIdsThird_statsTitleAllCaps, false)
+        valueText = array.getString(R.styleable.attrIdsThird_statsValue)
+        leftIcon = array.getDrawable(R.styleable.attrIdsThird_statsIcon)
+        // Tint is set only when the attribute is given, so an untinted icon keeps its own colors.
+        if (array.hasValue(R.styleable.attrIdsThird_statsIconTint))
+            iconTint = ColorStateList.valueOf(
+                array.getColor(
+                    R.styleable.attrIdsThird_statsIconTint,
+                    context.getColor(R.color.white)
+                )
+            )
+        // The TypedArray must not be read after recycling.
+        array.recycle()
+    }
 }

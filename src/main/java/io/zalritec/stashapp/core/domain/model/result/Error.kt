@@ -1,6 +1,6 @@
 package io.zalritec.stashapp.core.domain.model.result
 
 /**
- * Sealed, so every Error subtype must live in this module and package.
+ * Implemented by NetworkError here and by the failures other packages name, such as DefinedError.
  */
-sealed interface Error
+interface Error

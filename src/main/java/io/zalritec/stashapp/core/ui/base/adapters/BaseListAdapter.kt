@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import io.zalritec.stashapp.core.ui.base.listeners.OnItemClickListener
 
-abstract class BaseListAdapter<T>(
+abstract class BaseListAdapter<T : Any>(
     diff: DiffUtil.ItemCallback<T>,
     private val itemClickListener: OnItemClickListener<T>?
 ) : ListAdapter<T, BaseViewHolder<T, *>>(diff) {
 
     override fun onBindViewHolder(holder: BaseViewHolder<T, *>, position: Int) {
         val entity = getItem(position)
-        holder.bind(entity)
+        holder.bindItem(entity)
     }
 
     /**
@@ -25,7 +25,7 @@ abstract class BaseListAdapter<T>(
         payloads: MutableList<Any>
     ) {
         val entity = getItem(position)
-        holder.bind(entity, payloads)
+        holder.bindItem(entity, payloads)
     }
 
     /**

@@ -5,14 +5,14 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BaseViewHolder<T : Any, out VB : ViewBinding>(
     private val binding: VB,
-    private val clickable: Boolean = false
+    val isClickable: Boolean = false
 ) : RecyclerView.ViewHolder(binding.root){
 
     /**
      * Set by bindItem; calling requireItem before the first bind throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var item: T
+    protected lateinit var item: T
     private var payloads: List<Any>? = null
 
     fun bindItem(item: T, payloads: List<Any>? = null) {
@@ -27,4 +27,8 @@ abstract class BaseViewHolder<T : Any, out VB : ViewBinding>(
     protected open fun getBinding(): VB = binding
 
     protected fun requireItem() = item
+
+    open fun onAttachedToWindow() {}
+
+    open fun onDetachedFromWindow() {}
 }

@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class CoroutineExecutor(dispatcher: CoroutineDispatcher) {
+class CoroutineExecutor(dispatcher: CoroutineDispatcher) : CoroutineScope {
 
     /**
      * SupervisorJob keeps one failed coroutine from cancelling its siblings; uncaught failures are
      * logged and then published on eventFlow.
      */
-    val scope = CoroutineScope(
+    val scope: CoroutineScope = CoroutineScope(
         dispatcher + SupervisorJob() +
             CoroutineExceptionHandler { _: CoroutineContext, exception: Throwable ->
                 GlobalExceptionLogger.reportException(exception)
@@ -34,6 +34,12 @@ class CoroutineExecutor(dispatcher: CoroutineDispatcher) {
                 }
             }
     )
+
+    /**
+     * The executor is itself a scope, for flows shared or cached while the view model lives.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = scope.coroutineContext
 
     private val errors by lazy { MutableSharedFlow<AppError>() }
 
@@ -69,6 +75,12 @@ class CoroutineExecutor(dispatcher: CoroutineDispatcher) {
         else
             execute(null, block)
     }
+
+    fun launchWithLoading(
+        context: CoroutineContext,
+        showLoading: Boolean,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job = runCoroutine(context, showLoading, block)
 
     // Reports loading as true while the block runs and false once it ends, whether it fails or not
     suspend fun execute(

@@ -6,7 +6,7 @@ import io.zalritec.stashapp.data.local.db.model.AccountEntity
 
 class ExternalIdImportListConverter : BaseObjectJsonConverter() {
     @TypeConverter
-    fun parseExternalIdImports(externalIdImports: String?): List<AccountEntity.ExternalIdImport>? {
+    fun fromJson(externalIdImports: String?): List<AccountEntity.ExternalIdImport>? {
         // A null or empty column reads as null. Otherwise the JSON array is parsed and returned as
         // a list.
         return if (!externalIdImports.isNullOrEmpty()) {

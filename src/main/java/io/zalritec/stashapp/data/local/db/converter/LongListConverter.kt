@@ -6,7 +6,7 @@ class LongListConverter {
     companion object {
         @JvmStatic
         @TypeConverter
-        fun parseLongList(longListStr: String?): List<Long>? {
+        fun longListFromString(longListStr: String?): List<Long>? {
             // "3,15" reads as [3, 15]. A non-numeric piece throws NumberFormatException.
             return longListStr?.split(",")?.map { it.toLong() }?.toList()
         }

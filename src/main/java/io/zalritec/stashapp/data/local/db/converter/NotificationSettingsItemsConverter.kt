@@ -1,3 +1,9 @@
 package io.zalritec.stashapp.data.local.db.converter
 
-class NotificationSettingsItemsConverter : BaseObjectJsonConverter()
+import com.google.gson.reflect.TypeToken
+import io.zalritec.stashapp.data.local.db.model.AccountEntity
+
+class NotificationSettingsItemsConverter : BaseObjectJsonConverter() {
+    fun fromJson(json: String): List<AccountEntity.NotificationSettingsItem> =
+        gson.fromJson(json, TypeToken.get(Array<AccountEntity.NotificationSettingsItem>::class.java)).toList()
+}

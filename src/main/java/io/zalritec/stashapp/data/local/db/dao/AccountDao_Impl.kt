@@ -15,6 +15,7 @@ import io.zalritec.stashapp.data.local.db.converter.LevelStatisticConverter
 import io.zalritec.stashapp.data.local.db.converter.LongListConverter
 import io.zalritec.stashapp.data.local.db.converter.NotificationSettingsItemsConverter
 import io.zalritec.stashapp.data.local.db.model.AccountEntity
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
@@ -58,37 +59,37 @@ public class AccountDao_Impl(
         statement.bindText(2, entity.login)
         val _tmpFullName: String? = entity.fullName
         if (_tmpFullName == null) {
-          statement.R(3)
+          statement.bindNull(3)
         } else {
           statement.bindText(3, _tmpFullName)
         }
         val _tmpEmail: String? = entity.email
         if (_tmpEmail == null) {
-          statement.R(4)
+          statement.bindNull(4)
         } else {
           statement.bindText(4, _tmpEmail)
         }
         val _tmpBio: String? = entity.bio
         if (_tmpBio == null) {
-          statement.R(5)
+          statement.bindNull(5)
         } else {
           statement.bindText(5, _tmpBio)
         }
         val _tmpImageUrl: String? = entity.imageUrl
         if (_tmpImageUrl == null) {
-          statement.R(6)
+          statement.bindNull(6)
         } else {
           statement.bindText(6, _tmpImageUrl)
         }
         val _tmpBackgroundUrl: String? = entity.backgroundUrl
         if (_tmpBackgroundUrl == null) {
-          statement.R(7)
+          statement.bindNull(7)
         } else {
           statement.bindText(7, _tmpBackgroundUrl)
         }
         val _tmpExternalIdType: String? = entity.externalIdType
         if (_tmpExternalIdType == null) {
-          statement.R(8)
+          statement.bindNull(8)
         } else {
           statement.bindText(8, _tmpExternalIdType)
         }
@@ -98,7 +99,7 @@ public class AccountDao_Impl(
           __externalIdImportListConverter.gson.toJson(it)
         }
         if (_tmp == null) {
-          statement.R(9)
+          statement.bindNull(9)
         } else {
           statement.bindText(9, _tmp)
         }
@@ -108,7 +109,7 @@ public class AccountDao_Impl(
         statement.bindLong(12, if (entity.activated) 1L else 0L)
         val _tmp_1: String? = LongListConverter.joinLongList(entity.platforms)
         if (_tmp_1 == null) {
-          statement.R(13)
+          statement.bindNull(13)
         } else {
           statement.bindText(13, _tmp_1)
         }
@@ -137,37 +138,37 @@ public class AccountDao_Impl(
         statement.bindText(2, entity.login)
         val _tmpFullName: String? = entity.fullName
         if (_tmpFullName == null) {
-          statement.R(3)
+          statement.bindNull(3)
         } else {
           statement.bindText(3, _tmpFullName)
         }
         val _tmpEmail: String? = entity.email
         if (_tmpEmail == null) {
-          statement.R(4)
+          statement.bindNull(4)
         } else {
           statement.bindText(4, _tmpEmail)
         }
         val _tmpBio: String? = entity.bio
         if (_tmpBio == null) {
-          statement.R(5)
+          statement.bindNull(5)
         } else {
           statement.bindText(5, _tmpBio)
         }
         val _tmpImageUrl: String? = entity.imageUrl
         if (_tmpImageUrl == null) {
-          statement.R(6)
+          statement.bindNull(6)
         } else {
           statement.bindText(6, _tmpImageUrl)
         }
         val _tmpBackgroundUrl: String? = entity.backgroundUrl
         if (_tmpBackgroundUrl == null) {
-          statement.R(7)
+          statement.bindNull(7)
         } else {
           statement.bindText(7, _tmpBackgroundUrl)
         }
         val _tmpExternalIdType: String? = entity.externalIdType
         if (_tmpExternalIdType == null) {
-          statement.R(8)
+          statement.bindNull(8)
         } else {
           statement.bindText(8, _tmpExternalIdType)
         }
@@ -175,7 +176,7 @@ public class AccountDao_Impl(
           __externalIdImportListConverter.gson.toJson(it)
         }
         if (_tmp == null) {
-          statement.R(9)
+          statement.bindNull(9)
         } else {
           statement.bindText(9, _tmp)
         }
@@ -184,7 +185,7 @@ public class AccountDao_Impl(
         statement.bindLong(12, if (entity.activated) 1L else 0L)
         val _tmp_1: String? = LongListConverter.joinLongList(entity.platforms)
         if (_tmp_1 == null) {
-          statement.R(13)
+          statement.bindNull(13)
         } else {
           statement.bindText(13, _tmp_1)
         }
@@ -640,5 +641,7 @@ public class AccountDao_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

@@ -25,7 +25,7 @@ abstract class BaseDao<T> {
      * back the items before it.
      */
     @Transaction
-    open suspend fun insertOrUpdate(entityList: List<T>) {
+    open suspend fun insertOrUpdate(entityList: ArrayList<T>) {
         entityList.forEach { insertOrUpdate(it) }
     }
 

@@ -9,6 +9,7 @@ import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
 import io.zalritec.stashapp.data.local.db.model.PlatformEntity
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
 class PlatformDao_Impl(
@@ -172,5 +173,7 @@ class PlatformDao_Impl(
     super@PlatformDao_Impl.setPlatforms(list)
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }

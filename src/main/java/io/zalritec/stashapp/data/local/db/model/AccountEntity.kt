@@ -15,7 +15,7 @@ data class AccountEntity(
     val isClosed: Boolean,
     val isPaid: Boolean,
     val activated: Boolean,
-    val platforms: List<PlatformEntity>?,
+    val platforms: List<Long>?,
     val notificationsSettingsItems: List<NotificationSettingsItem>,
     val followStatistic: FollowStatistic,
     val gameStatusesStatistic: GameStatusesStatistic,

@@ -13,8 +13,8 @@ class CheckOrUpdateTokensInteractor(
     suspend operator fun invoke() {
         // Tokens are checked first; authorize() runs only when the user is still not authorized
         // afterwards.
-        tokenRepository.checkTokens()
-        if (isAuthorizedInteractor()) return
+        tokenRepository.checkOrCreateDeviceAccessToken()
+        if (isAuthorizedInteractor.isAuthorized()) return
         accountRepository.authorize()
     }
 }

@@ -1,7 +1,7 @@
 package io.zalritec.stashapp.domain.interactors.account.auth
 
-import com.google.firebase.crashlytics.ktx.crashlytics
-import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.crashlytics
+import com.google.firebase.Firebase
 import io.zalritec.stashapp.data.repository.TokenRepository
 
 class CreateOrUpdateDeviceInteractor(
@@ -11,6 +11,6 @@ class CreateOrUpdateDeviceInteractor(
     suspend operator  fun invoke() {
         // Crashlytics breadcrumb so crash reports show this step ran.
         Firebase.crashlytics.log("CreateOrUpdateDeviceInteractor")
-        tokenRepository.createOrUpdateDevice()
+        tokenRepository.registerDevice()
     }
 }

@@ -12,9 +12,9 @@ class RefreshAuthTokenInteractor(
     suspend operator fun invoke(force: Boolean = false): Boolean {
         // Returns false when skipped: not forced and not expired, or no auth token stored.
         if (!force && !prefsManager.isAuthTokenExpired()) return false
-        prefsManager.authToken().awaitValue() ?: return false
+        prefsManager.authToken.awaitValue() ?: return false
         // The refresh call is made only when a refresh token is stored.
-        prefsManager.authRefreshToken().awaitValue()?.also {
+        prefsManager.authRefreshToken.awaitValue()?.also {
             tokenRepository.refreshAuthToken(it)
         }
         return true

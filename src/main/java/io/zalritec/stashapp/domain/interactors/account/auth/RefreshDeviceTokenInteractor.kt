@@ -12,9 +12,9 @@ class RefreshDeviceTokenInteractor(
     suspend operator fun invoke(force: Boolean = false): Boolean {
         // force bypasses the expiry check; returns false when skipped or no device token exists.
         if (!force && !prefsManager.isDeviceTokenExpired()) return false
-        prefsManager.deviceToken().awaitValue() ?: return false
+        prefsManager.deviceToken.awaitValue() ?: return false
         // The refresh call is made only when a device refresh token is stored.
-        prefsManager.deviceRefreshToken().awaitValue()?.also {
+        prefsManager.deviceRefreshToken.awaitValue()?.also {
             tokenRepository.refreshDeviceToken(it)
         }
         return true

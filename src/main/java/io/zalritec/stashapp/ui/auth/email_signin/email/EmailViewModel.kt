@@ -17,9 +17,11 @@ class EmailViewModel @AssistedInject constructor(
     @Assisted initialEmail: String,
     private val generateOtpCodeInteractor: GenerateOtpCodeInteractor
 ) : MviViewModel<EmailUiState, EmailUiEvent, EmailUiEffect>(
-    initial = EmailUiState(
+    initialState = EmailUiState(
         email = initialEmail,
-        initialEmail = initialEmail
+        initialEmail = initialEmail,
+        loading = false,
+        error = null
     )
 ) {
 
@@ -38,7 +40,7 @@ class EmailViewModel @AssistedInject constructor(
         mutableState.update { it.copy(loading = loading) }
     }
 
-    fun handleEvent(event: EmailUiEvent) {
+    override fun handleEvent(event: EmailUiEvent) {
         when (event) {
             EmailUiEvent.ContinueClick -> generateOtpCode(state.value.email)
             is EmailUiEvent.EmailChange -> mutableState.update {
@@ -48,7 +50,7 @@ class EmailViewModel @AssistedInject constructor(
         }
     }
 
-    fun generateOtpCode(email: String) = execute(showLoading = true) {
+    fun generateOtpCode(email: String) = launch(showLoading = true) {
         val result = generateOtpCodeInteractor.generateOtpCode(email)
         if (result.isSuccess) {
             // A success carrying no value falls back to a 300-second timer.

@@ -1,6 +1,25 @@
 package io.zalritec.stashapp.ui.auth.email_signin.otp
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.TopAppBar
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.ui.auth.email_signin.email.compotents.ErrorMessageBlock
+import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
 import androidx.compose.foundation.background
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Box
@@ -73,8 +92,8 @@ fun OtpScreen(
 ) {
 
     // The factory receives the email and resend timeout, so the view model is created with both.
-    val viewModel: OtpViewModel = hiltViewModel<OtpViewModel, OtpViewModel.Factory>(
-        creationCallback = { factory -> factory.create(email, resendTimeout) }
+    val viewModel: OtpViewModel = hiltViewModel<OtpViewModel, OtpViewModel.AssistedFactory>(
+        creationCallback = { factory -> factory.create(resendTimeout, email) }
     )
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
@@ -86,7 +105,7 @@ fun OtpScreen(
                 currentCoroutineContext().ensureActive()
                 when(effect) {
                     is OtpUiEffect.ShowError -> {
-                        showError(effect.error.message, context)
+                        showError(effect.error.cause.message, context)
                     }
                     is OtpUiEffect.CompleteSignIn -> {
                         onSignIn(effect.account)
@@ -120,7 +139,7 @@ fun OtpScreenContent(
                 backDispatcher = dispatcher,
             )
         },
-        content = {
+        content = { innerPadding ->
             val focusRequester = remember {
                 FocusRequester()
             }
@@ -129,6 +148,79 @@ fun OtpScreenContent(
                 // State is read only once, at first composition, so focus is requested only if the
                 // code was incomplete at that moment.
                 if (!state.isOtpComplete) focusRequester.requestFocus()
+            }
+
+            val colors = LocalExtraColors.current as? AppExtraColors
+                ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .padding(innerPadding)
+            ) {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(16.dp)
+                ) {
+                    Text(
+                        text = stringResource(id = R.string.otp_title),
+                        modifier = Modifier.padding(bottom = 12.dp),
+                        color = colors.primaryElement,
+                        style = MaterialTheme.typography.h5
+                    )
+                    Text(
+                        text = stringResource(id = R.string.otp_description, state.email),
+                        modifier = Modifier.padding(bottom = 16.dp),
+                        color = colors.secondaryElement,
+                        style = MaterialTheme.typography.body1
+                    )
+                    // The cells draw the code; the input field above them takes the typing.
+                    Box {
+                        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                            repeat(5) { index ->
+                                SymbolCell(index = index, value = state.otp)
+                            }
+                        }
+                        OtpInputField(
+                            value = state.otp,
+                            onValueChange = { onEvent(OtpUiEvent.OtpChange(it)) },
+                            modifier = Modifier
+                                .matchParentSize()
+                                .focusRequester(focusRequester)
+                        )
+                    }
+                    Spacer(modifier = Modifier.height(24.dp))
+                    // Either the resend button or the countdown and its hint, never both.
+                    if (state.isResendReady) {
+                        OtpButton(
+                            onClick = { onEvent(OtpUiEvent.ResendClick) },
+                            loading = state.resendLoading
+                        )
+                    } else {
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            state.resendTime?.let { TimerText(seconds = it, modifier = Modifier.width(80.dp)) }
+                            Spacer(modifier = Modifier.width(8.dp))
+                            Text(
+                                text = stringResource(id = R.string.otp_resend_hint),
+                                color = colors.secondaryElement,
+                                style = MaterialTheme.typography.body2
+                            )
+                        }
+                    }
+                    state.error?.let { error ->
+                        ErrorMessageBlock(error = error, modifier = Modifier.padding(top = 16.dp))
+                    }
+                }
+                DefaultAppButton(
+                    text = stringResource(id = R.string.action_continue_button),
+                    onClick = { onEvent(OtpUiEvent.ContinueClick) },
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp, vertical = 12.dp)
+                        .align(Alignment.BottomCenter),
+                    enabled = state.isOtpComplete,
+                    loading = state.loading
+                )
             }
         }
     )
@@ -223,5 +315,25 @@ fun TimerText(
         modifier = modifier,
         color = colors.primaryElement,
         style = typography.caption2
+    )
+}
+
+/**
+ * The top bar of the code screen: a back arrow that goes through the back dispatcher, like system
+ * back. With no dispatcher the click does nothing.
+ */
+@Composable
+fun AppBarActions(
+    backDispatcher: OnBackPressedDispatcher?,
+    modifier: Modifier = Modifier,
+) {
+    TopAppBar(
+        modifier = modifier,
+        title = {},
+        navigationIcon = {
+            IconButton(onClick = { backDispatcher?.onBackPressed() }) {
+                Icon(Icons.Default.ArrowBack, contentDescription = null)
+            }
+        }
     )
 }

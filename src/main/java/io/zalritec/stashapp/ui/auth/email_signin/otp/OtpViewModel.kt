@@ -36,7 +36,7 @@ class OtpViewModel @AssistedInject constructor(
     }
 
     override fun setLoading(loading: Boolean) {
-        uiState.update { it.copy(isLoading = loading) }
+        uiState.update { it.copy(loading = loading) }
     }
 
     private var timerJob: Job? = null
@@ -48,7 +48,7 @@ class OtpViewModel @AssistedInject constructor(
         handleEvent(OtpUiEvent.Init)
     }
 
-    fun handleEvent(event: OtpUiEvent) {
+    override fun handleEvent(event: OtpUiEvent) {
         when (event) {
             OtpUiEvent.Init -> {
                 // Any earlier countdown is cancelled so two timers never decrement resendTime at
@@ -68,7 +68,7 @@ class OtpViewModel @AssistedInject constructor(
                 // continue action.
                 launchWithLoading(
                     onLoading = { loading ->
-                        uiState.update { it.copy(isResendLoading = loading) }
+                        uiState.update { it.copy(resendLoading = loading) }
                     }
                 ) {
                     val result = generateOtpCodeInteractor.generateOtpCode(uiState.value.email)

@@ -14,10 +14,12 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView
+import io.zalritec.stashapp.R
 import io.zalritec.stashapp.utils.ImmutableHolder
 
 @Composable
@@ -58,12 +60,12 @@ fun NativeAdContent(
 
 @Composable
 fun NativeAdAssets(
-    holder: ImmutableHolder,
+    holder: ImmutableHolder<NativeAd?>,
     modifier: Modifier
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
         // If the holder yields no NativeAd, the column stays empty and nothing is drawn.
-        ImmutableHolder.get<NativeAd>(holder)?.let { nativeAd ->
+        holder.value?.let { nativeAd ->
             NativeAdLayout(
                 nativeAd = nativeAd,
                 modifier = Modifier
@@ -130,4 +132,29 @@ fun NativeAdPlacement(
     mediaView: MediaView,
     modifier: Modifier
 ) {
+}
+
+/**
+ * The game page's ad slot: the loaded ad (a progress indicator until one arrives) and, below it,
+ * the remove-ads action, which leads to the Pro offer.
+ */
+@Composable
+fun NativeAdBanner(
+    nativeAd: NativeAd?,
+    onRemoveAdsClick: () -> Unit,
+    modifier: Modifier,
+) {
+    Column(modifier = modifier) {
+        if (nativeAd != null) {
+            NativeAdLayout(nativeAd = nativeAd, modifier = Modifier.fillMaxWidth()) {}
+        } else {
+            NativeAdBannerPreview(Modifier.padding(8.dp))
+        }
+        NativeAdText(
+            text = stringResource(R.string.pro_feature_remove_ads_title),
+            modifier = Modifier
+                .clickable(onClick = onRemoveAdsClick)
+                .padding(8.dp)
+        )
+    }
 }

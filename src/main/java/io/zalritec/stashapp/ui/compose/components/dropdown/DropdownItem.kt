@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.ui.compose.components.dropdown
 
+import androidx.annotation.StringRes
 import io.zalritec.stashapp.core.domain.model.EnumWithKey
 
 /**
@@ -7,5 +8,6 @@ import io.zalritec.stashapp.core.domain.model.EnumWithKey
  */
 interface DropdownItem : EnumWithKey {
     val iconRes: Int?
-    val level: Int
+    @get:StringRes val titleRes: Int
+    val level: Int get() = 0
 }

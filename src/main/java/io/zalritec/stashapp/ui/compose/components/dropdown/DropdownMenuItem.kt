@@ -26,12 +26,12 @@ fun DropdownMenuItem(icon: Int?, label: String, onClick: (() -> Unit), modifier:
                 // render when AppExtraColors is missing.
                 val colors = LocalExtraColors.current as? AppExtraColors
                     ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")
-                // Tinted with mainElement, so the drawable's own colors are replaced.
+                // Tinted with primaryElement, so the drawable's own colors are replaced.
                 Icon(
                     painter = painterResource(it),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
-                    tint = colors.mainElement
+                    tint = colors.primaryElement
                 )
             }
             Text(

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material.DropdownMenu
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
@@ -34,7 +35,7 @@ fun StashDropdownMenu(
             items.forEach { item ->
                 DropdownMenuItem(
                     icon = item.iconRes,
-                    label = item.asString(),
+                    label = stringResource(item.titleRes),
                     onClick = {
                         onItemSelected(item)
                         onDismiss()

@@ -34,7 +34,7 @@ fun EmptyState(
     // leaves and re-enters composition.
     val quote = remember {
         // In inspection mode the quotes are loaded here before picking one
-        if (isPreview) QuotesUtil.loadQuotes(context)
+        if (isPreview) QuotesUtil.initQuotes(context)
 
         // Outside inspection mode no quotes are loaded here, so this picks from whatever
         // QuotesUtil already holds.

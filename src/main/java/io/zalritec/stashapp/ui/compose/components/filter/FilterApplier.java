@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.PersistentList;
-import kotlinx.collections.immutable.implementations.immutableList.SmallPersistentVector;
 
 /**
  * Collects the sheet's current choices into FilterData.copy of filterData and hands the result to
@@ -70,8 +69,8 @@ public final class FilterApplier implements Function0 {
         GameStatusMarker gameStatusMarker = (GameStatusMarker) this.statusMarkerState.getValue();
         // The default period (2000 up to the current year) means no release filter
         PersistentList releasePeriods =
-                releasePeriod.startYear == 2000 && releasePeriod.endYear == ReleasePeriod.currentYear
-                        ? SmallPersistentVector.b
+                releasePeriod.getStartYear() == 2000 && releasePeriod.getEndYear() == ReleasePeriod.Companion.getCurrentYear()
+                        ? ExtensionsKt.persistentListOf()
                         : ExtensionsKt.persistentListOf(new ReleasePeriod[]{releasePeriod});
         // The first selected sort field wins. With none selected, both sortField and sortDirection
         // go out as null.
@@ -125,23 +124,23 @@ public final class FilterApplier implements Function0 {
         }
         // Only the sheet values above are passed in; every other argument is null.
         this.onApply.invoke(
-                FilterData.copy(
-                        this.filterData,
-                        null,
+                this.filterData.copy(
+                        this.filterData.getName(),
+                        this.filterData.getStatus(),
                         gameStatusMarker,
                         bool,
                         bool2,
-                        null,
+                        this.filterData.getCategories(),
                         selectedGenres,
-                        null,
-                        null,
-                        null,
+                        this.filterData.getThemes(),
+                        this.filterData.getModes(),
+                        this.filterData.getPerspectives(),
                         selectedPlatforms,
                         releasePeriods,
-                        null,
+                        this.filterData.getLanguages(),
+                        this.filterData.getMinimumRating(),
                         sortField,
-                        sortDirection,
-                        13219));
+                        sortDirection));
         return Unit.INSTANCE;
     }
 }

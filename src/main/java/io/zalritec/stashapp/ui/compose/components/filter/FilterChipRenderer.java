@@ -33,7 +33,7 @@ public final class FilterChipRenderer implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object first, Object composerArg, Object flags) {
-        Object empty = Composer.Companion.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 // index must be a valid position in items; get throws otherwise.
@@ -41,10 +41,10 @@ public final class FilterChipRenderer implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) flags).intValue();
                 if ((changedFlags & 6) == 0) {
-                    changedFlags |= composer.e(index) ? 4 : 2;
+                    changedFlags |= composer.changed(index) ? 4 : 2;
                 }
-                if (composer.t(
-                        changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute(
+                        (changedFlags & 19) != 18, changedFlags & 1)) {
                     final SelectableSortField selectableSortField =
                             (SelectableSortField) this.items.get(index);
                     SortField sortField = selectableSortField.sortField;
@@ -52,33 +52,33 @@ public final class FilterChipRenderer implements Function3 {
                     boolean selected = selectableSortField.selected;
                     // A new click action is made only when onItemClick or this entry changes, so
                     // it never holds an outdated field.
-                    boolean changed = composer.X(this.onItemClick) | composer.X(selectableSortField);
-                    Object remembered = composer.E();
+                    boolean changed = composer.changed(this.onItemClick) | composer.changed(selectableSortField);
+                    Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
                         // ItemClickAction kind 2 falls to its default branch, which casts the item
                         // to SelectableSortField.
                         remembered = new ItemClickAction((byte) 2, selectableSortField, this.onItemClick);
-                        composer.u(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Filters2SheetKt.SortFieldItem(
                             sortField,
                             direction,
                             selected,
                             (Function0) remembered,
-                            SizeKt.d(
-                                    SizeKt.e(Modifier.Companion.a, 48.0f),
+                            SizeKt.fillMaxWidth(
+                                    Modifier.Companion,
                                     1.0f),
                             composer,
                             24576);
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 int changedFlags = ((Integer) flags).intValue();
-                if (composer.t(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     SnapshotStateList snapshotStateList = this.items;
                     // Every genre is read while iterating, so this block depends on the whole
                     // list.
@@ -86,27 +86,28 @@ public final class FilterChipRenderer implements Function3 {
                     while (iterator.hasNext()) {
                         final SelectableGenre selectableGenre = (SelectableGenre) iterator.next();
                         String title =
-                                StringResources_androidKt.b(
-                                        selectableGenre.genre.nameRes, composer);
+                                StringResources_androidKt.stringResource(
+                                        selectableGenre.genre.getLabelRes(), composer, 0);
                         boolean selected = selectableGenre.selected;
                         Function1 onClick = this.onItemClick;
-                        boolean changed = composer.X(onClick) | composer.X(selectableGenre);
-                        Object remembered = composer.E();
+                        boolean changed = composer.changed(onClick) | composer.changed(selectableGenre);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             // Kind 1 casts the item to SelectableGenre when clicked.
                             remembered = new ItemClickAction((byte) 1, selectableGenre, onClick);
-                            composer.u(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Filters2SheetKt.FilterChipSmall(
-                                0,
-                                composer,
-                                null,
                                 title,
+                                selected,
                                 (Function0) remembered,
-                                selected);
+                                null,
+                                composer,
+                                0,
+                                8);
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

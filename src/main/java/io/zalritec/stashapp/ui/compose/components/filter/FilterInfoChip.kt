@@ -1,14 +1,21 @@
 package io.zalritec.stashapp.ui.compose.components.filter
 
 import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.filter.FilterData
@@ -49,7 +56,7 @@ fun showFilterInfoChip(
                 append("${context.getString(R.string.released)}, ")
             }
             data.statusMarker?.let {
-                val status = context.getString(it.labelRes)
+                val status = context.getString(it.titleRes)
                 append("$status, ")
             }
             data.categories.forEach {
@@ -97,7 +104,7 @@ fun showFilterInfoChip(
 }
 
 /**
- * Each tag id is a string resource; every label is followed by the same ", " separator the caller
+ * Each tag label is a string resource; every label is followed by the same ", " separator the caller
  * strips.
  */
 private fun StringBuilder.appendInfoTags(
@@ -105,7 +112,26 @@ private fun StringBuilder.appendInfoTags(
     tags: PersistentList<InfoTag>
 ) {
     tags.forEach {
-        val theme = context.getString(it.id)
+        val theme = context.getString(it.labelRes)
         append("$theme, ")
+    }
+}
+
+/**
+ * The filter icon, described by the filters label, with the number of active filters on top when
+ * there are any.
+ */
+@Composable
+private fun content(onClick: () -> Unit, countFilters: Int, text: String) {
+    Box(modifier = Modifier.fillMaxSize().clickable(onClick = onClick), contentAlignment = Alignment.Center) {
+        Icon(painter = painterResource(R.drawable.ic_filter), contentDescription = text)
+        if (countFilters > 0) {
+            Text(
+                text = countFilters.toString(),
+                style = MaterialTheme.typography.caption,
+                color = MaterialTheme.colors.primary,
+                modifier = Modifier.align(Alignment.TopEnd)
+            )
+        }
     }
 }

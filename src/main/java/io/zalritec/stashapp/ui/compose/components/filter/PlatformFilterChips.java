@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.StateUpdateAction;
 
 /**
  * Content for the platform filter: one chip per entry in platforms, then a surface whose clear
@@ -33,43 +32,45 @@ public final class PlatformFilterChips implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object flags) {
         Composer composer = (Composer) composerArg;
         int changedFlags = ((Integer) flags).intValue();
-        if (composer.t(changedFlags & 1, (changedFlags & 17) != 16)) {
-            composer.Y(1585994401);
+        if (composer.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+            composer.startReplaceGroup(1585994401);
             for (Object item : this.platforms) {
                 final SelectablePlatform selectablePlatform = (SelectablePlatform) item;
                 Platform platform = selectablePlatform.platform;
                 boolean selected = selectablePlatform.selected;
                 Function1 onClick = this.onPlatformClick;
-                boolean changed = composer.X(onClick) | composer.X(selectablePlatform);
-                Object remembered = composer.E();
-                Object empty = Composer.Companion.a;
+                boolean changed = composer.changed(onClick) | composer.changed(selectablePlatform);
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // Each chip keeps its click action until onPlatformClick or the entry changes.
                 // ItemClickAction kind 0 passes the SelectablePlatform to the callback.
                 if (changed || remembered == empty) {
                     remembered =
                             new ItemClickAction((byte) 0, selectablePlatform, onClick);
-                    composer.u(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Filters2SheetKt.PlatformChip(
-                        platform, selected, (Function0) remembered, null, composer, 0);
+                        platform, selected, (Function0) remembered, null, composer, 0, 8);
             }
-            composer.S();
-            Object rememberedClear = composer.E();
+            composer.endReplaceGroup();
+            Object rememberedClear = composer.rememberedValue();
             final MutableState mutableState = this.clearVisibleState;
             // The clear action is built once, only while the slot is empty, and keeps the
             // clearVisibleState it was given at that time.
-            if (rememberedClear == Composer.Companion.a) {
-                rememberedClear =
-                        new StateUpdateAction(mutableState, (byte) 17);
-                composer.u(rememberedClear);
+            if (rememberedClear == Composer.Companion.getEmpty()) {
+                rememberedClear = (Function0) () -> {
+                        mutableState.setValue(!(Boolean) mutableState.getValue());
+                        return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(rememberedClear);
             }
             Function0 onClear = (Function0) rememberedClear;
             // visible is read on every pass, so the surface follows the state.
             Boolean visible = (Boolean) mutableState.getValue();
             Filters2SheetKt.FilterSurface(
-                    6, composer, null, onClear, visible);
+                    onClear, visible, null, composer, 0, 4);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -6,6 +6,6 @@ public final class PlatformKeySelector implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         SelectablePlatform it = (SelectablePlatform) obj;
-        return it.platform.id;
+        return it.platform.getId();
     }
 }

@@ -53,9 +53,9 @@ public final class PlatformSelectionSync implements Function0 {
                 // list size.
                 snapshotStateList.set(
                         i,
-                        SelectablePlatform.copy(
-                                selectablePlatform,
-                                immutableList.contains(selectablePlatform.platform.id)));
+                        selectablePlatform.copy(
+                                selectablePlatform.platform,
+                                immutableList.contains(selectablePlatform.platform.getId())));
                 i = nextIndex;
             }
         } else {

@@ -6,6 +6,6 @@ import io.zalritec.stashapp.domain.model.game.Genre
  * Pairs a genre with whether it is currently selected.
  */
 internal data class SelectableGenre(
-    val genre: Genre,
-    val selected: Boolean
+    @JvmField val genre: Genre,
+    @JvmField val selected: Boolean
 )

@@ -6,6 +6,6 @@ import io.zalritec.stashapp.domain.model.game.Platform
  * Pairs a platform with whether it is currently selected.
  */
 internal data class SelectablePlatform(
-    val platform: Platform,
-    val selected: Boolean,
+    @JvmField val platform: Platform,
+    @JvmField val selected: Boolean,
 )

@@ -6,7 +6,7 @@ import io.zalritec.stashapp.domain.model.filter.SortField
  * Pairs a sort field with its selection state and chosen direction.
  */
 internal data class SelectableSortField(
-    val sortField: SortField,
-    val selected: Boolean,
-    val direction: SortField.SortDirection,
+    @JvmField val sortField: SortField,
+    @JvmField val selected: Boolean,
+    @JvmField val direction: SortField.SortDirection,
 )

@@ -35,13 +35,12 @@ public final class SelectionToggler implements Function1 {
                     SortField.SortDirection direction = field.direction;
                     snapshotStateList.set(
                             fieldIndex,
-                            SelectableSortField.copy(
-                                    field,
-                                    false,
+                            field.copy(
+                                    field.sortField,
+                                    field.selected,
                                     direction == SortField.SortDirection.ASC
                                             ? SortField.SortDirection.DESC
-                                            : SortField.SortDirection.ASC,
-                                    3));
+                                            : SortField.SortDirection.ASC));
                 } else {
                     // Selecting another field resets every field; see SortFieldSelection.
                     snapshotStateList.replaceAll(new SortFieldSelection(field));
@@ -53,7 +52,7 @@ public final class SelectionToggler implements Function1 {
                 // Platforms and genres toggle independently, so several can be selected at once.
                 snapshotStateList.set(
                         platformIndex,
-                        SelectablePlatform.copy(platform, !platform.selected));
+                        platform.copy(platform.platform, !platform.selected));
                 return Unit.INSTANCE;
             default:
                 SelectableGenre selectableGenre = (SelectableGenre) obj;

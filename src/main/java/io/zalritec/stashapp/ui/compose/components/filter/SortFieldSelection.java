@@ -20,6 +20,6 @@ public final class SortFieldSelection implements UnaryOperator {
         SelectableSortField it = (SelectableSortField) obj;
         SortField sortField = it.sortField;
         // Only the clicked field stays selected; each field gets its default direction back
-        return SelectableSortField.copy(it, sortField == this.selectedField.sortField, sortField.defaultDirection, 1);
+        return it.copy(sortField, sortField == this.selectedField.sortField, sortField.getDefaultDirection());
     }
 }

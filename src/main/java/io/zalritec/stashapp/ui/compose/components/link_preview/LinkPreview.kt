@@ -1,6 +1,20 @@
 package io.zalritec.stashapp.ui.compose.components.link_preview
 
+import android.content.Context
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import coil3.compose.AsyncImage
+import io.zalritec.stashapp.utils.UrlUtil
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -60,3 +74,43 @@ fun showPreviewCard(
         content(data, onClick, url)
     }
 }
+
+/**
+ * The card body: the og:image on the left when there is one, then title, description and site.
+ * The url stands in for a missing title or site name.
+ */
+@Composable
+private fun content(data: OpenGraphData, onClick: () -> Unit, url: String) {
+    Row(
+        modifier = Modifier.fillMaxSize().clickable(onClick = onClick),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        data.image?.let { image ->
+            AsyncImage(
+                model = image,
+                contentDescription = data.title,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.fillMaxHeight().aspectRatio(1f)
+            )
+        }
+        Column(modifier = Modifier.weight(1f).padding(horizontal = 12.dp, vertical = 8.dp)) {
+            Text(
+                text = data.title ?: url,
+                style = MaterialTheme.typography.subtitle2,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
+            )
+            data.description?.let {
+                Text(text = it, style = MaterialTheme.typography.body2, maxLines = 2, overflow = TextOverflow.Ellipsis)
+            }
+            Text(
+                text = data.siteName ?: url,
+                style = MaterialTheme.typography.caption,
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis
+            )
+        }
+    }
+}
+
+private fun Context.openDeepLink(url: String) = UrlUtil.openUrl(this, url)

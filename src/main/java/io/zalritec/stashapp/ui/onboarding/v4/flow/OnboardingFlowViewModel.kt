@@ -8,6 +8,7 @@ import io.zalritec.stashapp.domain.interactors.account.ObPlatformsSelectedIntera
 import io.zalritec.stashapp.domain.interactors.game.GetPlatformsFlowInteractor
 import io.zalritec.stashapp.domain.interactors.game.SyncPlatformsIfNeedInteractor
 import io.zalritec.stashapp.domain.model.game.Platform
+import io.zalritec.stashapp.ui.onboarding.v4.flow.steps.model.Goal
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toPersistentList
@@ -17,11 +18,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 
 class OnboardingFlowViewModel(
     getPlatformsFlowInteractor: GetPlatformsFlowInteractor,
     syncPlatformsIfNeedInteractor: SyncPlatformsIfNeedInteractor,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
     private val obPlatformsSelectedInteractor: ObPlatformsSelectedInteractor,
 ) : BaseViewModel() {
 
@@ -36,7 +38,7 @@ class OnboardingFlowViewModel(
     private val mutableSelection = MutableStateFlow<Set<Platform>>(emptySet())
     val selection = mutableSelection.asStateFlow()
 
-    private val mutableSelectedGoals = MutableStateFlow<Set<Any>>(emptySet())
+    private val mutableSelectedGoals = MutableStateFlow<Set<Goal>>(emptySet())
     val selectedGoals = mutableSelectedGoals.asStateFlow()
 
     /**
@@ -48,11 +50,19 @@ class OnboardingFlowViewModel(
         }
     }
 
+    fun togglePlatform(platform: Platform) {
+        mutableSelection.update { if (platform in it) it - platform else it + platform }
+    }
+
+    fun toggleGoal(goal: Goal) {
+        mutableSelectedGoals.update { if (goal in it) it - goal else it + goal }
+    }
+
     /**
      * Stores the list in the selectedPlatforms preference; the write happens in a coroutine, so it
      * may finish after this returns.
      */
-    private fun trackContinueClick(list: ArrayList<Platform>) {
+    fun trackContinueClick(list: ArrayList<Platform>) {
         launch {
             obPlatformsSelectedInteractor.prefsManager.selectedPlatforms.set(list)
         }

@@ -1,6 +1,9 @@
 package io.zalritec.stashapp.ui.onboarding.v4.start
 
+import android.content.ActivityNotFoundException
 import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
@@ -143,6 +146,17 @@ fun StartScreen(
     )
 }
 
+/**
+ * Opens the app's store page, in the browser when no store app is installed.
+ */
+private fun Context.openPlayMarket() {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+    } catch (e: ActivityNotFoundException) {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$packageName")))
+    }
+}
+
 @Composable
 private fun StartBody(
     player: ExoPlayer?,
@@ -162,7 +176,7 @@ private fun StartBody(
             VideoPlayer(
                 player = player,
                 modifier = Modifier.fillMaxSize(),
-                scaleType = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
+                resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
             )
         }
         Column(

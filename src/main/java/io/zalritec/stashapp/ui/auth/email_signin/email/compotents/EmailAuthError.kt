@@ -55,7 +55,7 @@ enum class EmailAuthError(
          * declaration order whose key it contains wins, and a message with no known key falls back
          * to UNKNOWN.
          */
-        fun fromKey(msg: String): EmailAuthError {
+        fun fromMessage(msg: String): EmailAuthError {
             return entries.find { msg.contains(it.key) } ?: UNKNOWN
         }
     }

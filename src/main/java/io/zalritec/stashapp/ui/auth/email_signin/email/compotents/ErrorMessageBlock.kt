@@ -50,7 +50,7 @@ fun ErrorMessageBlock(
             tint = MaterialTheme.colors.error
         )
         Text(
-            text = stringResource(error.messageRes),
+            text = stringResource(error.labelRes),
             modifier = Modifier.padding(start = 8.dp),
             color = MaterialTheme.colors.error,
             style = MaterialTheme.typography.body2

@@ -6,7 +6,7 @@ import android.util.Patterns
 import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.UiState
 import io.zalritec.stashapp.ui.auth.email_signin.email.compotents.EmailAuthError
 
-internal data class EmailUiState(
+data class EmailUiState(
     val initialEmail: String,
     val email: String,
     val loading: Boolean,

@@ -1,7 +1,7 @@
 package io.zalritec.stashapp.ui.onboarding.v4.flow.steps
 
 import androidx.compose.animation.animateColor
-import androidx.compose.animation.animateDp
+import androidx.compose.animation.core.animateDp
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.foundation.BorderStroke
@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -27,6 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
@@ -51,17 +53,17 @@ fun GoalItem(
     // move together when the chip toggles.
     val transition = updateTransition(selected, "selected chip")
     val backgroundColor by transition.animateColor(
-        targetValueByState = { if (it) readThemeColorG() else readThemeColorI() },
+        targetValueByState = { if (it) MaterialTheme.colors.onSurface else MaterialTheme.colors.primaryVariant },
         transitionSpec = { spring() }
     )
     // The border animates to the same targets as the background.
     val borderColor by transition.animateColor(
-        targetValueByState = { if (it) readThemeColorG() else readThemeColorI() },
+        targetValueByState = { if (it) MaterialTheme.colors.onSurface else MaterialTheme.colors.primaryVariant },
         transitionSpec = { spring() }
     )
     val textColor by transition.animateColor(
         targetValueByState = {
-            if (it) readThemeColorE() else MaterialTheme.colors.extra.secondaryElement
+            if (it) MaterialTheme.colors.onPrimary else MaterialTheme.colors.extra.secondaryElement
         },
         transitionSpec = { spring() }
     )
@@ -82,9 +84,19 @@ fun GoalItem(
         border = BorderStroke(4.dp, borderColor),
         elevation = elevation
     ) {
-        Text(
-            text = goal.toString()
-        )
+        Column(
+            modifier = Modifier.fillMaxSize().padding(8.dp),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            Text(text = goal.iconText, fontSize = 24.sp)
+            Spacer(modifier = Modifier.height(8.dp))
+            Text(
+                text = stringResource(id = goal.descriptionRes),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.caption
+            )
+        }
     }
 }
 
@@ -138,7 +150,7 @@ fun GoalsContent(
                         goal = it,
                         selected = set.contains(it),
                         onSelect = { onToggle(it) },
-                        modifier = Modifier,
+                        modifier = Modifier.weight(1f).aspectRatio(1f),
                     )
                 }
             }

@@ -1,9 +1,0 @@
-package io.zalritec.stashapp.core.billing.model
-
-/**
- * Lookups by store id must use productId, not the enum name.
- */
-enum class Product(val productId: String) {
-    MONTH_PRO_PLAN(productId = "zalritec.stashapp.1_month_pro"),
-    YEAR_PRO_PLAN(productId = "zalritec.stashapp.1_year_pro")
-}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads API (com.google.android.gms.ads, play-services-ads-api), which no
+// registry here serves. No ad service is reached: every load fails with a no-fill error.
+package com.google.android.gms.ads.nativead;
+
+/** A loaded native ad; none is ever loaded here. */
+public abstract class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}

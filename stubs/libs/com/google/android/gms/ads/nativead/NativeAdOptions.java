@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads API (com.google.android.gms.ads, play-services-ads-api), which no
+// registry here serves. No ad service is reached: every load fails with a no-fill error.
+package com.google.android.gms.ads.nativead;
+
+public final class NativeAdOptions {
+    private NativeAdOptions() {
+    }
+}
