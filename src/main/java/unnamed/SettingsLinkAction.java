@@ -6,25 +6,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.datastore.DataStoreFile;
-
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.firebase.sessions.FirebaseSessionsComponent;
+import com.google.android.ump.UserMessagingPlatform;
 
 import io.zalritec.stashapp.ui.auth.signin.SignInActivity;
 import io.zalritec.stashapp.utils.Constants;
 import io.zalritec.stashapp.utils.UrlUtil;
 import io.zalritec.stashapp.utils.ads.GoogleMobileAdsConsentManager;
 
-import java.io.File;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click action for settings and sign-in links; kind picks the target. Kinds 3 and 4 return a File
- * instead of Unit.
+ * Click action for settings and sign-in links; kind picks the target.
  */
 public final class SettingsLinkAction implements Function0 {
     public final byte kind;
@@ -46,16 +40,14 @@ public final class SettingsLinkAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Context context = this.context;
         switch (kind) {
             case 0: {
-                List permissions = SignInActivity.FACEBOOK_PERMISSIONS;
                 context.startActivity(SignInActivity.Companion.createIntent(context, false));
                 return unit;
             }
             case 1: {
-                List permissions = SignInActivity.FACEBOOK_PERMISSIONS;
                 context.startActivity(SignInActivity.Companion.createIntent(context, false));
                 return unit;
             }
@@ -64,18 +56,6 @@ public final class SettingsLinkAction implements Function0 {
                 // Opens the system per-app language settings for this package.
                 context.startActivity(new Intent("android.settings.APP_LOCALE_SETTINGS", Uri.parse("package:" + context.getPackageName())));
                 return unit;
-            case 3: {
-                // The path is resolved against context; the file is handed to the sessions module
-                // before being returned.
-                File file = DataStoreFile.a(context, "firebaseSessions/sessionConfigsDataStore.data");
-                FirebaseSessionsComponent.MainModule.Companion.b(file);
-                return file;
-            }
-            case 4: {
-                File file = DataStoreFile.a(context, "firebaseSessions/sessionDataStore.data");
-                FirebaseSessionsComponent.MainModule.Companion.b(file);
-                return file;
-            }
             case 5: {
                 context.getClass();
                 String packageName = context.getPackageName();
@@ -90,37 +70,37 @@ public final class SettingsLinkAction implements Function0 {
                 return unit;
             }
             case 6:
-                UrlUtil.openInCustomTab(context, "https://app.example");
+                UrlUtil.INSTANCE.openInCustomTab(context, "https://app.example");
                 return unit;
             case 7:
-                UrlUtil.openInCustomTab(context, Constants.Urls.Connect.URL);
+                UrlUtil.INSTANCE.openInCustomTab(context, Constants.Urls.Connect.URL);
                 return unit;
             case 8: {
                 context.getClass();
                 // context must be an Activity here, otherwise the cast throws.
                 Activity activity = (Activity) context;
                 NoOpConsentFormListener onConsentFormLoaded = new NoOpConsentFormListener();
-                zza.a(activity).c().b(activity, onConsentFormLoaded);
+                UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormLoaded);
                 return unit;
             }
             case 9:
                 context.getClass();
-                UrlUtil.openInCustomTab(context, "https://app.example/privacy-mobile");
+                UrlUtil.INSTANCE.openInCustomTab(context, "https://app.example/privacy-mobile");
                 return unit;
             case 10:
                 context.getClass();
-                UrlUtil.openInCustomTab(context, "https://app.example/subs-terms-android");
+                UrlUtil.INSTANCE.openInCustomTab(context, "https://app.example/subs-terms-android");
                 return unit;
             case 11:
                 context.getClass();
-                UrlUtil.openInCustomTab(context, "https://app.example/terms-mobile");
+                UrlUtil.INSTANCE.openInCustomTab(context, "https://app.example/terms-mobile");
                 return unit;
             case 12:
-                UrlUtil.openInCustomTab(context, "https://app.example/privacy-mobile");
+                UrlUtil.INSTANCE.openInCustomTab(context, "https://app.example/privacy-mobile");
                 return unit;
             // Any kind above 12 opens the terms page, the same as kind 11.
             default:
-                UrlUtil.openInCustomTab(context, "https://app.example/terms-mobile");
+                UrlUtil.INSTANCE.openInCustomTab(context, "https://app.example/terms-mobile");
                 return unit;
         }
     }

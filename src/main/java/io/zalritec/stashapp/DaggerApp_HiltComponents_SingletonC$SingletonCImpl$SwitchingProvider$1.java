@@ -29,6 +29,6 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1 imp
     // A new worker and new interactor objects are built on every call, with context and parameters
     // passed straight through. importationRepositoryProvider.get() is called twice, once for each
     // import interactor.
-    return new ImportationProcessWorker(context, parameters, singletonCImpl.analyticsManagerProvider.get(), new StartSteamImportInteractor(singletonCImpl.importationRepositoryProvider.get()), new GetImportationProgressInteractor(singletonCImpl.importationRepositoryProvider.get()), new SyncAccountInteractor(singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.createIsAuthorizedInteractor()));
+    return new ImportationProcessWorker(context, parameters, singletonCImpl.analyticsManagerProvider.get(), new StartSteamImportInteractor(singletonCImpl.importationRepositoryProvider.get()), new GetImportationProgressInteractor(singletonCImpl.importationRepositoryProvider.get()), new SyncAccountInteractor(singletonCImpl.accountRepositoryProvider.get(), singletonCImpl.isAuthorizedInteractor()));
   }
 }

@@ -23,6 +23,6 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$11 im
     DaggerApp_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = switchingProvider.singletonCImpl;
     // A fresh view model and fresh statistic interactors are built per call, and type is forwarded
     // unchecked. Argument order must match the constructor's parameter list.
-    return new ProfileStatisticViewModel(type, singletonCImpl.createGetAccountFlowInteractor(), new GetAccountStatisticInteractor(singletonCImpl.accountRepositoryProvider.get()), new GetUserStatisticInteractor(singletonCImpl.userRepositoryProvider.get()), singletonCImpl.analyticsManagerProvider.get());
+    return new ProfileStatisticViewModel(type, singletonCImpl.getAccountFlowInteractor(), new GetAccountStatisticInteractor(singletonCImpl.accountRepositoryProvider.get()), new GetUserStatisticInteractor(singletonCImpl.userRepositoryProvider.get()), singletonCImpl.analyticsManagerProvider.get());
   }
 }

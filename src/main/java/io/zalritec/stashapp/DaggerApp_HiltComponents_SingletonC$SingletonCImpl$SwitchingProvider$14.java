@@ -23,6 +23,6 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$14 im
     // type is forwarded unchecked as the first argument. The deletion interactor is created fresh
     // on every call. The collection list and synchronizers come from singletonCImpl's create
     // methods.
-    return new CCListViewModel(type, singletonCImpl.createGetCustomCollectionsInteractor(), new DeleteGameFromCustomListInteractor(singletonCImpl.customCollectionRepositoryProvider.get()), singletonCImpl.createCustomCollectionLikeInfoSyncronizer(), singletonCImpl.createCustomCollectionsListSyncronizer());
+    return new CCListViewModel(type, singletonCImpl.getCustomCollectionsInteractor(), new DeleteGameFromCustomListInteractor(singletonCImpl.customCollectionRepositoryProvider.get()), singletonCImpl.customCollectionLikeInfoSyncronizer(), singletonCImpl.customCollectionsListSyncronizer());
   }
 }

@@ -22,6 +22,6 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$15 im
     // gameWithReview is passed through unchecked and must stay the first argument. Adding and
     // listing use separate objects: a new AddGameToCustomListInteractor built from the repository
     // provider, and the list interactor from createGetCustomCollectionsInteractor.
-    return new AddToCollectionViewModel(gameWithReview, singletonCImpl.analyticsManagerProvider.get(), new AddGameToCustomListInteractor(singletonCImpl.customCollectionRepositoryProvider.get()), singletonCImpl.createGetCustomCollectionsInteractor(), singletonCImpl.createCustomCollectionsListSyncronizer());
+    return new AddToCollectionViewModel(gameWithReview, singletonCImpl.analyticsManagerProvider.get(), new AddGameToCustomListInteractor(singletonCImpl.customCollectionRepositoryProvider.get()), singletonCImpl.getCustomCollectionsInteractor(), singletonCImpl.customCollectionsListSyncronizer());
   }
 }

@@ -32,14 +32,14 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$3 imp
     // share them. The list type is passed on as given, null included.
     return new GameListViewModel(
     (GameListType) gameListType,
-    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get(),
-    switchingProvider.singletonComponent.createGridSizeInteractor(),
-    (GetGameListInteractor) switchingProvider.singletonComponent.createGetGameListInteractor(),
+    (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get(),
+    switchingProvider.singletonCImpl.gridSizeInteractor(),
+    (GetGameListInteractor) switchingProvider.singletonCImpl.getGameListInteractor(),
     (AccountGameListSyncronizer) new AccountGameListSyncronizer(
-    (CreateGameListObserverFlowInteractor) new CreateGameListObserverFlowInteractor((GameRepository) switchingProvider.singletonComponent.gameRepositoryProvider.get())),
-    (GameReviewSyncronizer) switchingProvider.singletonComponent.createGameReviewSyncronizer(),
-    (GetSavedGameListSortFieldInteractor) new GetSavedGameListSortFieldInteractor((DataStorePrefsManager) switchingProvider.singletonComponent.prefsManagerProvider.get()),
-    switchingProvider.singletonComponent.createGetPlatformsFlowInteractor(),
-    (GetAccountFlowInteractor) switchingProvider.singletonComponent.createGetAccountFlowInteractor());
+    (CreateGameListObserverFlowInteractor) new CreateGameListObserverFlowInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get())),
+    (GameReviewSyncronizer) switchingProvider.singletonCImpl.gameReviewSyncronizer(),
+    (GetSavedGameListSortFieldInteractor) new GetSavedGameListSortFieldInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
+    switchingProvider.singletonCImpl.getPlatformsFlowInteractor(),
+    (GetAccountFlowInteractor) switchingProvider.singletonCImpl.getAccountFlowInteractor());
   }
 }

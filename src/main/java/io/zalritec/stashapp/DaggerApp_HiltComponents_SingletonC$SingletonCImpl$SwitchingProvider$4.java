@@ -33,12 +33,12 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$4 imp
     return new ReviewsViewModel(
     (ReviewListType) reviewListType,
     (long) gameId,
-    (GetReviewsInteractor) new GetReviewsInteractor((GameRepository) switchingProvider.singletonComponent.gameRepositoryProvider.get()),
-    (SendReportInteractor) switchingProvider.singletonComponent.createSendReportInteractor(),
-    (ChangeReviewLikeInteractor) switchingProvider.singletonComponent.createChangeReviewLikeInteractor(),
-    (GetBlockedReviewsFlowInteractor) new GetBlockedReviewsFlowInteractor((DataStorePrefsManager) switchingProvider.singletonComponent.prefsManagerProvider.get()),
-    (BlockReviewInteractor) new BlockReviewInteractor((DataStorePrefsManager) switchingProvider.singletonComponent.prefsManagerProvider.get()),
-    (ReviewLikeInfoSyncronizer) switchingProvider.singletonComponent.createReviewLikeInfoSyncronizer(),
-    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get());
+    (GetReviewsInteractor) new GetReviewsInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get()),
+    (SendReportInteractor) switchingProvider.singletonCImpl.sendReportInteractor(),
+    (ChangeReviewLikeInteractor) switchingProvider.singletonCImpl.changeReviewLikeInteractor(),
+    (GetBlockedReviewsFlowInteractor) new GetBlockedReviewsFlowInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
+    (BlockReviewInteractor) new BlockReviewInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
+    (ReviewLikeInfoSyncronizer) switchingProvider.singletonCImpl.reviewLikeInfoSyncronizer(),
+    (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get());
   }
 }

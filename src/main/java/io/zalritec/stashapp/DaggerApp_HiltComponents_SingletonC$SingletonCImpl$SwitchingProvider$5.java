@@ -36,16 +36,16 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$5 imp
     // repository provider, so each view model gets its own instances. The games interactor also
     // needs the platform repository. Neither the collection nor the type is checked for null here.
     return new CCDetailViewModel(
-    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get(),
-    (DeleteCustomCollectionInteractor) new DeleteCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonComponent.customCollectionRepositoryProvider.get()),
-    (ChangeCustomCollectionLikeInteractor) new ChangeCustomCollectionLikeInteractor((CustomCollectionRepository) switchingProvider.singletonComponent.customCollectionRepositoryProvider.get()),
-    switchingProvider.singletonComponent.createGridSizeInteractor(),
-    (GetCustomCollectionGamesInteractor) new GetCustomCollectionGamesInteractor((CustomCollectionRepository) switchingProvider.singletonComponent.customCollectionRepositoryProvider.get(), (PlatformRepository) switchingProvider.singletonComponent.platformRepositoryProvider.get()),
-    (GameReviewSyncronizer) switchingProvider.singletonComponent.createGameReviewSyncronizer(),
-    (CustomCollectionGameListSyncronizer) new CustomCollectionGameListSyncronizer((CreateCustomCollectionGameObserverFlowInteractor) new CreateCustomCollectionGameObserverFlowInteractor((CustomCollectionRepository) switchingProvider.singletonComponent.customCollectionRepositoryProvider.get())),
-    switchingProvider.singletonComponent.createCustomCollectionsListSyncronizer(),
-    (DeleteGameFromCustomListInteractor) new DeleteGameFromCustomListInteractor((CustomCollectionRepository) switchingProvider.singletonComponent.customCollectionRepositoryProvider.get()),
-    (LoadUserInteractor) new LoadUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get()),
+    (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get(),
+    (DeleteCustomCollectionInteractor) new DeleteCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
+    (ChangeCustomCollectionLikeInteractor) new ChangeCustomCollectionLikeInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
+    switchingProvider.singletonCImpl.gridSizeInteractor(),
+    (GetCustomCollectionGamesInteractor) new GetCustomCollectionGamesInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get(), (PlatformRepository) switchingProvider.singletonCImpl.platformRepositoryProvider.get()),
+    (GameReviewSyncronizer) switchingProvider.singletonCImpl.gameReviewSyncronizer(),
+    (CustomCollectionGameListSyncronizer) new CustomCollectionGameListSyncronizer((CreateCustomCollectionGameObserverFlowInteractor) new CreateCustomCollectionGameObserverFlowInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get())),
+    switchingProvider.singletonCImpl.customCollectionsListSyncronizer(),
+    (DeleteGameFromCustomListInteractor) new DeleteGameFromCustomListInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
+    (LoadUserInteractor) new LoadUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
     (CustomCollection) customCollection,
     (CustomCollectionType) type);
   }

@@ -33,10 +33,10 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$6 imp
     return new CreateCCViewModel(
     (CustomCollection) customCollection,
     (String) title,
-    (CreateCustomCollectionInteractor) new CreateCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonComponent.customCollectionRepositoryProvider.get(), (DataStorePrefsManager) switchingProvider.singletonComponent.prefsManagerProvider.get()),
-    (UpdateCustomCollectionInteractor) new UpdateCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonComponent.customCollectionRepositoryProvider.get()),
-    (UploadImageInteractor) new UploadImageInteractor((ToolsRepository) switchingProvider.singletonComponent.toolsRepositoryProvider.get(), (ImageFileHelper) switchingProvider.singletonComponent.createImageFileHelper()),
-    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get(),
-    (GetAccountFlowInteractor) switchingProvider.singletonComponent.createGetAccountFlowInteractor());
+    (CreateCustomCollectionInteractor) new CreateCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get(), (DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
+    (UpdateCustomCollectionInteractor) new UpdateCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
+    (UploadImageInteractor) new UploadImageInteractor((ToolsRepository) switchingProvider.singletonCImpl.toolsRepositoryProvider.get(), (ImageFileHelper) switchingProvider.singletonCImpl.imageFileHelper()),
+    (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get(),
+    (GetAccountFlowInteractor) switchingProvider.singletonCImpl.getAccountFlowInteractor());
   }
 }

@@ -37,16 +37,16 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$7 imp
     // built with new here is fresh for each view model.
     return new ProfileViewModel(
     (ProfileType) profileType,
-    (GetAccountFlowInteractor) switchingProvider.singletonComponent.createGetAccountFlowInteractor(),
-    (GetAccountIdFlowInteractor) new GetAccountIdFlowInteractor((AccountRepository) switchingProvider.singletonComponent.accountRepositoryProvider.get()),
-    (LoadUserInteractor) new LoadUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get()),
-    (FollowUserInteractor) new FollowUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get(), (AddFollowingToAccountInteractor) new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonComponent.accountRepositoryProvider.get())),
-    (UnfollowUserInteractor) new UnfollowUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get(), (AddFollowingToAccountInteractor) new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonComponent.accountRepositoryProvider.get())),
-    (BlockUserInteractor) new BlockUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get()),
-    (UnblockUserInteractor) new UnblockUserInteractor((UserRepository) switchingProvider.singletonComponent.userRepositoryProvider.get()),
-    (SendReportInteractor) switchingProvider.singletonComponent.createSendReportInteractor(),
-    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get(),
-    (SyncAccountInteractor) new SyncAccountInteractor((AccountRepository) switchingProvider.singletonComponent.accountRepositoryProvider.get(), switchingProvider.singletonComponent.createIsAuthorizedInteractor()),
-    switchingProvider.singletonComponent.createIsAuthorizedFlowInteractor());
+    (GetAccountFlowInteractor) switchingProvider.singletonCImpl.getAccountFlowInteractor(),
+    (GetAccountIdFlowInteractor) new GetAccountIdFlowInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get()),
+    (LoadUserInteractor) new LoadUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
+    (FollowUserInteractor) new FollowUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get(), (AddFollowingToAccountInteractor) new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get())),
+    (UnfollowUserInteractor) new UnfollowUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get(), (AddFollowingToAccountInteractor) new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get())),
+    (BlockUserInteractor) new BlockUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
+    (UnblockUserInteractor) new UnblockUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
+    (SendReportInteractor) switchingProvider.singletonCImpl.sendReportInteractor(),
+    (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get(),
+    (SyncAccountInteractor) new SyncAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get(), switchingProvider.singletonCImpl.isAuthorizedInteractor()),
+    switchingProvider.singletonCImpl.isAuthorizedFlowInteractor());
   }
 }

@@ -20,8 +20,8 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$8 imp
     // from singleton component factory methods, in the constructor's order.
     return new ProfileCollectionsViewModel(
     (ProfileType) profileType,
-    switchingProvider.singletonComponent.createGetCustomCollectionsInteractor(),
-    switchingProvider.singletonComponent.createCustomCollectionLikeInfoSyncronizer(),
-    switchingProvider.singletonComponent.createCustomCollectionsListSyncronizer());
+    switchingProvider.singletonCImpl.getCustomCollectionsInteractor(),
+    switchingProvider.singletonCImpl.customCollectionLikeInfoSyncronizer(),
+    switchingProvider.singletonCImpl.customCollectionsListSyncronizer());
   }
 }

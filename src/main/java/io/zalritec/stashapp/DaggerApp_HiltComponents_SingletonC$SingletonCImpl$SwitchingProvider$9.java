@@ -28,9 +28,9 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$9 imp
     // over the prefs manager.
     return new ProfileGamesViewModel(
     (ProfileType) profileType,
-    (GetGameListInteractor) switchingProvider.singletonComponent.createGetGameListInteractor(),
+    (GetGameListInteractor) switchingProvider.singletonCImpl.getGameListInteractor(),
     (AccountGameListSyncronizer) new AccountGameListSyncronizer(
-    (CreateGameListObserverFlowInteractor) new CreateGameListObserverFlowInteractor((GameRepository) switchingProvider.singletonComponent.gameRepositoryProvider.get())),
-    (GetSavedGameListSortFieldInteractor) new GetSavedGameListSortFieldInteractor((DataStorePrefsManager) switchingProvider.singletonComponent.prefsManagerProvider.get()));
+    (CreateGameListObserverFlowInteractor) new CreateGameListObserverFlowInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get())),
+    (GetSavedGameListSortFieldInteractor) new GetSavedGameListSortFieldInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()));
   }
 }

@@ -31,10 +31,10 @@ class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1 imp
     // query is forwarded unchecked, null included.
     return new CatalogFilterViewModel(
     (String) searchQuery,
-    (GetGameListInteractor) switchingProvider.singletonComponent.createGetGameListInteractor(),
-    (GameReviewSyncronizer) switchingProvider.singletonComponent.createGameReviewSyncronizer(),
+    (GetGameListInteractor) switchingProvider.singletonCImpl.getGameListInteractor(),
+    (GameReviewSyncronizer) switchingProvider.singletonCImpl.gameReviewSyncronizer(),
     (FullFilterDataProvider) new FullFilterDataProvider(),
-    (FilterFieldOptionsDataProvider) new FilterFieldOptionsDataProvider((GetPlatformsInteractor) new GetPlatformsInteractor((PlatformRepository) switchingProvider.viewModelComponent.singletonComponent.platformRepositoryProvider.get()), (GetLanguagesInteractor) new GetLanguagesInteractor((GameRepository) switchingProvider.viewModelComponent.singletonComponent.gameRepositoryProvider.get())),
-    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get());
+    (FilterFieldOptionsDataProvider) new FilterFieldOptionsDataProvider((GetPlatformsInteractor) new GetPlatformsInteractor((PlatformRepository) switchingProvider.viewModelCImpl.singletonCImpl.platformRepositoryProvider.get()), (GetLanguagesInteractor) new GetLanguagesInteractor((GameRepository) switchingProvider.viewModelCImpl.singletonCImpl.gameRepositoryProvider.get())),
+    (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get());
   }
 }

@@ -27,8 +27,8 @@ class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$10 im
     return new ReviewDetailViewModel(
     (String) gameId,
     (String) reviewId,
-    (GetReviewInteractor) new GetReviewInteractor((GameRepository) switchingProvider.viewModelComponent.singletonComponent.gameRepositoryProvider.get(), (PlatformRepository) switchingProvider.viewModelComponent.singletonComponent.platformRepositoryProvider.get()),
-    (ChangeReviewLikeInteractor) switchingProvider.singletonComponent.createChangeReviewLikeInteractor(),
-    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get());
+    (GetReviewInteractor) new GetReviewInteractor((GameRepository) switchingProvider.viewModelCImpl.singletonCImpl.gameRepositoryProvider.get(), (PlatformRepository) switchingProvider.viewModelCImpl.singletonCImpl.platformRepositoryProvider.get()),
+    (ChangeReviewLikeInteractor) switchingProvider.singletonCImpl.changeReviewLikeInteractor(),
+    (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get());
   }
 }

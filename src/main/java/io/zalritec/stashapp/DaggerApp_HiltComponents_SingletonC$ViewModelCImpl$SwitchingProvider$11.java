@@ -27,8 +27,8 @@ class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$11 im
     return new ShareImageViewModel(
     (ShareImageType) imageType,
     (ShareActionOption) shareActionOption,
-    (ImageFileHelper) switchingProvider.singletonComponent.createImageFileHelper(),
-    (IsAppInstalledInteractor) new IsAppInstalledInteractor(switchingProvider.singletonComponent.applicationContextModule.a),
-    (AnalyticsManager) switchingProvider.singletonComponent.analyticsManagerProvider.get());
+    (ImageFileHelper) switchingProvider.singletonCImpl.imageFileHelper(),
+    (IsAppInstalledInteractor) new IsAppInstalledInteractor(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)),
+    (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get());
   }
 }

@@ -3,14 +3,15 @@ package io.zalritec.stashapp;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.Room;
 
-import com.google.android.play.core.review.zzd;
-import com.google.android.play.core.review.zzi;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.Gson;
@@ -23,12 +24,16 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
@@ -337,7 +342,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     public final Provider<AdNativeLoaderHelper> adNativeLoaderHelperProvider;
 
-    public final Provider shareImageAssistedFactoryProvider;
+    public final Provider gameDetailDataProviderFactoryProvider;
 
     public final Provider<GameDetailViewModel.AssistedFactory> gameDetailAssistedFactoryProvider;
 
@@ -420,7 +425,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.profileStatisticAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<ProfileStatisticViewModel.AssistedFactory>(singletonCImpl, 33));
       this.googleMobileAdsConsentManagerProvider = DoubleCheck.provider(new SwitchingProvider<GoogleMobileAdsConsentManager>(singletonCImpl, 36));
       this.adNativeLoaderHelperProvider = DoubleCheck.provider(new SwitchingProvider<AdNativeLoaderHelper>(singletonCImpl, 35));
-      this.shareImageAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
+      this.gameDetailDataProviderFactoryProvider = SingleCheck.provider(new SwitchingProvider<>(singletonCImpl, 37));
       this.gameDetailAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<GameDetailViewModel.AssistedFactory>(singletonCImpl, 34));
       this.ccListAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<CCListViewModel.AssistedFactory>(singletonCImpl, 38));
       this.addToCollectionAssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<AddToCollectionViewModel.AssistedFactory>(singletonCImpl, 39));
@@ -490,7 +495,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectAppUpdateReceiver(AppUpdateReceiver receiver) {
+    public final void inject(AppUpdateReceiver receiver) {
       // Every injection builds new interactors over the shared DataStorePrefsManager.
       receiver.appVersionNameBeforeUpdateInteractor = new AppVersionNameBeforeUpdateInteractor(prefsManagerProvider.get());
       receiver.homeConfigInteractor = homeConfigInteractor();
@@ -503,37 +508,37 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final ProfileReviewsViewModel.AssistedFactory profileReviewsViewModelFactory() {
+    public final ProfileReviewsViewModel.AssistedFactory getProfileReviewsViewModelFactory() {
       return profileReviewsAssistedFactoryProvider.get();
     }
 
     @Override
-    public final ReviewsViewModel.AssistedFactory reviewsViewModelFactory() {
+    public final ReviewsViewModel.AssistedFactory getReviewsViewModelFactory() {
       return reviewsAssistedFactoryProvider.get();
     }
 
     @Override
-    public final ShareImageManager shareImageManager() {
+    public final ShareImageManager getShareImageManager() {
       return new ShareImageManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
     }
 
     @Override
-    public final CreateCCViewModel.AssistedFactory createCCViewModelFactory() {
+    public final CreateCCViewModel.AssistedFactory getCreateCCViewModelFactory() {
       return createCCAssistedFactoryProvider.get();
     }
 
     @Override
-    public final CreateReviewViewModel.AssistedFactory createReviewViewModelFactory() {
+    public final CreateReviewViewModel.AssistedFactory getCreateReviewViewModelFactory() {
       return createReviewAssistedFactoryProvider.get();
     }
 
     @Override
-    public final GameListViewModel.AssistedFactory gameListViewModelFactory() {
+    public final GameListViewModel.AssistedFactory getGameListViewModelFactory() {
       return gameListAssistedFactoryProvider.get();
     }
 
     @Override
-    public final CCDetailViewModel.AssistedFactory ccDetailViewModelFactory() {
+    public final CCDetailViewModel.AssistedFactory getCCDetailViewModelFactory() {
       return ccDetailAssistedFactoryProvider.get();
     }
 
@@ -543,15 +548,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * RateUsViewModel, gets a new instance.
      */
     @Override
-    public final zzd getReviewManager() {
+    public final ReviewManager getReviewManager() {
       Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       Context applicationContext = context.getApplicationContext();
       Context reviewContext = applicationContext != null ? applicationContext : context;
-      return new zzd(new zzi(reviewContext));
+      return ReviewManagerFactory.create(reviewContext);
     }
 
     @Override
-    public final ProfileViewModel.AssistedFactory profileViewModelFactory() {
+    public final ProfileViewModel.AssistedFactory getProfileViewModelFactory() {
       return profileAssistedFactoryProvider.get();
     }
 
@@ -564,22 +569,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final GameDetailViewModel.AssistedFactory gameDetailViewModelFactory() {
+    public final GameDetailViewModel.AssistedFactory getGameDetailViewModelFactory() {
       return gameDetailAssistedFactoryProvider.get();
     }
 
     @Override
-    public final ProfileCollectionsViewModel.AssistedFactory profileCollectionsViewModelFactory() {
+    public final ProfileCollectionsViewModel.AssistedFactory getProfileCollectionsViewModelFactory() {
       return profileCollectionsAssistedFactoryProvider.get();
     }
 
     @Override
-    public final ProfileGamesViewModel.AssistedFactory profileGamesViewModelFactory() {
+    public final ProfileGamesViewModel.AssistedFactory getProfileGamesViewModelFactory() {
       return profileGamesAssistedFactoryProvider.get();
     }
 
     @Override
-    public final HumbleDetailViewModel.AssistedFactory humbleDetailViewModelFactory() {
+    public final HumbleDetailViewModel.AssistedFactory getHumbleDetailViewModelFactory() {
       return humbleDetailAssistedFactoryProvider.get();
     }
 
@@ -597,17 +602,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final AddToCollectionViewModel.AssistedFactory addToCollectionViewModelFactory() {
+    public final AddToCollectionViewModel.AssistedFactory getAddToCollectionViewModelFactory() {
       return addToCollectionAssistedFactoryProvider.get();
     }
 
     @Override
-    public final ShowCategoryBadgeInteractor showCategoryBadgeInteractor() {
+    public final ShowCategoryBadgeInteractor getShowCategoryBadgeInteractor() {
       return new ShowCategoryBadgeInteractor(prefsManagerProvider.get());
     }
 
     @Override
-    public final ProfileStatisticViewModel.AssistedFactory profileStatisticViewModelFactory() {
+    public final ProfileStatisticViewModel.AssistedFactory getProfileStatisticViewModelFactory() {
       return profileStatisticAssistedFactoryProvider.get();
     }
 
@@ -617,7 +622,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final CCListViewModel.AssistedFactory ccListViewModelFactory() {
+    public final CCListViewModel.AssistedFactory getCCListViewModelFactory() {
       return ccListAssistedFactoryProvider.get();
     }
 
@@ -698,7 +703,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
             // parsed.
             Gson gson = new GsonBuilder().create();
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.a();
+            retrofitBuilder.baseUrl(BuildConfig.API_BASE_URL);
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
             retrofitBuilder.client(client);
             ApiRestService service = retrofitBuilder.build().create(ApiRestService.class);
@@ -838,7 +843,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           // around it then caches whatever that call returns for this component.
           return (T) GoogleMobileAdsConsentManager.Companion.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 37:
+          case 37: // io.zalritec.stashapp.ui.game.detail.GameDetailDataProvider factory
           return (T) new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$13(this);
 
           case 38: // io.zalritec.stashapp.ui.custom_collection.list.CCListViewModel.AssistedFactory
@@ -876,7 +881,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectFcmService(FcmService service) {
+    public final void inject(FcmService service) {
       // This is the same AuthClient that the OkHttpClient's authenticator and interceptor resolve.
       service.authClient = singletonCImpl.authClientDelegate.get();
     }
@@ -1311,7 +1316,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectSplashActivity(SplashActivity activity) {
+    public final void inject(SplashActivity activity) {
       activity.analyticsManager = singletonCImpl.analyticsManagerProvider.get();
       // A new ObCompletedInteractor per injected activity, over the shared DataStorePrefsManager.
       activity.obCompletedInteractor = new ObCompletedInteractor(singletonCImpl.prefsManagerProvider.get());
@@ -1366,22 +1371,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectMainActivity(MainActivity activity) {
+    public final void inject(MainActivity activity) {
       activity.analyticsManager = singletonCImpl.analyticsManagerProvider.get();
       // Comes from the retained component, so it is the same instance across recreations of the
       // activity that share that component.
       activity.permissionsManager = activityRetainedCImpl.permissionsManagerProvider.get();
       activity.deepLinkHandler = activityRetainedCImpl.deepLinkHandlerProvider.get();
-      activity.googleMobileAdsConsentManager = singletonCImpl.googleMobileAdsConsentManagerProvider.get();
+      activity.adsConsentManager = singletonCImpl.googleMobileAdsConsentManagerProvider.get();
     }
 
     @Override
-    public final void injectEmailSignInActivity(EmailSignInActivity activity) {
+    public final void inject(EmailSignInActivity activity) {
       activity.analyticsManager = singletonCImpl.analyticsManagerProvider.get();
     }
 
     @Override
-    public final void injectSignInActivity(SignInActivity activity) {
+    public final void inject(SignInActivity activity) {
       activity.analyticsManager = singletonCImpl.analyticsManagerProvider.get();
     }
 
@@ -1393,6 +1398,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
     }
   }
 
@@ -1418,8 +1428,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public final void injectBottomNavigationFragment(BottomNavigationFragment fragment) {
+    public final void inject(BottomNavigationFragment fragment) {
       fragment.analyticsManager = singletonCImpl.analyticsManagerProvider.get();
+    }
+
+    @Override
+    public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
     }
   }
 
@@ -1487,9 +1502,35 @@ public final class DaggerApp_HiltComponents_SingletonC {
   }
 
   private static final class ViewCBuilder implements App_HiltComponents.ViewC.Builder {
+    public View view;
+
+    @Override
+    public final ViewComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
   }
 
   private static final class ViewWithFragmentCBuilder implements App_HiltComponents.ViewWithFragmentC.Builder {
+    public View view;
+
+    @Override
+    public final ViewWithFragmentComponentBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
   }
 
   private static final class FragmentCBuilder implements App_HiltComponents.FragmentC.Builder {

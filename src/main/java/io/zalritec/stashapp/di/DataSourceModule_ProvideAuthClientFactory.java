@@ -2,6 +2,7 @@ package io.zalritec.stashapp.di;
 
 import dagger.Lazy;
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.zalritec.stashapp.data.auth.AuthClient;
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager;

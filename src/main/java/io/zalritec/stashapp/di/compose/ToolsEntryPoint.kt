@@ -1,6 +1,6 @@
 package io.zalritec.stashapp.di.compose
 
-import com.google.android.play.core.review.zzd
+import com.google.android.play.core.review.ReviewManager
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
@@ -15,6 +15,6 @@ import io.zalritec.stashapp.ui.share.ShareImageManager
 @InstallIn(ViewModelComponent::class)
 interface ToolsEntryPoint {
     val shareImageManager: ShareImageManager
-    val reviewManager: zzd
+    val reviewManager: ReviewManager
     val showCategoryBadgeInteractor: ShowCategoryBadgeInteractor
 }

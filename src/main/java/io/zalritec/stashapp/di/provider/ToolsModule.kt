@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.di.provider
 
+import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
@@ -7,6 +8,7 @@ import dagger.Module
 import io.zalritec.stashapp.data.network.mapper.toAccountFromApi
 import io.zalritec.stashapp.data.network.model.AccountApiModel
 import io.zalritec.stashapp.data.repository.AccountRepository
+import io.zalritec.stashapp.ui.base.StringProvider
 
 /**
  * Parsing, mapping and caching all run before isPaid is read, so the stored account is replaced
@@ -28,5 +30,7 @@ internal class ToolsModule {
 
         accountApiModel.isPaid
     }
+
+    fun createStringProvider(context: Context): StringProvider = StringProvider(context)
 
 }

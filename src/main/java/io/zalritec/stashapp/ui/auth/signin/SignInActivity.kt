@@ -193,9 +193,9 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(), View.OnClic
         }
 
         binding.termsView.run {
-            this.onTermsClickListener = ::onTermsClick
-            this.onPolicyClickListener = ::onPolicyClick
-            this.onSubscriptionTermsClickListener = ::onSubscriptionTermsClick
+            setOnTermsClickListener(::onTermsClick)
+            setOnPolicyClickListener(::onPolicyClick)
+            setOnSubscriptionTermsClickListener(::onSubscriptionTermsClick)
         }
 
         // Collected only while at least STARTED. Every non-null account opens MainActivity. The
@@ -228,7 +228,7 @@ class SignInActivity : Hilt_SignInActivity<ActivitySignInBinding>(), View.OnClic
             showToastMessage(errorMessage)
         }
 
-        analyticsManager.logScreenView(screenName = screenName)
+        analyticsManager.logScreenView(screenName)
     }
 
     private fun onTermsClick() {

@@ -218,6 +218,7 @@ fun PrimaryButton(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
+    loading: Boolean = false,
     colors: ButtonColors = AppButtonDefaults.disabledButtonColors(),
     contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp)
 ) {
@@ -226,7 +227,7 @@ fun PrimaryButton(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        loading = false,
+        loading = loading,
         colors = colors,
         contentPadding = contentPadding
     )

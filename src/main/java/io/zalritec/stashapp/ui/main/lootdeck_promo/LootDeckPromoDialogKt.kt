@@ -34,7 +34,7 @@ fun LootDeckPromoContent(
         {
         }
     }
-    val onDismiss = remember(navController) {
+    val onDismiss: () -> Unit = remember(navController) {
         {
             navController.value.popBackStack()
         }

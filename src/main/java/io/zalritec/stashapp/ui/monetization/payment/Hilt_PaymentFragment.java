@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.monetization.payment;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
  */
 public abstract class Hilt_PaymentFragment extends ComposeFragment
     implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextWrapperInjected = false;
 
@@ -33,29 +33,29 @@ public abstract class Hilt_PaymentFragment extends ComposeFragment
   public boolean injected = false;
 
   @Override
-  public final void J(Activity activity) {
-    I = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // If a wrapper already exists, it must wrap the activity passed in now; a fragment retained
     // across activities fails here rather than keeping the old context.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // J and K can both reach this step, so the flag lets injection run only once.
     if (!injected) {
       injected = true;
-      PaymentFragment_GeneratedInjector injector = (PaymentFragment_GeneratedInjector) this.p();
+      PaymentFragment_GeneratedInjector injector = (PaymentFragment_GeneratedInjector) this.generatedComponent();
       PaymentFragment fragment = (PaymentFragment) this;
       injector.getClass();
     }
   }
 
   @Override
-  public final void K(Context context) {
-    super.K(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
-      PaymentFragment_GeneratedInjector injector = (PaymentFragment_GeneratedInjector) this.p();
+      PaymentFragment_GeneratedInjector injector = (PaymentFragment_GeneratedInjector) this.generatedComponent();
       PaymentFragment fragment = (PaymentFragment) this;
       injector.getClass();
     }
@@ -65,17 +65,17 @@ public abstract class Hilt_PaymentFragment extends ComposeFragment
    * Clones the inflater so that inflated views get the Hilt context wrapper.
    */
   @Override
-  public final LayoutInflater Q(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.Q(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Returns the context wrapper, creating it lazily.
   @Override
-  public final Context m() {
+  public final Context getContext() {
     // Returns null while detached, unless the FragmentGetContextFix result recorded when the
     // wrapper was built is set.
-    if (super.m() == null && !contextWrapperInjected) {
+    if (super.getContext() == null && !contextWrapperInjected) {
       return null;
     }
     initContextWrapper();
@@ -86,13 +86,13 @@ public abstract class Hilt_PaymentFragment extends ComposeFragment
   public final void initContextWrapper() {
     // Built only once, and the first wrapper is kept; the activity check in J compares against it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
-      contextWrapperInjected = FragmentGetContextFix.a(super.m());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object p() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a complete manager,
     // and the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -102,11 +102,16 @@ public abstract class Hilt_PaymentFragment extends ComposeFragment
         }
       }
     }
-    return componentManager.p();
+    return componentManager;
   }
 
   @Override
-  public final ViewModelProvider.Factory q() {
-    return DefaultViewModelFactories.b(this, super.q());
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.monetization.pro_feature;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -22,7 +22,7 @@ import io.zalritec.stashapp.ui.compose.ComposeBottomSheetDialog;
  */
 public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
     implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextWrapperInjected = false;
 
@@ -33,29 +33,29 @@ public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
   public boolean injected = false;
 
   @Override
-  public final void J(Activity activity) {
-    I = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // An existing wrapper must wrap the same activity; reattaching a retained dialog to a new
     // activity fails here instead of leaking the old context.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // J and K both lead here, so the injected flag lets this step run once.
     if (!injected) {
       injected = true;
-      ProFeatureDialog_GeneratedInjector injector = (ProFeatureDialog_GeneratedInjector) this.p();
+      ProFeatureDialog_GeneratedInjector injector = (ProFeatureDialog_GeneratedInjector) this.generatedComponent();
       ProFeatureDialog dialog = (ProFeatureDialog) this;
       injector.getClass();
     }
   }
 
   @Override
-  public final void K(Context context) {
-    super.K(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ProFeatureDialog_GeneratedInjector injector = (ProFeatureDialog_GeneratedInjector) this.p();
+      ProFeatureDialog_GeneratedInjector injector = (ProFeatureDialog_GeneratedInjector) this.generatedComponent();
       ProFeatureDialog dialog = (ProFeatureDialog) this;
       injector.getClass();
     }
@@ -65,17 +65,17 @@ public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
    * Clones the inflater so that inflated views get the Hilt context wrapper.
    */
   @Override
-  public final LayoutInflater Q(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.Q(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Returns the context wrapper, creating it lazily.
   @Override
-  public final Context m() {
+  public final Context getContext() {
     // Stays null while detached, except when the FragmentGetContextFix result stored with the
     // wrapper is set.
-    if (super.m() == null && !contextWrapperInjected) {
+    if (super.getContext() == null && !contextWrapperInjected) {
       return null;
     }
     initContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
 
 
   @Override
-  public final Object p() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once the manager is built, and the
     // lock keeps creation to a single instance.
     if (componentManager == null) {
@@ -94,19 +94,24 @@ public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
         }
       }
     }
-    return componentManager.p();
+    return componentManager;
   }
 
   @Override
-  public final ViewModelProvider.Factory q() {
-    return DefaultViewModelFactories.b(this, super.q());
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // Created once; later calls keep the first wrapper, which J then checks against the activity.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
-      contextWrapperInjected = FragmentGetContextFix.a(super.m());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -68,7 +68,7 @@ fun CompaniesBlock(
                             )
                         }
                         Text(
-                            text = stringResource(target.titleRes),
+                            text = stringResource(target.labelRes),
                             color = extraColors.primaryElement,
                             style = MaterialTheme.typography.button
                         )
@@ -87,7 +87,7 @@ fun CompaniesBlock(
                                 onClick = { onClick(item) },
                             ) {
                                 Text(
-                                    text = item.company,
+                                    text = item.name,
                                 )
                             }
                         }

@@ -99,9 +99,9 @@ private fun FollowingReviewItem(
         ){
             // Unrated reviews show the status label instead of a rating, so the badge is never
             // empty.
-            if (!review.rating.isRated) {
+            if (!review.rating.isRated()) {
                 Text(
-                    text = stringResource(review.status.label),
+                    text = stringResource(review.status.titleRes),
                     modifier = Modifier.align(Alignment.Center).padding(horizontal = 4.dp),
                     color = (LocalExtraColors.current as? AppExtraColors
                         ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement,

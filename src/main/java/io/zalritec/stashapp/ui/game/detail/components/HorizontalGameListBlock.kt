@@ -56,7 +56,7 @@ fun HorizontalGameListBlock(
             // list, the title still shows above an empty row.
             items(list) { game ->
                 GameCard(
-                    gameWithReview = game,
+                    game = game,
                     onClick = { onClick(game.game) },
                     modifier = Modifier.width(128.dp),
                 )

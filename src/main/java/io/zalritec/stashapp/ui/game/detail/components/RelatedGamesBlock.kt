@@ -37,7 +37,7 @@ fun RelatedGamesBlock(
             if (games.isNotEmpty()) {
                 HorizontalGameListBlock(
                     title = stringResource(titleRes),
-                    games = games,
+                    list = games,
                     onClick = onClick,
                     modifier = Modifier
                         .fillMaxWidth()

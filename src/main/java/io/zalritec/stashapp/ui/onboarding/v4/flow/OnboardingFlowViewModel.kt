@@ -31,7 +31,7 @@ class OnboardingFlowViewModel(
      * Eagerly starts collecting in viewModelScope at construction, so the list is ready before the
      * screen subscribes; until the first emission it is empty.
      */
-    val platforms: StateFlow<PersistentList<Platform>> = getPlatformsFlowInteractor.getPlatformsFlow()
+    val platforms: StateFlow<PersistentList<Platform>> = getPlatformsFlowInteractor()
         .map { it.toPersistentList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
