@@ -52,7 +52,7 @@ public final class AppearanceContent implements Function2 {
         Composer composer = (Composer) composerArg;
         // changedArg is ignored. The stored changed value is sent with bit 0 set and passed
         // through RecomposeScopeImplKt.a, while defaults is passed as stored.
-        AppearanceFragmentKt.AppearanceBottomSheet(this.theme, this.onThemeChanged, this.themeFlags, this.onRatingChanged, this.ratingEnabled, this.onRatingSelected, this.ratingType, this.onSecondaryChanged, this.modifier, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
-        return Unit.a;
+        AppearanceFragmentKt.AppearanceBottomSheet(this.theme, this.onThemeChanged, this.themeFlags, this.onRatingChanged, this.ratingEnabled, this.onRatingSelected, this.ratingType, this.onSecondaryChanged, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

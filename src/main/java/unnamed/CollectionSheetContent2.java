@@ -63,17 +63,17 @@ public final class CollectionSheetContent2 implements Function3 {
         // These bits are filled from the composer only when the caller left them clear, so a
         // caller-supplied value is kept.
         if ((intValue & 6) == 0) {
-            intValue |= composer.X(BoxWithConstraints) ? 4 : 2;
+            intValue |= composer.changed(BoxWithConstraints) ? 4 : 2;
         }
         int i = intValue;
-        if (composer.t(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             Object[] objArr = new Object[0];
-            Object remembered = composer.E();
+            Object remembered = composer.rememberedValue();
             // A new DefaultValueProvider2 is built only when composer.E() returns
             // Composer.Companion.a. It is then handed to composer.u so later passes reuse it.
-            if (remembered == Composer.Companion.a) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new DefaultValueProvider2((byte) 26);
-                composer.u(remembered);
+                composer.updateRememberedValue(remembered);
             }
             MutableFloatState mState = (MutableFloatState) RememberSaveableKt.d(objArr, (Function0) remembered, composer, 48);
             // Without an image, both sizes given to CollapsingToolbarLayout are 90.
@@ -86,9 +86,9 @@ public final class CollectionSheetContent2 implements Function3 {
             float f2 = f;
             CustomCollectionType collectionType = this.collectionType;
             MultiTypeModalBottomSheetState sheetState = this.sheetState;
-            CollapsingToolbarLayoutKt.CollapsingToolbarLayout(90.0f, f2, null, 0.0f, false, ComposableLambdaKt.b(2049023431, new SheetContentLambda(f2, mState, collectionType, collection, this.onEdit, onDelete, sheetState), composer), ComposableLambdaKt.b(894018108, new CustomCollectionDetailContent(this.pagingItems, collection, user, collectionType, flags, onShare, sheetState, onSelect, context, onDismiss, onOpen), composer), composer, 1769478, 28);
+            CollapsingToolbarLayoutKt.CollapsingToolbarLayout(90.0f, f2, null, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(2049023431, true, new SheetContentLambda(f2, mState, collectionType, collection, this.onEdit, onDelete, sheetState), composer, 54), ComposableLambdaKt.rememberComposableLambda(894018108, true, new CustomCollectionDetailContent(this.pagingItems, collection, user, collectionType, flags, onShare, sheetState, onSelect, context, onDismiss, onOpen), composer, 54), composer, 1769478, 28);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -30,20 +30,20 @@ public final class ComponentInvoker implements Function2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      Unit unit = Unit.a;
+      Unit unit = Unit.INSTANCE;
       Modifier modifier = this.modifier;
       String text = this.text;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
       switch(kind) {
       case 0:
-         AccountSettingsFragmentKt.SettingsSectionHeader(text, modifier, composer, RecomposeScopeImplKt.a(1));
+         AccountSettingsFragmentKt.SettingsSectionHeader(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          break;
       case 1:
-         LinkPreviewKt.showLinkPreview(text, modifier, composer, RecomposeScopeImplKt.a(49));
+         LinkPreviewKt.showLinkPreview(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(49));
          break;
       default:
-         PlatformsBlockKt.PlatformLabel(text, modifier, composer, RecomposeScopeImplKt.a(1));
+         PlatformsBlockKt.PlatformLabel(text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       }
 
       return unit;

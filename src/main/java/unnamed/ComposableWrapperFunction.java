@@ -39,13 +39,13 @@ public final class ComposableWrapperFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 Function0 function0 = (Function0) this.content;
                 // Mode 0 ignores any caller flags and always passes the flags derived from 1.
-                int changedFlags = RecomposeScopeImplKt.a(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppearanceFragmentKt.GridSizeItem(this.value, this.enabled, function0, this.modifier, (Composer) obj, changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 Function2 function2 = (Function2) this.content;
-                int changedFlags2 = RecomposeScopeImplKt.a(this.value | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.value | 1);
                 SubcomposeLayoutKt.a(this.modifier, function2, (Composer) obj, changedFlags2, this.enabled ? 1 : 0);
                 return Unit.INSTANCE;
         }

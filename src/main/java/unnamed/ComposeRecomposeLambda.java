@@ -94,7 +94,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 // The incoming Integer is only checked by the cast above, so null fails with
                 // NullPointerException. The call always uses the stored changedFlags with bit 0
                 // set, e.g. 6 becomes 7.
-                int updatedFlags = RecomposeScopeImplKt.a(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 CheckboxKt.b(
                         enabled,
                         state,
@@ -102,7 +102,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                         colors,
                         composer,
                         updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Platform platform = (Platform) this.subject;
@@ -110,7 +110,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int updatedFlags = RecomposeScopeImplKt.a(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 Filters2SheetKt.PlatformChip(
                         platform,
                         enabled,
@@ -118,7 +118,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                         modifier,
                         composer,
                         updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 NavigationEventState state = (NavigationEventState) this.subject;
@@ -126,7 +126,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 Function0 secondCallback = (Function0) this.third;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int updatedFlags = RecomposeScopeImplKt.a(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NavigationEventHandlerKt.a(
                         state,
                         enabled,
@@ -134,7 +134,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                         secondCallback,
                         composer,
                         updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 GameStatus status = (GameStatus) this.subject;
@@ -142,7 +142,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 Modifier modifier = (Modifier) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).getClass();
-                int updatedFlags = RecomposeScopeImplKt.a(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // StatusOption takes the flags first and enabled last, unlike the other three
                 // branches.
                 StatusMigrationFragmentKt.StatusOption(
@@ -152,7 +152,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                         status,
                         onClick,
                         enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

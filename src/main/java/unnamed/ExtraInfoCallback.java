@@ -24,7 +24,7 @@ public final class ExtraInfoCallback implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ExtraInfo extraInfo = this.info;
         Function1 function1 = this.callback;
         switch (b) {

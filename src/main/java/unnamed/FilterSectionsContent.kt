@@ -76,7 +76,7 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
     }
 
     override fun invoke(columnScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty = Composer.Companion.a
+        val empty = Composer.Empty
         when (kind.toInt()) {
             0 -> {
                 val filterConfig = first as FilterConfig
@@ -89,23 +89,23 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = changedArg as Int
                 // The body runs only when the low bit and the 0x11 mask of changed pass this test.
                 // Otherwise composer.O() is the only call.
-                if (composer.t(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fields = filterConfig.fields
                     if (fields.contains(FilterField.OWNED)) {
                         // Each optional section calls Y with its own key and then S in both arms.
                         // Every pass therefore makes one Y/S pair per section, whichever fields
                         // are present.
-                        composer.Y(565641230)
+                        composer.startReplaceGroup(565641230)
                         val ownedYesName = StringResources_androidKt.b(2132017522, composer)
                         // Comparing with true means a null state selects neither the yes nor the
                         // no chip.
                         val ownedYesSelected = selectedOwner.value == true
                         // Reuse the remembered click handler unless the state it captures changed.
-                        val ownedYesChanged = composer.X(selectedOwner)
-                        var onOwnedYes = composer.E()
+                        val ownedYesChanged = composer.changed(selectedOwner)
+                        var onOwnedYes = composer.rememberedValue()
                         if (ownedYesChanged || onOwnedYes === empty) {
                             onOwnedYes = StateAction(selectedOwner, 14)
-                            composer.u(onOwnedYes)
+                            composer.updateRememberedValue(onOwnedYes)
                         }
                         FilterChipLarge(0, composer, null, ownedYesName, onOwnedYes as () -> Unit, ownedYesSelected)
                         val ownedNoName = StringResources_androidKt.b(2132017515, composer)
@@ -114,46 +114,46 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
                         val ownedNoSelected = selectedOwner.value == false
                         // Handlers are read with E and stored with u in call order. The order of
                         // these blocks must stay the same on every pass.
-                        val ownedNoChanged = composer.X(selectedOwner)
-                        var onOwnedNo = composer.E()
+                        val ownedNoChanged = composer.changed(selectedOwner)
+                        var onOwnedNo = composer.rememberedValue()
                         if (ownedNoChanged || onOwnedNo === empty) {
                             onOwnedNo = StateAction(selectedOwner, 15)
-                            composer.u(onOwnedNo)
+                            composer.updateRememberedValue(onOwnedNo)
                         }
                         FilterChipLarge(0, composer, null, ownedNoName, onOwnedNo as () -> Unit, ownedNoSelected)
-                        composer.S()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(566237050)
-                        composer.S()
+                        composer.startReplaceGroup(566237050)
+                        composer.endReplaceGroup()
                     }
                     if (fields.contains(FilterField.ONLY_RELEASED)) {
-                        composer.Y(566335537)
+                        composer.startReplaceGroup(566335537)
                         val releasedName = StringResources_androidKt.b(2132017528, composer)
                         val releasedSelected = selectedReleased.value == true
-                        val releasedChanged = composer.X(selectedReleased)
-                        var onReleased = composer.E()
+                        val releasedChanged = composer.changed(selectedReleased)
+                        var onReleased = composer.rememberedValue()
                         if (releasedChanged || onReleased === empty) {
                             onReleased = StateAction(selectedReleased, 16)
-                            composer.u(onReleased)
+                            composer.updateRememberedValue(onReleased)
                         }
                         FilterChipLarge(0, composer, null, releasedName, onReleased as () -> Unit, releasedSelected)
-                        composer.S()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(566651706)
-                        composer.S()
+                        composer.startReplaceGroup(566651706)
+                        composer.endReplaceGroup()
                     }
                     val gameStatus = filterData.gameStatus
                     // Marker chips need both a non-null status and MARKERS in the config.
                     // Otherwise an empty Y/S pair is emitted.
                     if (gameStatus != null && fields.contains(FilterField.MARKERS)) {
-                        composer.Y(566787114)
+                        composer.startReplaceGroup(566787114)
                         // The marker list is rebuilt from GameStatusMarker.forStatus only when the
                         // status ordinal check reports a difference or nothing is stored yet.
-                        val statusChanged = composer.e(gameStatus.ordinal)
-                        var markers = composer.E()
+                        val statusChanged = composer.changed(gameStatus.ordinal)
+                        var markers = composer.rememberedValue()
                         if (statusChanged || markers === empty) {
                             markers = GameStatusMarker.forStatus(gameStatus)
-                            composer.u(markers)
+                            composer.updateRememberedValue(markers)
                         }
                         for (marker in markers as ImmutableList<GameStatusMarker>) {
                             val markerName = StringResources_androidKt.b(marker.titleRes, composer)
@@ -161,21 +161,21 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
                             // The handler is keyed on both the shared state and this marker's
                             // ordinal, so a handler built for one marker is not reused for
                             // another.
-                            val markerChanged = composer.X(selectedMarker) or composer.e(marker.ordinal)
-                            var onMarker = composer.E()
+                            val markerChanged = composer.changed(selectedMarker) or composer.changed(marker.ordinal)
+                            var onMarker = composer.rememberedValue()
                             if (markerChanged || onMarker === empty) {
                                 onMarker = PairedValueAction(marker, selectedMarker, 10)
-                                composer.u(onMarker)
+                                composer.updateRememberedValue(onMarker)
                             }
                             FilterChipLarge(0, composer, null, markerName, onMarker as () -> Unit, markerSelected)
                         }
-                        composer.S()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Y(567540538)
-                        composer.S()
+                        composer.startReplaceGroup(567540538)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
@@ -187,7 +187,7 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
                 val boxScope = columnScope as BoxScope
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.t(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     ScaffoldKt.a(
                         null, null, null, null, null,
                         ComposableLambdaKt.b(
@@ -204,7 +204,7 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
                         composer, 196608, 131039
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
@@ -219,11 +219,11 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
                 // When bits 1–2 of changed are unset, they are filled from
                 // composer.X(paddingValues): 4 if it returns true, 2 if not.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.X(paddingValues)) 4 else 2
+                    changed = changed or if (composer.changed(paddingValues)) 4 else 2
                 }
                 // Unlike the other kinds, this mask (0x13 against 18) includes the padding bits
                 // set above.
-                if (composer.t(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val modifier = PaddingKt.e(SizeKt.c, paddingValues)
                     PagerKt.a(
                         0.0f, 0, 16380, null, null, null, null, null, pagerState, composer,
@@ -235,7 +235,7 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
                         null, modifier, null, false
                     )
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
@@ -249,61 +249,61 @@ public class FilterSectionsContent : Function3<Any?, Any?, Any?, Any?> {
                 val flowRowScope = columnScope as FlowRowScope
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.t(changed and 1, (changed and 0x11) != 16)) {
-                    composer.Y(293189555)
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.startReplaceGroup(293189555)
                     for (mode in modes) {
                         val nameRes = mode.nameRes
                         // The handler is rebuilt when the callback or the item's ordinal check
                         // reports a difference, or when nothing is stored yet.
-                        val modeChanged = composer.X(removeCallback) or composer.e(mode.ordinal)
-                        var onRemove = composer.E()
+                        val modeChanged = composer.changed(removeCallback) or composer.changed(mode.ordinal)
+                        var onRemove = composer.rememberedValue()
                         if (modeChanged || onRemove === empty) {
                             onRemove = ValueCallbackAction(16, mode, removeCallback)
-                            composer.u(onRemove)
+                            composer.updateRememberedValue(onRemove)
                         }
                         TagChip(nameRes, 0, 6, composer, null, null, onRemove as () -> Unit)
                     }
-                    composer.S()
-                    composer.Y(293196040)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(293196040)
                     for (perspective in playerPerspectives) {
                         val nameRes = perspective.nameRes
-                        val perspectiveChanged = composer.X(removeCallback) or composer.e(perspective.ordinal)
-                        var onRemove = composer.E()
+                        val perspectiveChanged = composer.changed(removeCallback) or composer.changed(perspective.ordinal)
+                        var onRemove = composer.rememberedValue()
                         if (perspectiveChanged || onRemove === empty) {
                             onRemove = ValueCallbackAction(17, perspective, removeCallback)
-                            composer.u(onRemove)
+                            composer.updateRememberedValue(onRemove)
                         }
                         TagChip(nameRes, 0, 6, composer, null, null, onRemove as () -> Unit)
                     }
-                    composer.S()
-                    composer.Y(293203011)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(293203011)
                     for (genre in genres) {
                         val nameRes = genre.nameRes
                         val icon = genre.icon
-                        val genreChanged = composer.X(removeCallback) or composer.e(genre.ordinal)
-                        var onRemove = composer.E()
+                        val genreChanged = composer.changed(removeCallback) or composer.changed(genre.ordinal)
+                        var onRemove = composer.rememberedValue()
                         if (genreChanged || onRemove === empty) {
                             onRemove = ValueCallbackAction(18, genre, removeCallback)
-                            composer.u(onRemove)
+                            composer.updateRememberedValue(onRemove)
                         }
                         // Genres and themes pass an icon and 2. Modes and perspectives pass null
                         // and 6.
                         TagChip(nameRes, 0, 2, composer, null, icon, onRemove as () -> Unit)
                     }
-                    composer.S()
+                    composer.endReplaceGroup()
                     for (theme in themes) {
                         val nameRes = theme.nameRes
                         val icon = theme.icon
-                        val themeChanged = composer.X(removeCallback) or composer.e(theme.ordinal)
-                        var onRemove = composer.E()
+                        val themeChanged = composer.changed(removeCallback) or composer.changed(theme.ordinal)
+                        var onRemove = composer.rememberedValue()
                         if (themeChanged || onRemove === empty) {
                             onRemove = ValueCallbackAction(19, theme, removeCallback)
-                            composer.u(onRemove)
+                            composer.updateRememberedValue(onRemove)
                         }
                         TagChip(nameRes, 0, 2, composer, null, icon, onRemove as () -> Unit)
                     }
                 } else {
-                    composer.O()
+                    composer.skipToGroupEnd()
                 }
             }
         }

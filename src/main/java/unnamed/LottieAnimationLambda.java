@@ -29,14 +29,14 @@ public final class LottieAnimationLambda implements Function3 {
         int intValue = (Integer) changedArg;
         // If the call on the changed bits returns false, nothing is drawn and the group is
         // skipped.
-        if (composer.t(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             LottieComposition lottieComposition = (LottieComposition) this.composition.getValue();
             float size = this.size;
             boolean sizeChanged = composer.changed(size);
             Object progressProvider = composer.rememberedValue();
             // A new supplier is made and remembered only when size changed or the slot holds
             // Composer.Companion.a, so recompositions with the same size reuse one instance.
-            if (sizeChanged || progressProvider == Composer.Companion.a) {
+            if (sizeChanged || progressProvider == Composer.Companion.getEmpty()) {
                 progressProvider = new FloatConstantSupplier(size, (byte) 0);
                 composer.updateRememberedValue(progressProvider);
             }

@@ -37,11 +37,11 @@ public final class ModifierFunctionLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                AppearanceFragmentKt.GridSizeSheet(RecomposeScopeImplKt.a(this.changed | 1), (Composer) obj, this.modifier, this.function);
+                AppearanceFragmentKt.GridSizeSheet(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.modifier, this.function);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                CanvasKt.a(RecomposeScopeImplKt.a(this.changed | 1), (Composer) obj, this.modifier, this.function);
+                CanvasKt.a(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), (Composer) obj, this.modifier, this.function);
                 return Unit.INSTANCE;
         }
     }

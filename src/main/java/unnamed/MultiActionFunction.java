@@ -165,13 +165,13 @@ public final class MultiActionFunction implements Function1 {
                 try {
                     // Column positions are looked up once before the row loop rather than once per
                     // row.
-                    int idIndex = SQLiteStatementUtil.c(_stmt2, "id");
-                    int nameIndex = SQLiteStatementUtil.c(_stmt2, "name");
-                    int abbreviationIndex = SQLiteStatementUtil.c(_stmt2, "abbreviation");
-                    int generationIndex = SQLiteStatementUtil.c(_stmt2, "generation");
-                    int releaseDateIndex = SQLiteStatementUtil.c(_stmt2, "latest_release_date");
-                    int familyIdIndex = SQLiteStatementUtil.c(_stmt2, "family_id");
-                    int familyNameIndex = SQLiteStatementUtil.c(_stmt2, "family_name");
+                    int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "id");
+                    int nameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "name");
+                    int abbreviationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "abbreviation");
+                    int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "generation");
+                    int releaseDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "latest_release_date");
+                    int familyIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "family_id");
+                    int familyNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt2, "family_name");
                     ArrayList arrayList = new ArrayList();
                     while (_stmt2.step()) {
                         long id = _stmt2.getLong(idIndex);
@@ -208,13 +208,13 @@ public final class MultiActionFunction implements Function1 {
                 SQLiteConnection _connection4 = (SQLiteConnection) obj;
                 SQLiteStatement _stmt4 = _connection4.prepare("SELECT * FROM platforms");
                 try {
-                    int idIndex2 = SQLiteStatementUtil.c(_stmt4, "id");
-                    int nameIndex2 = SQLiteStatementUtil.c(_stmt4, "name");
-                    int abbreviationIndex2 = SQLiteStatementUtil.c(_stmt4, "abbreviation");
-                    int generationIndex2 = SQLiteStatementUtil.c(_stmt4, "generation");
-                    int releaseDateIndex2 = SQLiteStatementUtil.c(_stmt4, "latest_release_date");
-                    int familyIdIndex2 = SQLiteStatementUtil.c(_stmt4, "family_id");
-                    int familyNameIndex2 = SQLiteStatementUtil.c(_stmt4, "family_name");
+                    int idIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "id");
+                    int nameIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "name");
+                    int abbreviationIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "abbreviation");
+                    int generationIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "generation");
+                    int releaseDateIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "latest_release_date");
+                    int familyIdIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "family_id");
+                    int familyNameIndex2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt4, "family_name");
                     ArrayList arrayList2 = new ArrayList();
                     while (_stmt4.step()) {
                         long id2 = _stmt4.getLong(idIndex2);

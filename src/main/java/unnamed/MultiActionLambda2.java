@@ -73,7 +73,7 @@ public final class MultiActionLambda2 implements Function1 {
                     int nextIndex = index + 1;
                     // The index only turns negative after int overflow, and that case throws.
                     if (index < 0) {
-                        CollectionsKt.f0();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Placeable placeable = (Placeable) item;

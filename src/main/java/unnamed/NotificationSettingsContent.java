@@ -63,16 +63,16 @@ public final class NotificationSettingsContent implements Function3 {
         // (intValue & 19) == 18 means the padding is unchanged and nothing else forces work, so
         // the column may be skipped unless bit 0 is set.
         if (((Composer) obj2).t(intValue & 1, (intValue & 19) != 18)) {
-            Modifier scrollModifier = ScrollKt.c(PaddingKt.e(Modifier.Companion.a, paddingValues), ScrollKt.a((Composer) obj2), 14);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.m, (Composer) obj2, 0);
+            Modifier scrollModifier = ScrollKt.c(PaddingKt.padding(Modifier.Companion, paddingValues), ScrollKt.a((Composer) obj2), 14);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) obj2, 0);
             int keyHash = Long.hashCode(((Composer) obj2).p());
             PersistentCompositionLocalMap localMap = ((Composer) obj2).r();
-            Modifier materialized = ComposedModifierKt.c((Composer) obj2, scrollModifier);
-            ComposeUiNode.kp.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier((Composer) obj2, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             // With no applier from l(), ComposablesKt.a() is called and the method throws, so no
             // node is emitted.
             if (((Composer) obj2).l() == null) {
-                ComposablesKt.a();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             ((Composer) obj2).K();
@@ -81,11 +81,11 @@ public final class NotificationSettingsContent implements Function3 {
             } else {
                 ((Composer) obj2).s();
             }
-            Updater.c((Composer) obj2, measurePolicy, ComposeUiNode.Companion.f);
-            Updater.c((Composer) obj2, localMap, ComposeUiNode.Companion.e);
-            Updater.c((Composer) obj2, keyHash, ComposeUiNode.Companion.i);
+            Updater.c((Composer) obj2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c((Composer) obj2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c((Composer) obj2, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.b((Composer) obj2);
-            Updater.c((Composer) obj2, materialized, ComposeUiNode.Companion.c);
+            Updater.c((Composer) obj2, materialized, ComposeUiNode.Companion.getSetModifier());
             if (this.showNotificationFields) {
                 ((Composer) obj2).Y(1663270277);
                 // The field list is built only when the slot is empty, so one PersistentList is
@@ -103,20 +103,20 @@ public final class NotificationSettingsContent implements Function3 {
                     if (ordinal != 1) {
                         if (ordinal != 4) {
                             ((Composer) obj2).Y(743075148);
-                            SpacerKt.a((Composer) obj2, SizeKt.e(Modifier.Companion.a, 4.0f));
+                            SpacerKt.a((Composer) obj2, SizeKt.e(Modifier.Companion, 4.0f));
                             ((Composer) obj2).S();
                         } else {
                             ((Composer) obj2).Y(742423032);
-                            SettingsSubtitleKt.SettingsSubtitle(2132017857, 54, (Composer) obj2, PaddingKt.i(SizeKt.d(Modifier.Companion.a, 1.0f), 16.0f, 16.0f, 16.0f, 8.0f));
+                            SettingsSubtitleKt.SettingsSubtitle(2132017857, 54, (Composer) obj2, PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 16.0f, 16.0f, 8.0f));
                             ((Composer) obj2).S();
                         }
                     } else {
                         ((Composer) obj2).Y(741720665);
-                        SettingsSubtitleKt.SettingsSubtitle(2132017858, 54, (Composer) obj2, PaddingKt.i(SizeKt.d(Modifier.Companion.a, 1.0f), 16.0f, 16.0f, 16.0f, 8.0f));
+                        SettingsSubtitleKt.SettingsSubtitle(2132017858, 54, (Composer) obj2, PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 16.0f, 16.0f, 8.0f));
                         ((Composer) obj2).S();
                     }
-                    Modifier rowModifier = PaddingKt.h(SizeKt.d(Modifier.Companion.a, 1.0f), 28.0f, 0.0f, 2);
-                    String title = StringResources_androidKt.b(notificationField.titleRes, (Composer) obj2);
+                    Modifier rowModifier = PaddingKt.h(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 28.0f, 0.0f, 2);
+                    String title = StringResources_androidKt.stringResource(notificationField.titleRes, (Composer) obj2, 0);
                     NotificationsSettingsUiState.Data data = this.data;
                     // Fields missing from the settings map show as switched off.
                     boolean value = (Boolean) data.notificationsSettings.getOrDefault(notificationField, Boolean.FALSE);
@@ -139,7 +139,7 @@ public final class NotificationSettingsContent implements Function3 {
                 ((Composer) obj2).Y(1665625905);
                 // Without notification fields, a single full-width row indented by 28 calls
                 // onRetry.
-                Modifier rowModifier2 = PaddingKt.h(ModifierKt.composedModifier(SizeKt.d(Modifier.Companion.a, 1.0f)), 28.0f, 0.0f, 2);
+                Modifier rowModifier2 = PaddingKt.h(ModifierKt.composedModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f)), 28.0f, 0.0f, 2);
                 NotificationsSettingsFragmentKt.SettingsClickableRow(this.onRetry, rowModifier2, (Composer) obj2, 0);
                 ((Composer) obj2).S();
             }

@@ -21,11 +21,11 @@ public final class ProfileStatisticAction implements Function0 {
     @Override
     public final Object invoke() {
         byte b = this.mode;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ProfileStatisticViewModel profileStatisticViewModel = this.viewModel;
         switch (b) {
             case 0:
-                AnalyticsManager.trackScreen(profileStatisticViewModel.analyticsManager, profileStatisticViewModel.screenName);
+                profileStatisticViewModel.analyticsManager.logScreenView(profileStatisticViewModel.screenName);
                 return unit;
             default:
                 profileStatisticViewModel.reload();

@@ -26,7 +26,7 @@ public final class RandomizationFilterLambda implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         byte filterKind = this.filterKind;
-        Unit unitInstance = Unit.a;
+        Unit unitInstance = Unit.INSTANCE;
         
         RandomizationUiState state = this.state;
         Function1 onEvent = this.onEvent;

@@ -80,39 +80,39 @@ public final class RandomizationScreenContent implements Function3 {
         // Bits 6 of changed describe the padding argument. When they are still 0, the composer is
         // asked, and 4 (changed) or 2 (unchanged) is recorded.
         if ((changed & 6) == 0) {
-            changed |= composer.X(it) ? 4 : 2;
+            changed |= composer.changed(it) ? 4 : 2;
         }
         // (changed & 19) is compared with 18. Example: changed = 18 gives 18 & 19 = 18, so false
         // is passed. changed = 20 gives 16, so true is passed.
-        if (composer.t(changed & 1, (changed & 19) != 18)) {
-            Modifier modifierE = PaddingKt.e(Modifier.Companion.a, it);
-            BiasAlignment.Horizontal horizontalStart = Alignment.Companion.m;
-            ColumnMeasurePolicy measurePolicyA = ColumnKt.a(Arrangement.b, horizontalStart, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.r();
-            Modifier modifierC = ComposedModifierKt.c(composer, modifierE);
-            ComposeUiNode.kp.getClass();
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+            Modifier modifierE = PaddingKt.padding(Modifier.Companion, it);
+            BiasAlignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+            ColumnMeasurePolicy measurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalStart, composer, 0);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierE);
+            ComposeUiNode.Companion.getClass();
             // This throws rather than emitting a layout node when composer.l() returns null. The
             // same guard is repeated before the box and the row.
-            if (composer.l() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.K();
+            composer.startReusableNode();
             LayoutNodeFactory factory = LayoutNode.U;
             // The same node factory serves the column, the box and the row. Only the measure
             // policy and modifier passed to the setters differ.
-            if (composer.h()) {
-                composer.N(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Updater.c(composer, measurePolicyA, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.i);
+            Updater.c(composer, measurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, Integer.valueOf(compoundKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.b(composer);
-            Updater.c(composer, modifierC, ComposeUiNode.Companion.c);
-            Modifier modifierF = PaddingKt.f(SizeKt.d(Modifier.Companion.a, 1.0f), 16.0f);
+            Updater.c(composer, modifierC, ComposeUiNode.Companion.getSetModifier());
+            Modifier modifierF = PaddingKt.f(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f);
             // State fields are read into locals once, so all three visibility flags and the bottom
             // row are computed from the same values.
             RandomizationUiState randomizationUiState = this.state;
@@ -121,30 +121,30 @@ public final class RandomizationScreenContent implements Function3 {
             Game randomGame = randomizationUiState.randomGame;
             boolean playAnimation = randomizationUiState.playAnimation;
             String string2 = title.asString(composer);
-            TextStyle textStyle = MaterialTheme.c(composer).d;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer, 0).getH4();
             TextKt.b(string2, modifierF, 0L, 0L, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 2, textStyle, composer, 48, 24576, 48636);
-            Modifier modifierD = SizeKt.d(ColumnScope.a(Modifier.Companion.a, 1.0f), 1.0f);
-            BiasAlignment biasAlignmentCenter = Alignment.Companion.a;
-            MeasurePolicy measurePolicyC = BoxKt.c(biasAlignmentCenter, false);
-            int compoundKeyHash2 = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap2 = composer.r();
-            Modifier modifierC2 = ComposedModifierKt.c(composer, modifierD);
-            if (composer.l() == null) {
-                ComposablesKt.a();
+            Modifier modifierD = SizeKt.fillMaxWidth(ColumnScope.a(Modifier.Companion, 1.0f), 1.0f);
+            BiasAlignment biasAlignmentCenter = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignmentCenter, false);
+            int compoundKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifierD);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.K();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Updater.c(composer, measurePolicyC, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap2, ComposeUiNode.Companion.e);
-            ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, ComposeUiNode.Companion.i, composer);
-            Updater.c(composer, modifierC2, ComposeUiNode.Companion.c);
+            Updater.c(composer, measurePolicyC, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.setCompositeKeyHash(compoundKeyHash2, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            Updater.c(composer, modifierC2, ComposeUiNode.Companion.getSetModifier());
             // Animation while rolling or when there is neither a game nor a message
-            Modifier modifierE2 = BoxScopeInstance.a.e(Modifier.Companion.a, Alignment.Companion.e);
+            Modifier modifierE2 = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter());
             // The three visibility flags are mutually exclusive. While playAnimation is true, only
             // the animation is shown. Otherwise a message beats a game, and with neither the
             // animation stays. Example: playAnimation false, randomGame set, message set shows
@@ -152,116 +152,116 @@ public final class RandomizationScreenContent implements Function3 {
             boolean zBooleanValue = playAnimation || randomGame == null && message == null;
             EnterTransition it2 = EnterExitTransitionKt.d(null, 3);
             ExitTransition it3 = EnterExitTransitionKt.e(3, null);
-            AnimatedVisibilityKt.c(zBooleanValue, modifierE2, it2, it3, null, ComposableLambdaKt.b(686562789, new LottieAnimationLambda(this.offset, this.composition), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.c(zBooleanValue, modifierE2, it2, it3, null, ComposableLambdaKt.rememberComposableLambda(686562789, true, new LottieAnimationLambda(this.offset, this.composition), composer, 54), composer, 200064, 16);
             // The picked game
-            Modifier modifierE3 = BoxScopeInstance.a.e(Modifier.Companion.a, Alignment.Companion.e);
+            Modifier modifierE3 = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter());
             // The game is shown only when it exists, no message is present and nothing is rolling.
             // A message therefore hides the game even when one was picked.
             boolean zBooleanValue2 = (playAnimation || randomGame == null || message != null) ? false : true;
             EnterTransition it4 = EnterExitTransitionKt.d(null, 3);
             ExitTransition it5 = EnterExitTransitionKt.e(3, null);
-            AnimatedVisibilityKt.c(zBooleanValue2, modifierE3, it4, it5, null, ComposableLambdaKt.b(-1696662898, new NavDecoratorLambda(this.state, this.onEvent, (byte) 25), composer), composer, 200064, 16);
+            AnimatedVisibilityKt.c(zBooleanValue2, modifierE3, it4, it5, null, ComposableLambdaKt.rememberComposableLambda(-1696662898, true, new NavDecoratorLambda(this.state, this.onEvent, (byte) 25), composer, 54), composer, 200064, 16);
             // The message
-            Modifier modifierE4 = BoxScopeInstance.a.e(Modifier.Companion.a, Alignment.Companion.e);
+            Modifier modifierE4 = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter());
             // A message is shown whenever present and not rolling, whatever randomGame holds.
             boolean zBooleanValue3 = (playAnimation || message == null) ? false : true;
             EnterTransition it6 = EnterExitTransitionKt.d(null, 3);
             ExitTransition it7 = EnterExitTransitionKt.e(3, null);
-            AnimatedVisibilityKt.c(zBooleanValue3, modifierE4, it6, it7, null, ComposableLambdaKt.b(-1283756691, new LambdaDispatcher(this.state, (byte) 14), composer), composer, 200064, 16);
-            composer.w();
+            AnimatedVisibilityKt.c(zBooleanValue3, modifierE4, it6, it7, null, ComposableLambdaKt.rememberComposableLambda(-1283756691, true, new LambdaDispatcher(this.state, (byte) 14), composer, 54), composer, 200064, 16);
+            composer.endNode();
             boolean zReleased = this.state.released;
             // This callback is rebuilt whenever onEvent or state differs from the cached one. The
             // switch then never reports through an older handler or an older state.
-            boolean changedInstance = composer.X(this.onEvent) | composer.G(this.state);
-            Object value = composer.E();
-            if (changedInstance || value == Composer.Companion.a) {
+            boolean changedInstance = composer.changed(this.onEvent) | composer.changedInstance(this.state);
+            Object value = composer.rememberedValue();
+            if (changedInstance || value == Composer.Companion.getEmpty()) {
                 value = new SwitchToggleLambda(this.onEvent, this.state, (byte) 0);
-                composer.u(value);
+                composer.updateRememberedValue(value);
             }
             Function1 function1 = (Function1) value;
             boolean zOwned = this.state.owned;
             // Same caching as above, but built with byte 1. This callback is paired with zOwned,
             // while the byte 0 one goes with zReleased, in the argument order FilterSwitches
             // receives them.
-            boolean changedInstance2 = composer.X(this.onEvent) | composer.G(this.state);
-            Object value2 = composer.E();
-            if (changedInstance2 || value2 == Composer.Companion.a) {
+            boolean changedInstance2 = composer.changed(this.onEvent) | composer.changedInstance(this.state);
+            Object value2 = composer.rememberedValue();
+            if (changedInstance2 || value2 == Composer.Companion.getEmpty()) {
                 value2 = new SwitchToggleLambda(this.onEvent, this.state, (byte) 1);
-                composer.u(value2);
+                composer.updateRememberedValue(value2);
             }
             Function1 function12 = (Function1) value2;
-            Modifier modifierF2 = PaddingKt.f(Modifier.Companion.a, 16.0f);
-            BiasAlignment.Horizontal horizontalCenterHorizontally = Alignment.Companion.n;
-            Modifier modifierB = ColumnScopeInstance.a.b(modifierF2, horizontalCenterHorizontally);
+            Modifier modifierF2 = PaddingKt.f(Modifier.Companion, 16.0f);
+            BiasAlignment.Horizontal horizontalCenterHorizontally = Alignment.Companion.getCenterHorizontally();
+            Modifier modifierB = ColumnScopeInstance.INSTANCE.align(modifierF2, horizontalCenterHorizontally);
             RandomizationFragmentKt.FilterSwitches(zReleased, function1, zOwned, function12, modifierB, composer, 0);
-            Modifier modifierG = PaddingKt.g(Modifier.Companion.a, 16.0f, 12.0f);
-            RowMeasurePolicy measurePolicyA2 = RowKt.a(Arrangement.a, Alignment.Companion.j, composer, 0);
-            int compoundKeyHash3 = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap3 = composer.r();
-            Modifier modifierC3 = ComposedModifierKt.c(composer, modifierG);
-            if (composer.l() == null) {
-                ComposablesKt.a();
+            Modifier modifierG = PaddingKt.g(Modifier.Companion, 16.0f, 12.0f);
+            RowMeasurePolicy measurePolicyA2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int compoundKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, modifierG);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.K();
-            if (composer.h()) {
-                composer.N(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Updater.c(composer, measurePolicyA2, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap3, ComposeUiNode.Companion.e);
-            ComposeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, ComposeUiNode.Companion.i, composer);
-            Updater.c(composer, modifierC3, ComposeUiNode.Companion.c);
+            Updater.c(composer, measurePolicyA2, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeHelpers.setCompositeKeyHash(compoundKeyHash3, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
+            Updater.c(composer, modifierC3, ComposeUiNode.Companion.getSetModifier());
             // With no game, or while rolling, the row holds one button at full width. Once a game
             // is shown and not rolling, it holds a weighted button, a 16.0f spacer and a second
             // button with a 10.0f rounded shape.
             if (playAnimation || randomGame == null) {
-                composer.Y(1339312008);
-                Modifier modifierD2 = SizeKt.d(Modifier.Companion.a, 1.0f);
-                String text = StringResources_androidKt.b(2132017966, composer);
-                boolean changedInstance3 = composer.X(this.onEvent);
-                Object value3 = composer.E();
-                if (changedInstance3 || value3 == Composer.Companion.a) {
+                composer.startReplaceGroup(1339312008);
+                Modifier modifierD2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
+                String text = StringResources_androidKt.stringResource(2132017966, composer, 0);
+                boolean changedInstance3 = composer.changed(this.onEvent);
+                Object value3 = composer.rememberedValue();
+                if (changedInstance3 || value3 == Composer.Companion.getEmpty()) {
                     value3 = new ButtonRetryLambda(this.onEvent, (byte) 2);
-                    composer.u(value3);
+                    composer.updateRememberedValue(value3);
                 }
                 // playAnimation is forwarded as an argument here, so this button reflects the
                 // rolling state while it lasts.
                 ButtonKt.AppButton(text, (Function0) value3, modifierD2, false, playAnimation, null, null, composer, 384, 104);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1338317156);
-                Modifier modifierA = RowScopeInstance.a.a(Modifier.Companion.a, 1.0f, true);
-                String text2 = StringResources_androidKt.b(2132017215, composer);
-                boolean changedInstance4 = composer.X(this.onEvent);
-                Object value4 = composer.E();
-                if (changedInstance4 || value4 == Composer.Companion.a) {
+                composer.startReplaceGroup(1338317156);
+                Modifier modifierA = RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
+                String text2 = StringResources_androidKt.stringResource(2132017215, composer, 0);
+                boolean changedInstance4 = composer.changed(this.onEvent);
+                Object value4 = composer.rememberedValue();
+                if (changedInstance4 || value4 == Composer.Companion.getEmpty()) {
                     value4 = new ButtonRetryLambda(this.onEvent, (byte) 8);
-                    composer.u(value4);
+                    composer.updateRememberedValue(value4);
                 }
                 // Each of the three buttons caches its own ButtonRetryLambda with a distinct byte
                 // (2, 8, 9). The byte is what tells their actions apart.
                 ButtonKt.AppButton(text2, (Function0) value4, modifierA, false, false, null, null, composer, 0, 120);
-                SpacerKt.a(composer, SizeKt.r(Modifier.Companion.a, 16.0f));
-                Modifier modifierN = SizeKt.n(Modifier.Companion.a, 52.0f);
+                SpacerKt.a(composer, SizeKt.r(Modifier.Companion, 16.0f));
+                Modifier modifierN = SizeKt.n(Modifier.Companion, 52.0f);
                 RoundedCornerShape shapeA = RoundedCornerShapeKt.a(10.0f);
                 ButtonColors buttonColorsB = AppButtonDefaults.buttonColors(0L, composer, 15);
-                boolean changedInstance5 = composer.X(this.onEvent);
-                Object value5 = composer.E();
-                if (changedInstance5 || value5 == Composer.Companion.a) {
+                boolean changedInstance5 = composer.changed(this.onEvent);
+                Object value5 = composer.rememberedValue();
+                if (changedInstance5 || value5 == Composer.Companion.getEmpty()) {
                     value5 = new ButtonRetryLambda(this.onEvent, (byte) 9);
-                    composer.u(value5);
+                    composer.updateRememberedValue(value5);
                 }
                 androidx.compose.material.ButtonKt.a((Function0) value5, modifierN, false, null, shapeA, null, buttonColorsB, null, ComposableSingletons$RandomizationFragmentKt.a, composer, 805330992, 332);
-                composer.S();
+                composer.endReplaceGroup();
             }
-            composer.w();
-            composer.w();
-            return Unit.a;
+            composer.endNode();
+            composer.endNode();
+            return Unit.INSTANCE;
         }
         // Reached only when the check above returned false. No child is composed on this path.
-        composer.O();
-        return Unit.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

@@ -54,19 +54,19 @@ public final class ScreenContentFunction implements Function2 {
         switch (this.kind) {
             case 0:
                 // All five targets take modifier, text, onClick and selected in the same order.
-                AppearanceFragmentKt.RatingTypeItem(RecomposeScopeImplKt.a(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
+                AppearanceFragmentKt.RatingTypeItem(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
                 return Unit.INSTANCE;
             case 1:
-                EditGameReviewScreenKt.RadioOption(RecomposeScopeImplKt.a(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
+                EditGameReviewScreenKt.RadioOption(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
                 return Unit.INSTANCE;
             case 2:
-                Filters2SheetKt.FilterChipLarge(RecomposeScopeImplKt.a(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
+                Filters2SheetKt.FilterChipLarge(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
                 return Unit.INSTANCE;
             case 3:
-                Filters2SheetKt.FilterChipSmall(RecomposeScopeImplKt.a(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
+                Filters2SheetKt.FilterChipSmall(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
                 return Unit.INSTANCE;
             default:
-                PlatformsExtraInfoScreenKt.PlatformChip(RecomposeScopeImplKt.a(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
+                PlatformsExtraInfoScreenKt.PlatformChip(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.modifier, this.text, this.onClick, this.selected);
                 return Unit.INSTANCE;
         }
     }

@@ -46,17 +46,17 @@ public final class ScreenContentLambda implements Function2 {
          case 0:
             // Kind 0 passes 1 to RecomposeScopeImplKt.a, while kinds 1, 2 and higher pass 385,
             // which is 256 + 128 + 1.
-            AccountSettingsFragmentKt.SettingsSwitchItem(isEnabled, onChange, modifier, currentComposer, RecomposeScopeImplKt.a(1));
+            AccountSettingsFragmentKt.SettingsSwitchItem(isEnabled, onChange, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             return result;
          case 1:
-            AddGameToScreenKt.OwnedToggle(isEnabled, onChange, modifier, currentComposer, RecomposeScopeImplKt.a(385));
+            AddGameToScreenKt.OwnedToggle(isEnabled, onChange, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(385));
             return result;
          case 2:
-            AppearanceFragmentKt.ShowCategoryBadgeItem(isEnabled, onChange, modifier, currentComposer, RecomposeScopeImplKt.a(385));
+            AppearanceFragmentKt.ShowCategoryBadgeItem(isEnabled, onChange, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(385));
             return result;
          // Any kind other than 0, 1 or 2 falls through to SwitchRow.
          default:
-            CreateCCMainInfoScreenKt.SwitchRow(isEnabled, onChange, modifier, currentComposer, RecomposeScopeImplKt.a(385));
+            CreateCCMainInfoScreenKt.SwitchRow(isEnabled, onChange, modifier, currentComposer, RecomposeScopeImplKt.updateChangedFlags(385));
             return result;
       }
    }

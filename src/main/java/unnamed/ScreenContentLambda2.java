@@ -36,10 +36,10 @@ public final class ScreenContentLambda2 implements Function2 {
             case 0:
                 // Each target gets a fixed flags constant, 385 here and 1 for ImageItem, not the
                 // incoming obj2.
-                AppearanceFragmentKt.SettingsSubtitleItem(this.$text, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.a(385));
+                AppearanceFragmentKt.SettingsSubtitleItem(this.$text, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             default:
-                MediaBlockKt.ImageItem(this.$text, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.a(1));
+                MediaBlockKt.ImageItem(this.$text, this.$onClick, this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

@@ -36,9 +36,9 @@ public final class SettingsItemContent implements Function2 {
         Composer composer = (Composer) obj;
         // Bit 1 is always set before the call to RecomposeScopeImplKt.a, so a stored 6 is passed
         // as 7. defaultFlags is passed unchanged.
-        int changed = RecomposeScopeImplKt.a(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         SettingsItemKt.SettingsItem(this.titleRes, this.iconRes, this.onClick, this.modifier, this.color, composer,
                 changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,7 +73,7 @@ public final class SettingsSheetContent implements Function3 {
         // When the caller left the paddingValues bits unset, they are filled from composer.X: 4 if
         // it reports a change, 2 otherwise, so the skip test below sees the padding's state.
         if ((intValue & 6) == 0) {
-            if (composer.X(paddingValues)) {
+            if (composer.changed(paddingValues)) {
                 i = 4;
             } else {
                 i = 2;
@@ -81,91 +81,91 @@ public final class SettingsSheetContent implements Function3 {
             intValue |= i;
         }
         // If t returns false, the whole body is skipped and O keeps the previous content.
-        if (composer.t(intValue & 1, (intValue & 19) != 18)) {
-            Modifier.Companion companion = Modifier.Companion.a;
-            Modifier scrollModifier = ScrollKt.c(PaddingKt.e(PaddingKt.f(companion, 16.0f), paddingValues), ScrollKt.a(composer), 14);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.m, composer, 0);
-            int hashCode = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.r();
-            Modifier materializedModifier = ComposedModifierKt.c(composer, scrollModifier);
-            ComposeUiNode.kp.getClass();
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier scrollModifier = ScrollKt.c(PaddingKt.padding(PaddingKt.f(companion, 16.0f), paddingValues), ScrollKt.a(composer), 14);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             // An applier is required to emit a layout node. Without one, ComposablesKt.a() is
             // called and nothing below runs.
-            if (composer.l() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.K();
+            composer.startReusableNode();
             // h() is true while inserting, so a new LayoutNode is created; otherwise the existing
             // node is reused.
-            if (composer.h()) {
-                composer.N(LayoutNode.U);
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.U);
             } else {
-                composer.s();
+                composer.useNode();
             }
             // Measure policy, locals and composite hash are written to the node in this order. The
             // modifier goes last, after Updater.b.
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, hashCode, ComposeUiNode.Companion.i);
+            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.b(composer);
-            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.c);
+            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             MultiTypeModalBottomSheetState sheetState = this.sheetState;
             // Remembered handler, rebuilt only when sheetState changes or the slot is still empty,
             // so debounced gets the same instance across recompositions.
-            boolean sheetStateChanged = composer.X(sheetState);
-            Object themeClick = composer.E();
-            Object empty = Composer.Companion.a;
+            boolean sheetStateChanged = composer.changed(sheetState);
+            Object themeClick = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (sheetStateChanged || themeClick == empty) {
                 themeClick = new ChooseThemeClickHandler(sheetState);
-                composer.u(themeClick);
+                composer.updateRememberedValue(themeClick);
             }
             Function0 onThemeClick = DebounceActionKt.debounced((Function0) themeClick, composer);
-            AppearanceFragmentKt.ThemeSettings(this.appTheme, onThemeClick, SizeKt.d(companion, 1.0f), composer, 384);
+            AppearanceFragmentKt.ThemeSettings(this.appTheme, onThemeClick, SizeKt.fillMaxWidth(companion, 1.0f), composer, 384);
             // The language entry is only shown on Android 13 and newer
             if (Build.VERSION.SDK_INT >= 33) {
                 // Each branch opens its own group key, and the other branch emits an empty group,
                 // so the slot structure stays aligned.
-                composer.Y(-1192035329);
+                composer.startReplaceGroup(-1192035329);
                 SpacerKt.a(composer, SizeKt.e(companion, 16.0f));
                 // The display name is recomputed only when the current locale changes. It is
                 // rendered in the default locale and capitalized using the selected one.
-                boolean localeChanged = composer.X(Locale.Companion.a());
-                Object languageName = composer.E();
+                boolean localeChanged = composer.changed(Locale.Companion.a());
+                Object languageName = composer.rememberedValue();
                 if (localeChanged || languageName == empty) {
                     // Only language and country are copied, so the script and variant of the
                     // current locale are dropped.
                     java.util.Locale locale = new java.util.Locale(Locale.Companion.a().a.getLanguage(), Locale.Companion.a().a.getCountry());
                     String displayName = locale.getDisplayName();
                     languageName = StringKt.capitalize(displayName, locale);
-                    composer.u(languageName);
+                    composer.updateRememberedValue(languageName);
                 }
                 String str = (String) languageName;
                 Context context = this.context;
-                boolean contextChanged = composer.G(context);
-                Object onLanguageClick = composer.E();
+                boolean contextChanged = composer.changedInstance(context);
+                Object onLanguageClick = composer.rememberedValue();
                 // The click action is recreated only when context changes or the slot is still
                 // empty.
                 if (contextChanged || onLanguageClick == empty) {
                     onLanguageClick = new SettingsLinkAction(context, (byte) 2);
-                    composer.u(onLanguageClick);
+                    composer.updateRememberedValue(onLanguageClick);
                 }
-                AppearanceFragmentKt.LanguageSettings(str, (Function0) onLanguageClick, SizeKt.d(companion, 1.0f), composer, 384);
-                composer.S();
+                AppearanceFragmentKt.LanguageSettings(str, (Function0) onLanguageClick, SizeKt.fillMaxWidth(companion, 1.0f), composer, 384);
+                composer.endReplaceGroup();
             } else {
-                composer.Y(-1191686486);
-                composer.S();
+                composer.startReplaceGroup(-1191686486);
+                composer.endReplaceGroup();
             }
             SpacerKt.a(composer, SizeKt.e(companion, 16.0f));
-            AppearanceFragmentKt.GridSizeSettings(this.gridSize, this.onGridSizeChange, SizeKt.d(companion, 1.0f), composer, 384);
+            AppearanceFragmentKt.GridSizeSettings(this.gridSize, this.onGridSizeChange, SizeKt.fillMaxWidth(companion, 1.0f), composer, 384);
             SpacerKt.a(composer, SizeKt.e(companion, 16.0f));
-            AppearanceFragmentKt.ShowCategoryBadgeItem(this.showCategoryBadge, this.onShowCategoryBadgeChange, SizeKt.d(companion, 1.0f), composer, 384);
+            AppearanceFragmentKt.ShowCategoryBadgeItem(this.showCategoryBadge, this.onShowCategoryBadgeChange, SizeKt.fillMaxWidth(companion, 1.0f), composer, 384);
             SpacerKt.a(composer, SizeKt.e(companion, 16.0f));
-            AppearanceFragmentKt.RatingTypeSettings(this.ratingType, this.onRatingTypeChange, SizeKt.d(companion, 1.0f), composer, 384);
+            AppearanceFragmentKt.RatingTypeSettings(this.ratingType, this.onRatingTypeChange, SizeKt.fillMaxWidth(companion, 1.0f), composer, 384);
             // Closes the node opened by K above; the two calls must stay paired.
-            composer.w();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -118,31 +118,31 @@ public final class TextFieldHandleLambda
       int changed = (Integer) changedobj;
       // The second argument is false only when the low two bits of changed equal 2; changed 2
       // gives false, while 0, 1 or 3 give true.
-      if (composer.t(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
         CoreTextFieldKt$CoreTextField$8$1$1$2 measurepolicy = new CoreTextFieldKt$CoreTextField$8$1$1$2(legacytextfieldstate, textfieldselectionmanager, windowinfo, coroutinescope, onValueChange,
             textfieldvalue, offsetmapping, density, bringintoviewrequester, flags);
-        int compositekeyhash = Long.hashCode(composer.p());
-        PersistentCompositionLocalMap compositionlocalmap = composer.r();
-        Modifier modifier = ComposedModifierKt.c(composer, Modifier.Companion.a);
+        int compositekeyhash = Long.hashCode(composer.getCompositeKeyHashCode());
+        PersistentCompositionLocalMap compositionlocalmap = composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         // When composer.l() returns null the code ends in a throw, so nothing below runs for that
         // call.
-        if (composer.l() == null) {
-          ComposablesKt.a();
+        if (composer.getApplier() == null) {
+          ComposablesKt.invalidApplier();
           throw null;
         }
-        composer.K();
-        if (!composer.h()) {
-          composer.s();
+        composer.startReusableNode();
+        if (!composer.getInserting()) {
+          composer.useNode();
         } else {
-          composer.N(LayoutNode.U);
+          composer.createNode(LayoutNode.U);
         }
 
-        Updater.c(composer, measurepolicy, ComposeUiNode.Companion.f);
-        Updater.c(composer, compositionlocalmap, ComposeUiNode.Companion.e);
-        Updater.c(composer, compositekeyhash, ComposeUiNode.Companion.i);
+        Updater.c(composer, measurepolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        Updater.c(composer, compositionlocalmap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Updater.c(composer, compositekeyhash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         Updater.b(composer);
-        Updater.c(composer, modifier, ComposeUiNode.Companion.c);
-        composer.w();
+        Updater.c(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+        composer.endNode();
         boolean showselectionhandles;
         // c() is checked for null before it is dereferenced. Handles need a non-None handle state,
         // coordinates present with a() true, and showHandles.
@@ -157,15 +157,15 @@ public final class TextFieldHandleLambda
         // Both branches open and close a group with distinct fixed keys, so the start/end calls
         // stay balanced whichever branch runs.
         if (legacytextfieldstate.a() == HandleState.Cursor && showHandles) {
-          composer.Y(-713510518);
+          composer.startReplaceGroup(-713510518);
           CoreTextFieldKt.d(textfieldselectionmanager, composer, 0);
-          composer.S();
+          composer.endReplaceGroup();
         } else {
-          composer.Y(-713433638);
-          composer.S();
+          composer.startReplaceGroup(-713433638);
+          composer.endReplaceGroup();
         }
       } else {
-        composer.O();
+        composer.skipToGroupEnd();
       }
 
       unit = Unit.INSTANCE;
@@ -182,13 +182,13 @@ public final class TextFieldHandleLambda
       Function1 ratingaction = (Function1) density;
       Composer composer = (Composer) composerobj;
       int changed = (Integer) changedobj;
-      if (composer.t(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
         // The first lambda wraps AppBarActions with kind 2 and the second SettingsSheetContent.
         // Everything else is null, zero or false.
-        ScaffoldKt.a(modifier, null, ComposableLambdaKt.b(1044343177, new AppBarActions(onbackpresseddispatcher, (byte) 2), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.b(261339394, new SettingsSheetContent(apptheme, multistatemodalbottomsheetstate, context, flags, onValueChange, showHandles, itemaction,
-            ratingtype, ratingaction), composer), composer, 0x180, 0x1FFFA);
+        ScaffoldKt.a(modifier, null, ComposableLambdaKt.rememberComposableLambda(1044343177, true, new AppBarActions(onbackpresseddispatcher, (byte) 2), composer, 54), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(261339394, true, new SettingsSheetContent(apptheme, multistatemodalbottomsheetstate, context, flags, onValueChange, showHandles, itemaction,
+            ratingtype, ratingaction), composer, 54), composer, 0x180, 0x1FFFA);
       } else {
-        composer.O();
+        composer.skipToGroupEnd();
       }
 
       unit = Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class ThemeCallbackLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AppTheme appTheme = this.theme;
         Function1 function1 = this.onClick;
         switch (kind) {

@@ -55,6 +55,15 @@ class AnalyticsManager(
         logEvent(prefix + "__" + name, params)
     }
 
+    /**
+     * The same prefixed event, called with a category and an action.
+     */
+    fun logEvent(prefix: String, name: String, params: Map<String, Any?>?) =
+        logPrefixedEvent(prefix, name, params)
+
+    fun logEventWithParams(category: String, action: String, vararg params: Pair<String, Any?>) =
+        logPrefixedEvent(category, action, params.toMap())
+
     fun logScreenView(name: String) {
         logPrefixedEvent(
             prefix = name,

@@ -21,10 +21,12 @@ import io.zalritec.stashapp.data.network.response.SignInResponse
 import io.zalritec.stashapp.domain.model.base.AuthMethod
 import io.zalritec.stashapp.domain.model.base.PagingResult
 import io.zalritec.stashapp.domain.model.user.Account
+import io.zalritec.stashapp.domain.model.user.User
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -39,7 +41,7 @@ class AccountRepository @Inject constructor(
 
 ) {
 
-    val selectedState = MutableStateFlow(emptySet<Any>())
+    val rewardedFeatures = MutableStateFlow(emptySet<Pair<Long, String>>())
 
     suspend fun clearAccountData() {
         accountDao.deleteAll()
@@ -87,6 +89,8 @@ class AccountRepository @Inject constructor(
     suspend fun getAccount(): Account? =
         accountDao.getAll()?.toAccount()
 
+    fun getAccountFlow(): Flow<Account?> = AccountFlow(accountDao.observeAll())
+
     suspend fun handleSignInResponse(response: SignInResponse): AccountApiModel {
         val accessToken = response.accessToken
         // The tokens are saved here, but the user is only returned. Callers decide how to store
@@ -105,7 +109,7 @@ class AccountRepository @Inject constructor(
      * limit, offset and total come from the response, not from the arguments, so the server's
      * paging values are the ones returned.
      */
-    suspend fun loadFollowerUsers(limit: Int, offset: Int): PagingResult<Any> {
+    suspend fun loadFollowerUsers(limit: Int, offset: Int): PagingResult<User> {
         return apiService.getAccountFollowers(
             limit = limit,
             offset = offset
@@ -119,7 +123,7 @@ class AccountRepository @Inject constructor(
         }
     }
 
-    suspend fun loadFollowingUsers(limit: Int, offset: Int): PagingResult<Any> {
+    suspend fun loadFollowingUsers(limit: Int, offset: Int): PagingResult<User> {
         return apiService.getAccountFollowing(
             limit = limit,
             offset = offset
@@ -187,12 +191,12 @@ class AccountRepository @Inject constructor(
                     wantCount = account.gameStatusesStatistic.wantCount,
                 ),
                 levelStatistic = AccountEntity.LevelStatistic(
-                    level = account.levelStatistic.level,
-                    levelStep = account.levelStatistic.levelStep,
-                    points = account.levelStatistic.points,
+                    level = account.rankStatistic.rank,
+                    levelStep = accountDao.getAll()?.levelStatistic?.levelStep ?: 0,
+                    points = account.rankStatistic.points,
                 ),
                 platforms = account.platforms,
-                notificationsSettingsItems = account.notificationsSettings.map { (k, v) ->
+                notificationsSettingsItems = account.notificationSettingsMap.map { (k, v) ->
                     AccountEntity.NotificationSettingsItem(
                         notificationId = k.key,
                         enabled = v,

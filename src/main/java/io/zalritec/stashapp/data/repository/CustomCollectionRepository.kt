@@ -13,8 +13,8 @@ import javax.inject.Singleton
 
 @Singleton
 class CustomCollectionRepository(
-    private val apiService: ApiRestService,
-    private val dataSources: CustomCollectionDataSources
+    val apiService: ApiRestService,
+    val dataSources: CustomCollectionDataSources
 ) {
 
     suspend fun loadAccountCustomCollections(

@@ -1,34 +1,48 @@
 package io.zalritec.stashapp.data.repository
 
 import io.zalritec.stashapp.data.network.ApiRestService
+import io.zalritec.stashapp.data.network.mapper.RelatedGamesComparator1
+import io.zalritec.stashapp.data.network.mapper.RelatedGamesDescendingComparator
 import io.zalritec.stashapp.data.network.mapper.toDetailGame
 import io.zalritec.stashapp.data.network.mapper.toGamesWithReviews
+import io.zalritec.stashapp.data.network.mapper.toLanguages
 import io.zalritec.stashapp.data.network.mapper.toLikeInfo
+import io.zalritec.stashapp.data.network.mapper.toReviewData
+import io.zalritec.stashapp.data.network.mapper.toReviewDataList
 import io.zalritec.stashapp.data.network.mapper.toUserDataList
 import io.zalritec.stashapp.data.network.model.ExtraInfoApiModel
+import io.zalritec.stashapp.data.network.model.ReviewDataApiModel
 import io.zalritec.stashapp.data.network.model.game.DetailGameDataApiModel
+import io.zalritec.stashapp.data.network.model.game.GameStatisticApiModel
+import io.zalritec.stashapp.data.network.model.game.GameWithReviewApiModel
 import io.zalritec.stashapp.data.network.model.game.TimeToBeatApiModel
 import io.zalritec.stashapp.data.network.request.ChangeStatusRequest
+import io.zalritec.stashapp.data.network.response.PagingResponse
 import io.zalritec.stashapp.data.sources.GameDataSources
 import io.zalritec.stashapp.data.sources.GameListDataSource
 import io.zalritec.stashapp.data.sources.ReviewDataSources
 import io.zalritec.stashapp.domain.model.base.PagingResult
+import io.zalritec.stashapp.domain.model.filter.SortField
 import io.zalritec.stashapp.domain.model.game.DetailGame
 import io.zalritec.stashapp.domain.model.game.GameListType
 import io.zalritec.stashapp.domain.model.game.GameWithReview
+import io.zalritec.stashapp.domain.model.game.Language
+import io.zalritec.stashapp.domain.model.game.RelatedGames
 import io.zalritec.stashapp.domain.model.game.TimeToBeat
 import io.zalritec.stashapp.domain.model.review.ExtraInfo
 import io.zalritec.stashapp.domain.model.review.Review
+import io.zalritec.stashapp.domain.model.review.ReviewData
 import java.time.ZoneOffset
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.collections.immutable.toPersistentList
 
 @Singleton
 class GameRepository @Inject constructor(
     val apiService: ApiRestService,
     val dataSources: GameDataSources,
-    private val reviewDataSources: ReviewDataSources,
-    private val gameListDataSource: GameListDataSource,
+    val reviewDataSources: ReviewDataSources,
+    val gameListDataSource: GameListDataSource,
     private val platformRepository: PlatformRepository,
 ) {
     val api get() = apiService
@@ -90,13 +104,57 @@ class GameRepository @Inject constructor(
         apiService.searchGames(limit, offset, orderBy, orderDirection, query.orEmpty())
             .items.toGamesWithReviews(platformRepository.getPlatforms())
 
-    suspend fun getAccountReviews(offset: Int, limit: Int) = apiService.getAccountReviews(limit, offset)
+    suspend fun searchGamesByName(query: String, limit: Int, offset: Int, filter: String): List<GameWithReview> =
+        apiService.searchGamesByName(query, limit, offset, filter)
+            .items.toGamesWithReviews(platformRepository.getPlatforms())
+
+    suspend fun getDetailGame(gameId: Long): DetailGame =
+        apiService.getGame(gameId).toDetailGame(platformRepository.getPlatforms())
+
+    suspend fun getGameStatistic(gameId: Long): GameStatisticApiModel = apiService.getGameStatusStatistic(gameId)
+
+    suspend fun getLanguages(): List<Language> = apiService.getLanguageSupports().toLanguages()
 
     /**
-     * category is the review list: want, played or reviews; the most relevant come first.
+     * Add-ons and the other versions of a game, each group by release date: add-ons and episodes
+     * oldest first, new versions newest first.
      */
-    suspend fun getReviews(category: String, gameId: Long, limit: Int, offset: Int) =
-        apiService.getGameListByType(category, gameId, limit, offset, "RELEVANCE", "DESC")
+    suspend fun getRelatedGames(gameId: Long): RelatedGames {
+        val related = apiService.getRelatedGames(gameId)
+        val platforms = platformRepository.getPlatforms()
+        fun group(vararg lists: PagingResponse<GameWithReviewApiModel>?, comparator: Comparator<GameWithReviewApiModel>) =
+            lists.flatMap { it?.items.orEmpty() }.sortedWith(comparator).toGamesWithReviews(platforms).toPersistentList()
+        return with(related) {
+            RelatedGames(
+                addons = group(dlcs, expansions, standaloneExpansions, mods, bundledGames, packs, comparator = RelatedGamesComparator1()),
+                updatedVersions = group(update, remakes, remasters, expandedGames, ports, forks, comparator = RelatedGamesDescendingComparator()),
+                episodes = group(episodes, comparator = RelatedGamesComparator1()),
+                seasons = group(seasons, comparator = RelatedGamesComparator1()),
+            )
+        }
+    }
+
+    suspend fun getAccountReviews(offset: Int, limit: Int) = apiService.getAccountReviews(limit, offset)
+
+    suspend fun getLatestReviews(limit: Int, offset: Int): PagingResult<ReviewData> =
+        apiService.getLatestReviews(limit, offset).toReviewPage()
+
+    /**
+     * listType is the review list: want, played or reviews.
+     */
+    suspend fun getReviews(
+        listType: String,
+        gameId: Long,
+        sortField: SortField,
+        sortDirection: SortField.SortDirection,
+        offset: Int,
+        limit: Int,
+    ): PagingResult<ReviewData> =
+        apiService.getGameListByType(listType, gameId, limit, offset, sortField.value, sortDirection.value)
+            .toReviewPage()
+
+    private suspend fun PagingResponse<ReviewDataApiModel>.toReviewPage() =
+        PagingResult(items.toReviewDataList(platformRepository.getPlatforms()), limit, offset, total)
 
     /**
      * A review is addressed by its author's login (reviewId) and the game's slug.
@@ -108,15 +166,15 @@ class GameRepository @Inject constructor(
      * reviewId is the id of the review's author. The new like count reaches every observer of the
      * review.
      */
-    suspend fun likeReview(gameId: Long, reviewId: Long) =
+    suspend fun likeReview(gameId: Long, reviewId: Long): ReviewData =
         apiService.likeReview(reviewId, gameId).also {
             reviewDataSources.updateLikeInfo(reviewId, gameId, it.likeInfo.toLikeInfo())
-        }
+        }.toReviewData(platformRepository.getPlatforms())
 
-    suspend fun unlikeReview(gameId: Long, reviewId: Long) =
+    suspend fun unlikeReview(gameId: Long, reviewId: Long): ReviewData =
         apiService.unlikeReview(reviewId, gameId).also {
             reviewDataSources.updateLikeInfo(reviewId, gameId, it.likeInfo.toLikeInfo())
-        }
+        }.toReviewData(platformRepository.getPlatforms())
 
     suspend fun getLikedUserList(reviewId: Long, gameId: Long, offset: Int, limit: Int) =
         apiService.getReviewLikes(gameId, reviewId, limit, offset).let {

@@ -12,7 +12,7 @@ class UpdateAccountCall(
     suspend operator fun invoke(): Response<AccountApiModel> {
         // Each map entry becomes one setting keyed by the entry key's id, in the map's iteration
         // order.
-        val notificationSettings = account.notificationsSettings.map {
+        val notificationSettings = account.notificationSettingsMap.map {
             AccountApiModel.NotificationSetting(it.key.key, it.value)
         }
         val request = UpdateAccountRequest(

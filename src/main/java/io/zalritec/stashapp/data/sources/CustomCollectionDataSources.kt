@@ -19,11 +19,10 @@ import kotlinx.coroutines.flow.update
 class CustomCollectionDataSources {
 
     /**
-     * Keyed by collection id; the flow repeats that id next to the like info so a collector can
-     * tell which collection changed.
+     * Keyed by collection id; each flow holds that collection's like info, null until one is seen.
      */
     private val collectionFlows =
-        mutableMapOf<Long, WeakReference<MutableStateFlow<Pair<Long, LikeInfo>>>>()
+        mutableMapOf<Long, WeakReference<MutableStateFlow<LikeInfo?>>>()
 
     private val reviewFlows =
         mutableMapOf<Long, WeakReference<MutableStateFlow<Map<Long, SyncGameWithReview?>>>>()
@@ -90,7 +89,7 @@ class CustomCollectionDataSources {
     ) {
         clearEmptyReferences()
         collectionFlows[collectionId]?.get()?.apply {
-            value = collectionId to likeInfo
+            value = likeInfo
         }
     }
 
@@ -98,7 +97,7 @@ class CustomCollectionDataSources {
      * Callers register flows here. Entries are held weakly, so a caller must keep its own strong
      * reference or updates stop reaching it.
      */
-    fun getCollectionFlows(): MutableMap<Long, WeakReference<MutableStateFlow<Pair<Long, LikeInfo>>>> =
+    fun getCollectionFlows(): MutableMap<Long, WeakReference<MutableStateFlow<LikeInfo?>>> =
         collectionFlows
 
     fun getReviewFlows(): MutableMap<Long, WeakReference<MutableStateFlow<Map<Long, SyncGameWithReview?>>>> =

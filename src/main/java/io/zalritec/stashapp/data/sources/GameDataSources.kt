@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class GameDataSources {
 
     private val reviewFlows =
-        mutableMapOf<Long, WeakReference<MutableStateFlow<Pair<Long, Review>>>>()
+        mutableMapOf<Long, WeakReference<MutableStateFlow<Review?>>>()
 
     /**
      * Entries whose flow was garbage collected are removed under this instance's lock.
@@ -25,16 +25,15 @@ class GameDataSources {
     }
 
     /**
-     * Does nothing when no live flow is registered for the game; the pair repeats the game id for
-     * collectors.
+     * Does nothing when no live flow is registered for the game.
      */
     fun updateReview(gameId: Long, review: Review) {
         clearEmptyReferences()
         reviewFlows[gameId]?.get()?.apply {
-            value = gameId to review
+            value = review
         }
     }
 
-    fun getReviewFlows(): MutableMap<Long, WeakReference<MutableStateFlow<Pair<Long, Review>>>> =
+    fun getReviewFlows(): MutableMap<Long, WeakReference<MutableStateFlow<Review?>>> =
         reviewFlows
 }

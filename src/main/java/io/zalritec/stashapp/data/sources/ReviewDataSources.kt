@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class ReviewDataSources {
 
     private val likeInfoFlows =
-        mutableMapOf<String, WeakReference<MutableStateFlow<Pair<String, LikeInfo>>>>()
+        mutableMapOf<String, WeakReference<MutableStateFlow<LikeInfo?>>>()
 
     fun clearEmptyReferences() {
         synchronized(this) {
@@ -27,10 +27,10 @@ class ReviewDataSources {
         val key = "${gameId}_$reviewId"
         clearEmptyReferences()
         likeInfoFlows[key]?.get()?.apply {
-            value = key to likeInfo
+            value = likeInfo
         }
     }
 
-    fun getLikeInfoFlows(): MutableMap<String, WeakReference<MutableStateFlow<Pair<String, LikeInfo>>>> =
+    fun getLikeInfoFlows(): MutableMap<String, WeakReference<MutableStateFlow<LikeInfo?>>> =
         likeInfoFlows
 }

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.PersistentList
 /**
  * Blocks are passed through as given, so their order is kept.
  */
-private fun combineHomeData(
+internal fun combineHomeData(
     blocks: PersistentList<HomeBlockData>,
     isAuthorized: Boolean
 ) = HomeUiState.HomeData(blocks, isAuthorized)

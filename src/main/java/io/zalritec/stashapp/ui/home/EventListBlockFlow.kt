@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.ui.home
 
+import io.zalritec.stashapp.domain.model.Event
 import io.zalritec.stashapp.ui.home.model.HomeBlock
 import io.zalritec.stashapp.ui.home.model.HomeBlockData
 import kotlinx.coroutines.flow.Flow

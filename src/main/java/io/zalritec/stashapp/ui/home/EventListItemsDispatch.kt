@@ -1,10 +1,9 @@
 package io.zalritec.stashapp.ui.home
 
 import io.zalritec.stashapp.domain.model.Event
-import unnamed.DispatchFunction
 
 class EventListItemsDispatch(
-  private val itemContent: DispatchFunction,
+  private val itemContent: (Event) -> Any?,
   private val items: List<Event>
 ) : (Int) -> Any? {
   /**

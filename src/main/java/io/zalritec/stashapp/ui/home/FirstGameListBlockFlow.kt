@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.ui.home
 
+import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.ui.home.model.HomeBlock
 import io.zalritec.stashapp.ui.home.model.HomeBlockData
 import kotlinx.coroutines.flow.Flow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * fixed block.
  */
 class FirstGameListBlockFlow(
-    private val firstGameStream: Flow<List<*>>,
+    private val firstGameStream: Flow<List<GameWithReview>>,
     private val block: HomeBlock
 ) : Flow<HomeBlockData.GameListBlock> {
     override suspend fun collect(collector: FlowCollector<HomeBlockData.GameListBlock>) {

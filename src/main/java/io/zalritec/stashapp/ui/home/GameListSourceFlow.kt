@@ -1,12 +1,13 @@
 package io.zalritec.stashapp.ui.home
 
+import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.ui.home.model.HomeBlock
 import io.zalritec.stashapp.ui.home.model.HomeBlockData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class GameListSourceFlow(
-    private val source: Flow<List<GameListItem>>,
+    private val source: Flow<List<GameWithReview>>,
     private val block: HomeBlock
 ) : Flow<HomeBlockData.GameListBlock> {
     /**
@@ -14,5 +15,5 @@ class GameListSourceFlow(
      * GameListSourceCollector with this block.
      */
     override suspend fun collect(collector: FlowCollector<HomeBlockData.GameListBlock>) =
-        source.collect(GameListSourceCollector(collector, block))
+        source.collect(GameListBlockCollector(collector, block))
 }

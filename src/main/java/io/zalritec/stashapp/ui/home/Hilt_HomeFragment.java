@@ -35,11 +35,11 @@ public abstract class Hilt_HomeFragment extends ComposeFragment implements Gener
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        this.I = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // Once a wrapper exists, a later attach must pass this check against the new activity; the
         // message names the retained-fragment case.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (this.injected) {
             return;
@@ -88,7 +88,7 @@ public abstract class Hilt_HomeFragment extends ComposeFragment implements Gener
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +108,12 @@ public abstract class Hilt_HomeFragment extends ComposeFragment implements Gener
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 }

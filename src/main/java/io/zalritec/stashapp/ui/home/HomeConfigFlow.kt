@@ -2,7 +2,7 @@ package io.zalritec.stashapp.ui.home
 
 import io.zalritec.stashapp.ui.home.model.HomeBlock
 
-private class HomeConfigFlow(
+internal class HomeConfigFlow(
     private val viewModel: HomeViewModel,
 ) {
     suspend operator fun invoke(

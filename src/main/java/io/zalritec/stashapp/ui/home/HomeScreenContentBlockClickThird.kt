@@ -11,6 +11,6 @@ internal class HomeScreenContentBlockClickThird(
    * Reports the block held by the blockData given at construction.
    */
   override fun invoke() {
-    onBlockClick(blockData.block)
+    onBlockClick(blockData.block!!)
   }
 }

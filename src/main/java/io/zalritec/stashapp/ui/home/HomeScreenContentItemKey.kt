@@ -2,19 +2,17 @@ package io.zalritec.stashapp.ui.home
 
 import io.zalritec.stashapp.ui.home.model.HomeBlockData
 import kotlinx.collections.immutable.PersistentList
-import unnamed.TaggedLambdaDispatcher
 
 class HomeScreenContentItemKey(
-  dispatchReceiver: TaggedLambdaDispatcher,
   private val items: PersistentList<HomeBlockData>
-) : (Int) -> Any? {
+) : (Int) -> Any {
   /**
    * The key comes from the block, not the index, so it follows the block when positions shift.
    */
   override fun invoke(index: Int): Any {
     val item = items[index]
     val blockItem = item.block
-    val key = blockItem.key
+    val key = blockItem!!.key
     return key
   }
 

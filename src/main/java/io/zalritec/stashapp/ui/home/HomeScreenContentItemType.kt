@@ -14,11 +14,11 @@ class HomeScreenContentItemType(
   override fun invoke(index: Int): Any? {
     val item = items[index]
     // Game list blocks share a single content type
-    return when (item.block.ordinal) {
+    return when (item.block!!.ordinal) {
       // Matching by ordinal means reordering the HomeBlock entries changes which blocks fall in
       // this branch.
       0, 2, 10, 11 -> GAME_LIST_TYPE
-      else -> item.block.key
+      else -> item.block!!.key
     }
   }
 }

@@ -23,18 +23,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import io.zalritec.stashapp.domain.model.Event
+import io.zalritec.stashapp.domain.model.Partner
 import io.zalritec.stashapp.domain.model.game.Game
+import io.zalritec.stashapp.domain.model.game.GameListType
 import io.zalritec.stashapp.domain.model.review.ReviewData
 import io.zalritec.stashapp.domain.model.user.User
 import io.zalritec.stashapp.ui.compose.base.extraColors
-import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.home.components.AnticipatedCard
 import io.zalritec.stashapp.ui.home.components.BecomeProCard
 import io.zalritec.stashapp.ui.home.components.DonationCard
+import io.zalritec.stashapp.ui.home.components.HomeBlockHeader
 import io.zalritec.stashapp.ui.home.components.HorizontalGameList
 import io.zalritec.stashapp.ui.home.components.SocialNetworksCard
 import io.zalritec.stashapp.ui.home.components.SurveyCard
 import io.zalritec.stashapp.ui.home.components.TopRatedCard
+import io.zalritec.stashapp.ui.home.model.HomeBlock
 import io.zalritec.stashapp.ui.home.model.HomeBlockData
 import io.zalritec.stashapp.ui.home.model.HomeUiState
 import kotlinx.collections.immutable.PersistentList
@@ -49,20 +53,20 @@ class HomeScreenContentItems(
     val onGameClick: (game: Game) -> Unit,
     val onHeaderClick: () -> Unit,
     val onBecomeProClick: () -> Unit,
-    val onCardAction: (action: CardAction) -> Unit,
-    val onBlockAction: (block: HomeBlockData) -> Unit,
-    val onItemClick: (item: Item) -> Unit,
-    val onSocialClick: (network: SocialNetworks) -> Unit,
+    val onCardAction: (url: String) -> Unit,
+    val onBlockAction: (block: HomeBlock) -> Unit,
+    val onItemClick: (type: GameListType) -> Unit,
+    val onSocialClick: (url: String) -> Unit,
     val onReviewClick: (review: ReviewData) -> Unit,
     val onReviewAuthorClick: (user: User) -> Unit,
-    val onEventClick: (event: StashEvent) -> Unit,
+    val onEventClick: (event: Event) -> Unit,
     val onEventsMoreClick: () -> Unit,
     val homeData: HomeUiState.HomeData,
-    val onBannerClick: (banner: HomeScreenBanner) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+    val onBannerClick: (partner: Partner) -> Unit,
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    operator fun invoke(scope: LazyItemScope, index: Int) {
         // An index outside blocks throws on this lookup, so the item count given to the lazy list
         // must equal blocks.size.
         val block = blocks[index]
@@ -70,7 +74,7 @@ class HomeScreenContentItems(
         // scratch and no padding carries over between branches.
         val modifier = Modifier
         // The content is chosen by the position of the block's type
-        when (block.type.ordinal) {
+        when (block.block!!.ordinal) {
             // Reordering the type's entries changes which content each block gets, so the entries
             // and these branches must change together. Ordinals above 13 throw. Branches that
             // check the subclass draw nothing when the block is a different subclass, leaving the
@@ -79,9 +83,9 @@ class HomeScreenContentItems(
                 if (block is HomeBlockData.GameListBlock) {
                     HorizontalGameList(
                         title = stringResource(id = 2132017632),
-                        games = block.games,
-                        onClick = onGameClick,
-                        shimmerModifier = modifier
+                        items = block.games,
+                        onGameClick = onGameClick,
+                        modifier = modifier
                             .padding(vertical = 12.dp),
                     )
                 }
@@ -89,8 +93,10 @@ class HomeScreenContentItems(
             // The header, the Pro card and the plain cards further down read no data from the
             // block, only the callbacks.
             1 -> {
-                HeaderBlock(
-                    onHeaderClick = onHeaderClick,
+                HomeBlockHeader(
+                    title = stringResource(id = block.block!!.titleRes),
+                    buttonText = stringResource(id = 2132017212),
+                    onClick = onHeaderClick,
                     modifier = modifier
                         .padding(horizontal = 16.dp, vertical = 12.dp),
                 )
@@ -99,11 +105,11 @@ class HomeScreenContentItems(
                 if (block is HomeBlockData.GameListBlock) {
                     HorizontalGameList(
                         title = stringResource(id = 2132017634),
-                        games = block.games,
-                        onClick = onGameClick,
-                        shimmerModifier = modifier
+                        items = block.games,
+                        onGameClick = onGameClick,
+                        modifier = modifier
                             .padding(vertical = 12.dp),
-                        emptyHint = stringResource(id = 2132017635),
+                        emptyText = stringResource(id = 2132017635),
                     )
                 }
             }
@@ -130,12 +136,12 @@ class HomeScreenContentItems(
             // through onCardAction instead. Dismissing hands the whole block to onBlockAction.
             5 -> {
                 SocialNetworksCard(
-                    onTelegramClick = { onSocialClick(SocialNetworks.Telegram) },
-                    onVkClick = { onSocialClick(SocialNetworks.Vk) },
-                    onYoutubeClick = { onSocialClick(SocialNetworks.Youtube) },
-                    onDiscordClick = { onSocialClick(SocialNetworks.DISCORD) },
-                    onPlaySmartClick = { onCardAction(CardAction.PlaySmartCardClick) },
-                    onDismiss = { onBlockAction(block) },
+                    onNetworkClick1 = HomeScreenContentInstagramLink(onSocialClick),
+                    onNetworkClick2 = HomeScreenContentFacebookLink(onSocialClick),
+                    onNetworkClick3 = HomeScreenContentDiscordLink(onSocialClick),
+                    onNetworkClick4 = HomeScreenContentXLink(onSocialClick),
+                    onSocialClick = HomeScreenContentWebsiteLink(onCardAction),
+                    onButtonClick = HomeScreenContentBlockClickFirst(onBlockAction, block),
                     modifier = modifier
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                 )
@@ -148,17 +154,14 @@ class HomeScreenContentItems(
                     // The page count comes from HomeScreenBanner.entries, so adding an entry adds
                     // both a page and its indicator dot with no other change.
                     val pagerState = rememberPagerState(
-                        pageCount = { HomeScreenBanner.entries.size }
+                        pageCount = HomeScreenContentPagerCount
                     )
                     HorizontalPager(
                         state = pagerState,
                         contentPadding = PaddingValues(horizontal = 16.dp),
                         pageSpacing = 8.dp,
                     ) { page ->
-                        HomeBanner(
-                            banner = HomeScreenBanner.entries[page],
-                            onClick = onBannerClick
-                        )
+                        HomeScreenContentPartnerPage(onBannerClick)(this, page)
                     }
                     Spacer(modifier = modifier.height(8.dp))
                     // Page indicator
@@ -174,7 +177,7 @@ class HomeScreenContentItems(
                             val color = if (pagerState.currentPage == page) {
                                 MaterialTheme.colors.primary
                             } else {
-                                MaterialTheme.colors.extraColors<AppExtraColors>().inactiveIndicator
+                                MaterialTheme.colors.extraColors.hintElement
                             }
                             // A 24 by 3 dp bar clipped to CircleShape ends up with fully rounded
                             // ends.
@@ -203,16 +206,16 @@ class HomeScreenContentItems(
             // the block itself to onBlockAction.
             8 -> {
                 SurveyCard(
-                    onClick = { onCardAction(CardAction.SurveyClick) },
-                    onDismiss = { onBlockAction(block) },
+                    onClick = HomeScreenContentFeedbackLink(onCardAction),
+                    onDismiss = HomeScreenContentBlockClickSecond(onBlockAction, block),
                     modifier = modifier
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                 )
             }
             9 -> {
                 DonationCard(
-                    onClick = { onCardAction(CardAction.DonationClick) },
-                    onDismiss = { onBlockAction(block) },
+                    onClick = HomeScreenContentDonateLink(onCardAction),
+                    onDismiss = HomeScreenContentBlockClickThird(onBlockAction, block),
                     modifier = modifier
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                 )
@@ -223,12 +226,12 @@ class HomeScreenContentItems(
                 if (block is HomeBlockData.GameListBlock) {
                     HorizontalGameList(
                         title = stringResource(id = 2132017627),
-                        games = block.games,
-                        onClick = onGameClick,
-                        shimmerModifier = modifier
+                        items = block.games,
+                        onGameClick = onGameClick,
+                        modifier = modifier
                             .padding(vertical = 12.dp),
-                        bottomButtonText = stringResource(id = 2132017212),
-                        onBottomButtonClick = { onItemClick(Item.Anticipated) },
+                        subtitle = stringResource(id = 2132017212),
+                        onSeeAllClick = HomeScreenContentLatestReleasesClick(onItemClick),
                     )
                 }
             }
@@ -236,33 +239,33 @@ class HomeScreenContentItems(
                 if (block is HomeBlockData.GameListBlock) {
                     HorizontalGameList(
                         title = stringResource(id = 2132017643),
-                        games = block.games,
-                        onClick = onGameClick,
-                        shimmerModifier = modifier
+                        items = block.games,
+                        onGameClick = onGameClick,
+                        modifier = modifier
                             .padding(vertical = 12.dp),
-                        bottomButtonText = stringResource(id = 2132017212),
-                        onBottomButtonClick = { onItemClick(Item.TopRated) },
+                        subtitle = stringResource(id = 2132017212),
+                        onSeeAllClick = HomeScreenContentUpcomingClick(onItemClick),
                     )
                 }
             }
             // The header gets this item's index and the full item list from homeData rather than
             // the block, and it is drawn before the card.
             12 -> {
-                TopRatedHeader(
+                BlockLabel(
                     index,
-                    homeData.items,
+                    homeData.homeBlocks,
                     modifier
                         .padding(horizontal = 16.dp)
                 )
                 TopRatedCard(
-                    onClick = { onItemClick(Item.TopRated) },
+                    onClick = HomeScreenContentTopRatedClick(onItemClick),
                     modifier = modifier
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                 )
             }
             13 -> {
                 AnticipatedCard(
-                    onClick = { onItemClick(Item.Anticipated) },
+                    onClick = HomeScreenContentAnticipatedClick(onItemClick),
                     modifier = modifier
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                 )

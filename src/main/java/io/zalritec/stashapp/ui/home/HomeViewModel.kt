@@ -13,12 +13,13 @@ import io.zalritec.stashapp.domain.interactors.tools.HomeConfigInteractor
 import io.zalritec.stashapp.domain.model.CustomCollection
 import io.zalritec.stashapp.domain.model.Event
 import io.zalritec.stashapp.domain.model.EventListType
-import io.zalritec.stashapp.domain.model.game.Game
 import io.zalritec.stashapp.domain.model.game.GameListType
-import io.zalritec.stashapp.domain.model.game.GameReview
+import io.zalritec.stashapp.domain.model.game.GameWithReview
+import io.zalritec.stashapp.domain.model.review.ReviewData
 import io.zalritec.stashapp.domain.sync.CustomCollectionLikeInfoSyncronizer
 import io.zalritec.stashapp.domain.sync.GameReviewSyncronizer
 import io.zalritec.stashapp.domain.sync.ReviewLikeInfoSyncronizer
+import io.zalritec.stashapp.ui.base.LifecycleDelegate
 import io.zalritec.stashapp.ui.home.model.HomeBlock
 import io.zalritec.stashapp.ui.home.model.HomeUiState
 import kotlinx.coroutines.Job
@@ -37,7 +38,7 @@ class HomeViewModel(
     private val latestReviewsInteractor: GetLatestReviewsInteractor,
     private val homeConfigInteractor: HomeConfigInteractor,
     private val isAuthorizedInteractor: IsAuthorizedInteractor,
-    private val isAuthorizedFlowInteractor: IsAuthorizedFlowInteractor,
+    internal val isAuthorizedFlowInteractor: IsAuthorizedFlowInteractor,
     private val eventListInteractor: GetEventListInteractor,
     changeReviewLikeInteractor: ChangeReviewLikeInteractor,
     private val analyticsManager: AnalyticsManager,
@@ -47,31 +48,35 @@ class HomeViewModel(
     reviewLikeInfoSyncronizer: ReviewLikeInfoSyncronizer,
 ) : BaseViewModel() {
 
-    private var homeDataJob: Job? = null
-    private val mutableHomeUiState = MutableStateFlow<HomeUiState>(HomeUiState.InitialLoading)
+    internal var homeDataJob: Job? = null
+    internal val mutableHomeUiState = MutableStateFlow<HomeUiState>(HomeUiState.InitialLoading)
     val homeUiState: StateFlow<HomeUiState> = mutableHomeUiState.asStateFlow()
 
     val mutableIsProUser = MutableStateFlow(false)
     val isProUser: StateFlow<Boolean> = mutableIsProUser.asStateFlow()
+
+    // Whether the account is Pro: the top bar opens the home editor or the Pro dialog.
+    val isPro = LikedFlow(getAccountFlowInteractor.getAccountFlow())
+        .stateIn(scope = executor, started = SharingStarted.Eagerly, initialValue = false)
     /**
-     * The account's pro flag is ignored by the transform, but each change to it still re-runs
-     * getUnpaidHomeConfig, so the block list is rebuilt when the account changes. The value stays
-     * null until first collected, and init filters that null out.
+     * A pro account gets its own block config (HomeConfigFlow), any other the unpaid one; each
+     * change to the account re-runs the transform, so the block list is rebuilt when the account
+     * changes. The value stays null until first collected, and init filters that null out.
      */
-    private val homeConfig = combine(
+    internal val homeConfig = combine(
         homeConfigInteractor(),
-        getAccountFlowInteractor().map { account -> account?.isPro == true }
-    ) { config, _ -> getUnpaidHomeConfig(config) }
+        isPro
+    ) { config, isPro -> HomeConfigFlow(this)(config, isPro) }
         .stateIn(scope = executor, started = SharingStarted.Lazily, initialValue = null)
 
 
-    private val mutablePopularGames = MutableStateFlow<List<Game>>(emptyList())
-    private val mutableRecommendations = MutableStateFlow<List<Game>>(emptyList())
-    private val mutableLatestReleases = MutableStateFlow<List<Game>>(emptyList())
-    private val mutableUpcoming = MutableStateFlow<List<Game>>(emptyList())
+    private val mutablePopularGames = MutableStateFlow<List<GameWithReview>>(emptyList())
+    private val mutableRecommendations = MutableStateFlow<List<GameWithReview>>(emptyList())
+    private val mutableLatestReleases = MutableStateFlow<List<GameWithReview>>(emptyList())
+    private val mutableUpcoming = MutableStateFlow<List<GameWithReview>>(emptyList())
     private val mutableCustomCollections = MutableStateFlow<List<CustomCollection>>(emptyList())
-    private val mutableLatestReviews = MutableStateFlow<List<GameReview>>(emptyList())
-    private val mutableEvents = MutableStateFlow<List<Event>>(emptyList())
+    private val mutableLatestReviews = MutableStateFlow<List<ReviewData>>(emptyList())
+    internal val mutableEvents = MutableStateFlow<List<Event>>(emptyList())
     /**
      * These flows start eagerly with null. Null means the sync flow has not emitted yet, which is
      * different from an empty list.
@@ -90,13 +95,9 @@ class HomeViewModel(
         .stateIn(executor, SharingStarted.Eagerly, null)
 
     init {
-        // Reload the home screen whenever the block configuration changes
-        homeConfig.filterNotNull().launchAndCollect(executor) { blocks ->
-            homeDataJob?.cancel()
-            // Cancelling first stops an older load from finishing after a newer one. Lists that
-            // are already loaded are kept because forceRefresh is false.
-            homeDataJob = loadHomeData(blocks, forceRefresh = false)
-        }
+        // Reload the home screen whenever the block configuration changes (HomeDataCollector
+        // cancels an older load first; lists already loaded are kept because forceRefresh is false)
+        launch { homeConfig.filterNotNull().collectHomeData(this@HomeViewModel) }
     }
 
     /**
@@ -104,8 +105,8 @@ class HomeViewModel(
      * null config, keeps its block. Survey is always removed, and ProBanner is removed for
      * unauthorized users.
      */
-    private suspend fun getUnpaidHomeConfig(ogConfig: Map<String, Boolean>?): MutableList<HomeBlock> {
-        val config = HomeBlock.defaultBlocks.toMutableList()
+    internal suspend fun getUnpaidHomeConfig(ogConfig: Map<String, Boolean>?): MutableList<HomeBlock> {
+        val config = HomeBlock.defaultBlocks().toMutableList()
 
         if (!isAuthorizedInteractor.isAuthorized()) {
             config.remove(HomeBlock.ProBanner)
@@ -122,7 +123,7 @@ class HomeViewModel(
         return config
     }
 
-    private suspend fun loadLatestReviews(forceRefresh: Boolean) {
+    internal suspend fun loadLatestReviews(forceRefresh: Boolean) {
         // A non-empty list is kept unless forced. An empty result counts as not loaded, so it is
         // fetched again on the next pass.
         if (mutableLatestReviews.value.isNullOrEmpty().not() && forceRefresh.not()) return
@@ -130,53 +131,48 @@ class HomeViewModel(
         mutableLatestReviews.value = latestReviewsInteractor(30).items
     }
 
-    private suspend fun loadPopularGames(forceRefresh: Boolean) {
+    internal suspend fun loadPopularGames(forceRefresh: Boolean) {
         if (mutablePopularGames.value.isNullOrEmpty().not() && forceRefresh.not()) return
-        mutablePopularGames.value = gameListInteractor.getDefaultGameList(GameListType.General.Popular)
+        mutablePopularGames.value = gameListInteractor(GameListType.General.Popular)
     }
 
-    private suspend fun loadRecommendationGames(forceRefresh: Boolean) {
+    internal suspend fun loadRecommendationGames(forceRefresh: Boolean) {
         // Recommendations load only for authorized users. Otherwise the list keeps whatever it
         // held before.
         if (isAuthorizedInteractor.isAuthorized().not()) return
         if (mutableRecommendations.value.isNullOrEmpty().not() && forceRefresh.not()) return
-        mutableRecommendations.value = gameListInteractor.getDefaultGameList(GameListType.General.Recommendations)
+        mutableRecommendations.value = gameListInteractor(GameListType.General.Recommendations)
     }
 
-    private suspend fun loadLatestReleases(forceRefresh: Boolean) {
+    internal suspend fun loadLatestReleases(forceRefresh: Boolean) {
         if (mutableLatestReleases.value.isNullOrEmpty().not() && forceRefresh.not()) return
-        mutableLatestReleases.value = gameListInteractor.getDefaultGameList(GameListType.General.LatestReleases)
+        mutableLatestReleases.value = gameListInteractor(GameListType.General.LatestReleases)
     }
 
-    private suspend fun loadUpcoming(forceRefresh: Boolean) {
+    internal suspend fun loadUpcoming(forceRefresh: Boolean) {
         if (mutableUpcoming.value.isNullOrEmpty().not() && forceRefresh.not()) return
-        mutableUpcoming.value = gameListInteractor.getDefaultGameList(GameListType.General.Upcoming)
+        mutableUpcoming.value = gameListInteractor(GameListType.General.Upcoming)
     }
 
-    private suspend fun loadEvents(forceRefresh: Boolean) {
+    internal suspend fun loadEvents(forceRefresh: Boolean) {
         if (mutableEvents.value.isNullOrEmpty().not() && forceRefresh.not()) return
         // This requests the 5 most recent events.
         mutableEvents.value = eventListInteractor(EventListType.RECENT, 5).items
     }
 
     /**
-     * The loaders run one after another in this fixed order inside a single job. Cancelling that
-     * job stops the loaders that have not run yet.
+     * The loaders of the blocks run inside a single job (HomeDataCollector.loadHomeData).
+     * Cancelling that job stops the loaders that have not finished yet.
      */
-    private fun loadHomeData(blocks: List<HomeBlock>?, forceRefresh: Boolean): Job = launchJob {
-        loadPopularGames(forceRefresh)
-        loadRecommendationGames(forceRefresh)
-        loadLatestReleases(forceRefresh)
-        loadUpcoming(forceRefresh)
-        loadLatestReviews(forceRefresh)
-        loadEvents(forceRefresh)
+    private fun loadHomeData(blocks: List<HomeBlock>?, forceRefresh: Boolean): Job = launch {
+        HomeDataCollector(this@HomeViewModel).loadHomeData(blocks, forceRefresh)
     }
 
     fun refreshHomeData() {
         // Blocks are read from the current state only when it is HomeData; in any other state they
         // are null.
         val blocks = (mutableHomeUiState.value as? HomeUiState.HomeData)?.homeBlocks
-            ?.map { it.block }
+            ?.mapNotNull { it.block }
         homeDataJob?.cancel()
         homeDataJob = loadHomeData(blocks, forceRefresh = true)
     }
@@ -204,10 +200,13 @@ class HomeViewModel(
             analyticsManager.logPrefixedEvent("home", "${homeBlock.key}_close_click", null)
             // Every known block key is passed in as enabled, along with the closed block's key set
             // to false.
-            val config = HomeBlock.allBlocks().associate { it.key to true }
+            val config = HomeBlock.allBlocks.associate { it.key to true }
             homeConfigInteractor.update(homeBlock.key, false, config)
         }
     }
+
+    // Logs the screen view each time the home screen resumes.
+    val lifecycleDelegate = LifecycleDelegate(onResume = { analyticsManager.logScreenView("home") })
 
     companion object
 }

@@ -9,6 +9,6 @@ class LikedCollector(
     override suspend fun emit(value: Account?) {
         // A null account counts as not pro, so it emits false; repeated values are passed on as
         // they come.
-        downstream.emit(value != null && value.isPro)
+        downstream.emit(value != null && value.isPaid)
     }
 }

@@ -16,12 +16,12 @@ internal suspend fun CoroutineScope.loadBlocks(
 ) = blocks.mapNotNull { homeBlock ->
     // Blocks without a loader are skipped
     when (homeBlock) {
-        HomeBlock.PopularGames -> async { viewModel.loadPopularGames(forceRefresh) }
-        HomeBlock.RecommendedOnSteamDeck -> async { viewModel.loadRecommendationGames(forceRefresh) }
+        HomeBlock.Popular -> async { viewModel.loadPopularGames(forceRefresh) }
+        HomeBlock.Recommendation -> async { viewModel.loadRecommendationGames(forceRefresh) }
         HomeBlock.Events -> async { viewModel.loadEvents(forceRefresh) }
-        HomeBlock.LatestReviews -> async { viewModel.loadLatestReviews(forceRefresh) }
+        HomeBlock.RecentReviews -> async { viewModel.loadLatestReviews(forceRefresh) }
         HomeBlock.LatestReleases -> async { viewModel.loadLatestReleases(forceRefresh) }
-        HomeBlock.UpcomingGames -> async { viewModel.loadUpcoming(forceRefresh) }
+        HomeBlock.Upcoming -> async { viewModel.loadUpcoming(forceRefresh) }
         else -> null
     }
 }.awaitAll()

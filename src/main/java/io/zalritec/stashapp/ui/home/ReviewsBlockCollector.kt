@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.ui.home
 
+import io.zalritec.stashapp.domain.model.review.ReviewData
 import io.zalritec.stashapp.ui.home.model.HomeBlock
 import io.zalritec.stashapp.ui.home.model.HomeBlockData
 import kotlinx.coroutines.flow.FlowCollector
@@ -7,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class ReviewsBlockCollector(
     private val downstream: FlowCollector<HomeBlockData.ReviewsBlock>,
     private val block: HomeBlock
-) : FlowCollector<List<Review>> {
+) : FlowCollector<List<ReviewData>> {
     /**
      * One ReviewsBlock per list, empty lists included, and a downstream exception propagates back
      * through source.
      */
-    override suspend fun emit(value: List<Review>) {
+    override suspend fun emit(value: List<ReviewData>) {
         val b = HomeBlockData.ReviewsBlock(block, value)
         return downstream.emit(b)
     }

@@ -24,50 +24,50 @@ public abstract class Hilt_ProfileFragment extends ComposeFragment implements Ge
     public boolean injected = false;
 
     @Override
-    public final void J(Activity activity) {
+    public void onAttach(Activity activity) {
         // marks the superclass callback as called
-        I = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because an existing wrapper must belong
         // to the same activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps both attach paths from injecting more than once.
         if (!injected) {
             injected = true;
             // the injector declares no members, only the casts remain
-            ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) p();
+            ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) p();
+            ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) generatedComponent();
             ProfileFragment fragment = (ProfileFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from the returned inflater get a context wrapper that still refers to
         // this fragment.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context m() {
+    public Context getContext() {
         // Without the context fix, a fragment with no host context reports null rather than a
         // wrapper.
-        if (super.m() == null && !hasContextFix) {
+        if (super.getContext() == null && !hasContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -77,15 +77,20 @@ public abstract class Hilt_ProfileFragment extends ComposeFragment implements Ge
     // wraps the host context once so Hilt can resolve the fragment component
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Computed together with the wrapper, so the flag is set once per wrapper.
-            hasContextFix = FragmentGetContextFix.a(super.m());
+            hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field makes a fully built manager visible to other
         // threads, and the lock ensures only one is created.
         if (componentManager == null) {
@@ -95,11 +100,11 @@ public abstract class Hilt_ProfileFragment extends ComposeFragment implements Ge
                 }
             }
         }
-        return componentManager.p();
+        return componentManager;
     }
 
     @Override
-    public final ViewModelProvider.Factory q() {
-        return DefaultViewModelFactories.b(this, super.q());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -18,7 +18,7 @@ public final class PageTitleMapper implements Function1 {
     public final Object invoke(Object obj) {
         Page it = (Page) obj;
         // The string is looked up from the context on each call, never cached.
-        String string = this.context.getString(it.getTitle());
+        String string = this.context.getString(it.getTitleRes());
         return string;
     }
 }

@@ -2,7 +2,6 @@ package io.zalritec.stashapp.ui.profile;
 
 import kotlin.Unit;
 
-import unnamed.CryptoKeyAdapter;
 
 // routes a clicked menu item to the callback at its ordinal
 public final class ProfileMenuActions implements kotlin.jvm.functions.Function1 {
@@ -106,9 +105,8 @@ public final class ProfileMenuActions implements kotlin.jvm.functions.Function1 
             // An ordinal above 11 runs no callback and returns null instead of Unit, so a
             // thirteenth MenuItem entry needs its own field and case.
             default:
-                CryptoKeyAdapter.unmatchedBranch();
                 return null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function4;
 
 import kotlinx.collections.immutable.PersistentSet;
 
-import unnamed.CommonUtils;
 
 /**
  * Composes one profile pager page; arguments are the pager scope, the page index, the composer and
@@ -46,16 +45,16 @@ public final class ProfilePagerContent implements Function4 {
         // Bits 16 and 32 (mask 48) hold a flag for the page index; it is filled in only when the
         // caller left both clear.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.e(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // (intValue2 & 145) != 144 is false only for bits 16 and 128 set with bit 1 clear; 144
         // gives false, 145 or 160 give true.
-        if (composer.t(intValue2 & 1, (intValue2 & 145) != 144)) {
+        if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // The index must be below the set size or elementAt throws; page order follows the
             // set's iteration order.
             page = (Page) CollectionsKt.elementAt(this.pages, intValue);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         int ordinal = page.ordinal();
@@ -67,28 +66,28 @@ public final class ProfilePagerContent implements Function4 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw CommonUtils.noWhenBranchError(-1563373936, composer);
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    composer.Y(-1563346865);
+                    composer.startReplaceGroup(-1563346865);
                     // Only the statistics page gets a flag comparing pagerState.k() with this page
                     // index.
-                    ProfileStatisticsPageKt.ProfileStatisticsPage(uiState.getType(), this.pagerState.k() == intValue, pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, (intValue2 >> 3) & 14, composer), composer, 0);
-                    composer.S();
+                    ProfileStatisticsPageKt.ProfileStatisticsPage(uiState.getType(), this.pagerState.getCurrentPage() == intValue, pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), composer, 0);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(-1563359722);
-                    ProfileReviewsPageKt.ProfileReviewsPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, (intValue2 >> 3) & 14, composer), null, composer, 0);
-                    composer.S();
+                    composer.startReplaceGroup(-1563359722);
+                    ProfileReviewsPageKt.ProfileReviewsPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Y(-1563372518);
-                ProfileCollectionsPageKt.ProfileCollectionsPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, (intValue2 >> 3) & 14, composer), null, composer, 0);
-                composer.S();
+                composer.startReplaceGroup(-1563372518);
+                ProfileCollectionsPageKt.ProfileCollectionsPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.Y(-1563331500);
+            composer.startReplaceGroup(-1563331500);
             // (intValue2 >> 3) & 14 moves the index flag down: 32 gives 4, 16 gives 2.
-            ProfileGamesPageKt.ProfileGamesPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, (intValue2 >> 3) & 14, composer), null, composer, 0);
-            composer.S();
+            ProfileGamesPageKt.ProfileGamesPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ProfileScreenLauncher implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A second argument that is not a Bundle throws ClassCastException; null passes the cast.
-        ProfileFragmentKt$ProfileScreen$1$1.onReportResult(this.viewModel, this.context, (Bundle) obj2);
+        ProfileFragmentKt.onReportResult(this.viewModel, this.context, (Bundle) obj2);
         return Unit.INSTANCE;
     }
 }

@@ -157,12 +157,12 @@ class ProfileViewModel @AssistedInject constructor(
                 // The when covers every cause, so adding a new cause will not compile until it
                 // gets an event name.
                 val cause = when (event.cause) {
-                    ProfileUiEvent.OpenSettings.Cause.Settings -> "settings_click"
+                    ProfileUiEvent.OpenSettings.Cause.SettingsAction -> "settings_click"
                     ProfileUiEvent.OpenSettings.Cause.Avatar -> "avatar_click"
                 }
                 analyticsManager.logPrefixedEvent(
-                    screenName = screenName,
-                    event = cause,
+                    prefix = screenName,
+                    name = cause,
                 )
             }
             is ProfileUiEvent.LeaderboardClick -> {
@@ -204,7 +204,7 @@ class ProfileViewModel @AssistedInject constructor(
                 sendEffect(ProfileUIEffect.OpenUsers(FollowUserType.FOLLOWING))
             }
             is ProfileUiEvent.Top9Click -> {
-                sendEffect(ProfileUIEffect.OpenUrl())
+                sendEffect(ProfileUIEffect.OpenUrl)
             }
         }
     }
@@ -220,7 +220,7 @@ class ProfileViewModel @AssistedInject constructor(
                     name = event,
                     params = mapOf(
                         "source" to "screen_user_profile",
-                        "user_id" to userId,
+                        "user_id" to id,
                         "user_nickname" to login,
                         "user_is_paid" to isPaid
                     )
@@ -281,7 +281,7 @@ class ProfileViewModel @AssistedInject constructor(
                 }
             }
             is ProfileType.User -> {
-                withProgress(loadingState) {
+                withProgress({ loadingState.value = it }) {
                     // The user and the current account id are fetched at the same time. The state
                     // is only written once both have finished.
                     val userDeferred = async {
@@ -298,7 +298,7 @@ class ProfileViewModel @AssistedInject constructor(
                         // for example both ids are 42.
                         ProfileUiState.Profile.User(
                             user = user,
-                            currentUser = currentUserId == user.userId
+                            currentUser = currentUserId == user.id
                         )
                     }
                 }
@@ -319,7 +319,7 @@ class ProfileViewModel @AssistedInject constructor(
          * Each instance is bound to one profileType, so the view model cannot be created without
          * it.
          */
-        override fun createViewModel(): ViewModel {
+        override fun createViewModel(): ProfileViewModel {
             return assistedFactory.create(profileType)
         }
     }

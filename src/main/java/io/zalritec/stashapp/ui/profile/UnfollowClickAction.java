@@ -14,7 +14,7 @@ public final class UnfollowClickAction implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         // Only opens the confirmation sheet; the unfollow itself is not performed here.
-        $bottomSheetState.show(DialogType.UnfollowConfirmation);
-        return Unit.a;
+        $bottomSheetState.setType(DialogType.UnfollowConfirmation);
+        return Unit.INSTANCE;
     }
 }

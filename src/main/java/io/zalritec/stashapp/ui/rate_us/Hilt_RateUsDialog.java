@@ -35,7 +35,7 @@ public abstract class Hilt_RateUsDialog extends ComposeBottomSheetDialog impleme
     Context parentContext = contextWrapper;
     // A second attach must land on the same activity the wrapper was built for, so a retained
     // dialog fails here.
-    Preconditions.a(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     // The injected flag makes injection run once, whichever onAttach overload comes first.
     if (!injected) {

@@ -55,46 +55,46 @@ public final class SettingsListContent implements Function3 {
         // The padding bits are filled in only when the caller left bits 2 and 4 clear; then 4 or 2
         // is OR-ed in.
         if ((changed & 6) == 0) {
-            changed |= composer.X(innerPadding) ? 4 : 2;
+            changed |= composer.changed(innerPadding) ? 4 : 2;
         }
         // Worked example: changed = 18 gives changed & 0x13 == 18, so the second argument is
         // false; 19 or 22 makes it true.
-        if (composer.t(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             FillElement fillElement = SizeKt.c;
-            Modifier modifier = ScrollKt.c(PaddingKt.e(this.$modifier.h1(fillElement), innerPadding), ScrollKt.a(composer), 14);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.g(16.0F), Alignment.Companion.m, composer, 6);
-            int compositeKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.r();
-            Modifier materializedModifier = ComposedModifierKt.c(composer, modifier);
-            ComposeUiNode.kp.getClass();
-            if (composer.l() == null) {
-                ComposablesKt.a();
+            Modifier modifier = ScrollKt.c(PaddingKt.padding(this.$modifier.h1(fillElement), innerPadding), ScrollKt.a(composer), 14);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16.0F), Alignment.Companion.getStart(), composer, 6);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.K();
-            if (composer.h()) {
-                composer.N(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.U);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.i);
+            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.b(composer);
-            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.c);
-            Modifier.Companion companion = Modifier.Companion.a;
-            SpacerKt.a(composer, SizeKt.d(companion, 1.0F));
+            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion companion = Modifier.Companion;
+            SpacerKt.a(composer, SizeKt.fillMaxWidth(companion, 1.0F));
             // The verification banner is shown only for unverified profiles.
             if (!this.$profile.isVerified()) {
-                composer.Y(88828367);
+                composer.startReplaceGroup(88828367);
                 Modifier bannerModifier = PaddingKt.h(companion, 16.0F, 0.0F, 2);
                 SettingsFragmentKt.VerificationBanner(this.$onAction, bannerModifier, composer, 48);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(89001905);
-                composer.S();
+                composer.startReplaceGroup(89001905);
+                composer.endReplaceGroup();
             }
-            composer.Y(-135674626);
+            composer.startReplaceGroup(-135674626);
             // Items follow the declaration order of SettingsSection.entries, so reordering the
             // enum reorders the list.
             for (SettingsSection section : (AbstractList<SettingsSection>) SettingsSection.entries) {
@@ -103,25 +103,25 @@ public final class SettingsListContent implements Function3 {
                 Modifier itemModifier = PaddingKt.h(companion, 16.0F, 0.0F, 2);
                 Function1 onSectionClick = this.$onSectionClick;
                 // A non-short-circuit OR, so both checks always run.
-                boolean invalid = composer.X(onSectionClick) | composer.e(section.ordinal());
-                Object onClick = composer.E();
+                boolean invalid = composer.changed(onSectionClick) | composer.changed(section.ordinal());
+                Object onClick = composer.rememberedValue();
                 // The action is rebuilt when the callback or the ordinal check flags a change, or
                 // when the stored slot holds Composer.Companion.a; otherwise the stored one is
                 // reused.
-                if (invalid || onClick == Composer.Companion.a) {
+                if (invalid || onClick == Composer.Companion.getEmpty()) {
                     onClick = new SettingsSectionAction(onSectionClick, section);
-                    composer.u(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 SettingsItemKt.SettingsItem(titleRes, iconRes, (Function0) onClick, itemModifier, 0L, composer, 3072, 16);
             }
-            composer.S();
-            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.n;
-            SettingsFragmentKt.IgdbCredit(PaddingKt.f(ColumnScopeInstance.a.b(companion, horizontalAlignment), 16.0F), composer, 0);
+            composer.endReplaceGroup();
+            BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            SettingsFragmentKt.IgdbCredit(PaddingKt.f(ColumnScopeInstance.INSTANCE.align(companion, horizontalAlignment), 16.0F), composer, 0);
             SpacerKt.a(composer, ModifierKt.bottomSpacing(composer, companion));
-            composer.w();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class SettingsSectionAction implements Function0 {
     @Override
     public final Object invoke() {
         this.$onSectionClick.invoke(this.$section);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,6 +25,6 @@ public final class SettingsSectionNavigator implements Function1 {
         // The controller is read from the state on each click, so a replaced controller is picked
         // up.
         NavControllerKt.navigate((NavController) this.navControllerState.getValue(), settingsSection.destinationId, null, 14);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_ShareImageFragment extends ComposeFragment implements
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // This fails only when a wrapper exists and belongs to a different activity than the one now
     // attaching.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Guards against a second run when both onAttach overloads fire. The cast throws
     // ClassCastException if the component lacks the injector type.
@@ -104,5 +104,11 @@ public abstract class Hilt_ShareImageFragment extends ComposeFragment implements
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

@@ -8,23 +8,22 @@ import android.net.Uri
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
 import io.zalritec.stashapp.ui.share.model.ShareApplication
-import unnamed.JoinUtils
 
 class ShareImageManager(
-    private val context: Context,
+    val context: Context,
 ) {
     companion object {
 
         fun createShareIntent(
-            uri: Uri,
-            message: String?,
+            contentUri: Uri,
+            socialText: String?,
         ): Intent {
             return Intent(Intent.ACTION_SEND).apply {
-                putExtra(Intent.EXTRA_STREAM, uri)
-                putExtra(Intent.EXTRA_TEXT, message)
+                putExtra(Intent.EXTRA_STREAM, contentUri)
+                putExtra(Intent.EXTRA_TEXT, socialText)
                 // Setting clipData as well as EXTRA_STREAM lets FLAG_GRANT_READ_URI_PERMISSION
                 // cover the URI for the receiving app.
-                clipData = ClipData.newRawUri(null, uri)
+                clipData = ClipData.newRawUri(null, contentUri)
                 addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 type = "image/jpeg"
             }
@@ -32,12 +31,12 @@ class ShareImageManager(
 
         fun createShareIntentForApp(
             activity: AppCompatActivity,
-            application: ShareApplication,
-            activityName: String,
-            uri: Uri,
-            message: String?,
+            app: ShareApplication,
+            handlerName: String,
+            contentUri: Uri,
+            socialText: String?,
         ): Intent {
-            val intent = createShareIntent(uri, message)
+            val intent = createShareIntent(contentUri, socialText)
 
             // Below API 33 only the deprecated int-flag overload exists.
             @Suppress("DEPRECATION")
@@ -54,10 +53,10 @@ class ShareImageManager(
             }
             // The target is used only if it is among the activities that accept this exact intent
             // as a default match.
-            val info = infos.firstOrNull { it.activityInfo.name == activityName }
+            val info = infos.firstOrNull { it.activityInfo.name == handlerName }
 
             return if (info != null) {
-                intent.setClassName(application.packageName, activityName)
+                intent.setClassName(app.packageName, handlerName)
             } else {
                 // If the requested activity cannot take the share, the user picks a target from
                 // the system chooser instead.
@@ -69,5 +68,5 @@ class ShareImageManager(
         }
     }
 
-    private val authority = JoinUtils.join(context.packageName, ".provider")
+    val authority = context.packageName + ".provider"
 }

@@ -36,7 +36,7 @@ class ShareImageViewModel @AssistedInject constructor(
         type = type,
         selectedBackgroundType = ShareImageBackground.Dark,
         selectedAspectRatio = ShareImageAspectRatio.Square,
-        availableShareActionOptions = buildShareActionOptions(isAppInstalledInteractor),
+        shareActionOptions = buildShareActionOptions(isAppInstalledInteractor),
         selectedShareActionOption = actionOption,
         captureSnapshot = false,
         shareInProgress = false
@@ -148,7 +148,7 @@ class ShareImageViewModel @AssistedInject constructor(
                             val file = dirPath?.let {
                                 // 90 is the JPEG quality on the 0–100 scale. A null result skips
                                 // the share.
-                                ImageFileHelper.saveBitmap(bitmap, it, 90)
+                                ImageFileHelper.saveBitmap(bitmap, it, quality = 90)
                             }
                             file?.let {
                                 // Selection is read when the file is ready, not when Share was
@@ -171,10 +171,10 @@ class ShareImageViewModel @AssistedInject constructor(
                                                 "/10 ")
                                             // Filled and empty stars always total 10. For example,
                                             // 7 stars gives 7 ★ then 3 ☆.
-                                            repeat(share.review.rating.level.stars.toInt()) {
+                                            repeat(share.review.rating.level.value) {
                                                 append("★")
                                             }
-                                            repeat(10 - share.review.rating.level.stars) {
+                                            repeat(10 - share.review.rating.level.value) {
                                                 append("☆")
                                             }
                                             append("\n")
@@ -296,7 +296,7 @@ class ShareImageViewModel @AssistedInject constructor(
             // always last. Image is offered even when no app is installed.
             return buildSet {
                 ShareApplication.entries.forEach {
-                    val isInstalled = isAppInstalledInteractor(it.packageName)
+                    val isInstalled = isAppInstalledInteractor.isInstalled(it.packageName)
                     if (isInstalled) {
                         add(ShareActionOption.ShareApp(it))
                     }

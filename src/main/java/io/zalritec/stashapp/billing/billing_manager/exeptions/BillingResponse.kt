@@ -4,11 +4,12 @@ import com.android.billingclient.api.BillingClient.BillingResponseCode
 
 /**
  * The result of a purchase attempt, by the billing library's response code. UNKNOWN stands for a
- * missing or unrecognised code. Entries keep the codes' order after UNKNOWN.
+ * missing or unrecognised code; the other entries follow BillingClient.BillingResponseCode in its
+ * order.
  */
 enum class BillingResponse(val responseCode: Int?) {
     UNKNOWN(null),
-    SERVICE_TIMEOUT(-3),
+    SERVICE_TIMEOUT(BillingResponseCode.SERVICE_TIMEOUT),
     FEATURE_NOT_SUPPORTED(BillingResponseCode.FEATURE_NOT_SUPPORTED),
     SERVICE_DISCONNECTED(BillingResponseCode.SERVICE_DISCONNECTED),
     OK(BillingResponseCode.OK),

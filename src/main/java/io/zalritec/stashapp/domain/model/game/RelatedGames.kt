@@ -7,8 +7,8 @@ import kotlinx.collections.immutable.persistentListOf
  * Every list defaults to empty, so a missing relation kind is an empty list, never null.
  */
 data class RelatedGames(
-    val addons: ImmutableList<Game> = persistentListOf(),
-    val updatedVersions: ImmutableList<Game> = persistentListOf(),
-    val episodes: ImmutableList<Game> = persistentListOf(),
-    val seasons: ImmutableList<Game> = persistentListOf(),
+    val addons: ImmutableList<GameWithReview> = persistentListOf(),
+    val updatedVersions: ImmutableList<GameWithReview> = persistentListOf(),
+    val episodes: ImmutableList<GameWithReview> = persistentListOf(),
+    val seasons: ImmutableList<GameWithReview> = persistentListOf(),
 )

@@ -9,7 +9,7 @@ import io.zalritec.stashapp.core.domain.model.EnumWithId
  */
 enum class ReleaseStatus(
     override val id: Int,
-    private val nameResId: Int
+    val nameResId: Int
 ) : EnumWithId {
     RELEASED(
         id = 0,

@@ -33,7 +33,7 @@ public abstract class Hilt_AddToCollectionFragment extends ComposeFragment imple
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A repeated attach must come from the same activity as the wrapper's context. A different
         // activity fails this check, because the wrapper keeps the first context.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag stops injection from running twice when both onAttach overloads fire
         // or attach repeats.
@@ -104,4 +104,10 @@ public abstract class Hilt_AddToCollectionFragment extends ComposeFragment imple
         // fall back to the default.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
+  }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class CreateCCDialog : BaseSheetDialogFragment() {
+class CreateCCDialog : Hilt_CreateCCDialog() {
 
     @Composable
     override fun renderSheetContent() {
@@ -36,12 +36,12 @@ class CreateCCDialog : BaseSheetDialogFragment() {
                 requireArguments().getParcelable(ARG_ORIGINAL_COLLECTION) as? CustomCollection
             }
         }
-        val source = requireArguments().getString(ARG_SOURCE)
+        val source = requireArguments().getString(ARG_SOURCE, "")
 
         val entryPoint = AssistedViewModels.getEntryPoint()
         val createCCViewModel: CreateCCViewModel = viewModel(
             factory = remember(null) {
-                CreateCCViewModel.Factory(entryPoint.getCreateCCViewModelFactory(), originalCollection, source)
+                CreateCCViewModel.Factory(entryPoint.createCCViewModelFactory, originalCollection, source)
             }
         )
 

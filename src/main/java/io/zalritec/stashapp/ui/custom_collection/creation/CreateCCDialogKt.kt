@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
 import io.zalritec.stashapp.ui.compose.utils.launchOnKeys
 import io.zalritec.stashapp.ui.custom_collection.creation.model.CreateCCUiState
+import io.zalritec.stashapp.ui.custom_collection.creation.model.CollectionColor
+import io.zalritec.stashapp.ui.custom_collection.creation.model.CreateCCUiEvent
 import io.zalritec.stashapp.ui.custom_collection.creation.screens.CollectionColorPicker
 import io.zalritec.stashapp.ui.custom_collection.creation.screens.CreateCCMainInfoContent
 
@@ -53,11 +55,11 @@ fun CreateCustomCollectionScreen(
         when (val state = uiState.value) {
             is CreateCCUiState.MainInfoUiState -> {
                 CreateCCMainInfoContent(
-                    isCreateScreen = isCreateScreen,
-                    loading = state.loading,
+                    isEditMode = !isCreateScreen,
+                    enabled = state.loading,
                     collection = collection.value,
-                    isPro = accountState.value,
-                    onEvent = mode::handleEvent,
+                    isValid = !accountState.value,
+                    onUpdate = mode::handleEvent,
                     modifier = Modifier
                         .padding(top = 24.dp, start = 16.dp, end = 16.dp, bottom = 32.dp)
                 )
@@ -66,12 +68,12 @@ fun CreateCustomCollectionScreen(
                 // Rebuilt only when the hex changes, so the picker isn't recomposed for unrelated
                 // collection edits.
                 val collectionColor by remember(collection.value.colorHex) {
-                    derivedStateOf { collection.value.color }
+                    derivedStateOf { CollectionColor.fromHex(collection.value.colorHex) }
                 }
 
                 CollectionColorPicker(
                     color = collectionColor,
-                    onEvent = mode::handleEvent,
+                    onColorChange = { mode.handleEvent(it?.let(CreateCCUiEvent::ColorSelected) ?: CreateCCUiEvent.BackClicked) },
                     modifier = Modifier
                         .padding(top = 24.dp, bottom = 32.dp)
                 )

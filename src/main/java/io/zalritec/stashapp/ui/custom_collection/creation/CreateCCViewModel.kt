@@ -36,7 +36,7 @@ class CreateCCViewModel @AssistedInject constructor(
     private val analyticsManager: AnalyticsManager,
     getAccountFlowInteractor: GetAccountFlowInteractor,
 ) : MviViewModel<CreateCCUiState, CreateCCUiEvent, CreateCCUiEffect>(
-    initUiState = CreateCCUiState.MainInfoUiState(hasFullAccess = false),
+    initialState = CreateCCUiState.MainInfoUiState(loading = false),
 ) {
     /**
      * With no collection passed in, a blank draft with id 0 and the current time is used for both
@@ -44,7 +44,7 @@ class CreateCCViewModel @AssistedInject constructor(
      */
     private val _collection = MutableStateFlow(
         collection ?: CustomCollection(
-        collectionId = 0,
+        id = 0,
         title = "",
         slug = "",
         userId = 0,
@@ -54,20 +54,27 @@ class CreateCCViewModel @AssistedInject constructor(
         isPublic = false,
         colorHex = null,
         imgUrl = null,
-        likeInfo = LikeInfo(count = 0, isLiked = false),
+        likeInfo = LikeInfo(likesCount = 0, liked = false),
         creationDate = LocalDateTime.now(),
         previewCovers = persistentListOf(),
     )
     )
 
-    private val collectionFlow = _collection.asStateFlow()
+    val collectionFlow = _collection.asStateFlow()
 
     /**
      * Starts eagerly with false, and a null account counts as not premium.
      */
     val accountFlagState = getAccountFlowInteractor.getAccountFlow()
-        .map { account -> account != null && account.isPremium }
+        .map { account -> account != null && account.isPaid }
         .stateIn(viewModelScope, started = SharingStarted.Eagerly, false)
+
+    /**
+     * Logs the screen once when it opens, with where it was opened from.
+     */
+    fun launchPeriodicJob() {
+        analyticsManager.logPrefixedEvent("create_cc", "screen_view", mapOf("source" to source))
+    }
 
     /**
      * Every error is reduced to the same single effect.
@@ -78,20 +85,20 @@ class CreateCCViewModel @AssistedInject constructor(
      * The flag is applied only while the main info state is shown; in the colour picker it is
      * ignored.
      */
-    override fun setMainInfoFlag(flag: Boolean) {
+    override fun setLoading(flag: Boolean) {
         (uiState.value as? CreateCCUiState.MainInfoUiState)?.let { state ->
-            updateState { state.copy(hasFullAccess = flag) }
+            updateState { state.copy(loading = flag) }
         }
     }
 
-    fun onEvent(event: CreateCCUiEvent) {
+    override fun onEvent(event: CreateCCUiEvent) {
         // Events are dispatched by the current screen state, so an event that does not belong to
         // that state is dropped.
         when (uiState.value) {
             is CreateCCUiState.ChooseColorUiState -> when (event) {
                 is CreateCCUiEvent.ColorSelected -> {
-                    _collection.update { it.copy(colorHex = event.color.hex) }
-                    // Returning to main info rebuilds the state with hasFullAccess set to false.
+                    _collection.update { it.copy(colorHex = event.color.lightHex) }
+                    // Returning to main info rebuilds the state with loading set to false.
                     updateState { CreateCCUiState.MainInfoUiState(false) }
                 }
 
@@ -100,16 +107,16 @@ class CreateCCViewModel @AssistedInject constructor(
             }
 
             is CreateCCUiState.MainInfoUiState -> when (event) {
-                is CreateCCUiEvent.TitleChanged -> _collection.update { it.copy(title = event.title) }
+                is CreateCCUiEvent.TitleChanged -> _collection.update { it.copy(title = event.data) }
                 is CreateCCUiEvent.DescriptionChanged -> _collection.update {
                     it.copy(
-                        description = event.description
+                        description = event.data
                     )
                 }
 
                 is CreateCCUiEvent.IsPublicChanged -> _collection.update {
                     it.copy(
-                        isPublic = event.isPublic
+                        isPublic = event.data
                     )
                 }
 
@@ -166,7 +173,7 @@ class CreateCCViewModel @AssistedInject constructor(
         private val collection: CustomCollection?,
         private val source: String
     ) : ViewModelFactory<CreateCCViewModel>() {
-        override fun createViewModel(): ViewModel {
+        override fun createViewModel(): CreateCCViewModel {
             return assistedFactory.create(collection, source)
         }
     }

@@ -9,8 +9,8 @@ import io.zalritec.stashapp.domain.model.filter.FilterConfig
 import io.zalritec.stashapp.domain.model.filter.FilterData
 import io.zalritec.stashapp.domain.model.filter.SortField
 import io.zalritec.stashapp.domain.model.game.GameWithReview
-import io.zalritec.stashapp.ui.compose.components.AlertBottomSheetText
-import io.zalritec.stashapp.ui.compose.components.filter.FilterSheetContent
+import io.zalritec.stashapp.ui.compose.components.AlertBottomSheet
+import io.zalritec.stashapp.ui.compose.components.filter.Filters2Sheet
 import io.zalritec.stashapp.ui.compose.states.MultiTypeModalBottomSheetState
 import io.zalritec.stashapp.ui.compose.utils.rememberDebouncedActionWithArg
 
@@ -32,19 +32,19 @@ class BottomSheetContent(
                 // recomposition.
                 val config = remember {
                     FilterConfig(
-                        sortFields = listOf(
+                        sortFields = setOf(
                             SortField.ADDED_DATE,
                             SortField.RELEASE_DATE,
                             SortField.GAME_NAME,
                         ),
                     )
                 }
-                FilterSheetContent(
-                    filterConfig = config,
+                Filters2Sheet(
+                    config = config,
                     filterData = filterData,
                     onFilterChange = {
                         onFilterChange(it)
-                        sheetState.dismiss()
+                        sheetState.clearType()
                     },
                 )
             }
@@ -52,24 +52,24 @@ class BottomSheetContent(
             BottomSheetType.RemoveCollectionConfirmation -> {
                 // Confirm runs the removal callback before closing the sheet; dismiss only closes
                 // it.
-                AlertBottomSheetText(
+                AlertBottomSheet(
                     title = stringResource(R.string.custom_collection_games_remove_alert_title),
-                    info = stringResource(R.string.custom_collection_games_remove_alert_message),
-                    confirmText = stringResource(2132017183),
-                    dismissText = stringResource(2132017193),
-                    onDismiss = sheetState::dismiss,
+                    message = stringResource(R.string.custom_collection_games_remove_alert_message),
+                    heading = stringResource(2132017183),
+                    caption = stringResource(2132017193),
+                    onDismiss = { sheetState.clearType() },
                     onConfirm = {
                         onRemoveConfirm()
-                        sheetState.dismiss()
+                        sheetState.clearType()
                     },
                 )
             }
 
             is BottomSheetType.GameActions -> {
                 GameReviewActionSheet(
-                    gameReview = data.game,
-                    onSelect = rememberDebouncedActionWithArg { action: GameWithReview ->
-                        sheetState.dismiss()
+                    review = data.game,
+                    onClick = rememberDebouncedActionWithArg { action: GameWithReview ->
+                        sheetState.clearType()
                         onGameAction(action)
                     },
                 )

@@ -15,7 +15,7 @@ import io.zalritec.stashapp.domain.interactors.tools.GridSizeInteractor
 import io.zalritec.stashapp.domain.interactors.user.LoadUserInteractor
 import io.zalritec.stashapp.domain.model.CustomCollection
 import io.zalritec.stashapp.domain.model.CustomCollectionType
-import io.zalritec.stashapp.domain.model.User
+import io.zalritec.stashapp.domain.model.user.User
 import io.zalritec.stashapp.domain.model.filter.FilterData
 import io.zalritec.stashapp.domain.model.filter.SortField
 import io.zalritec.stashapp.domain.model.game.GameWithReview
@@ -31,7 +31,14 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
-import unnamed.GamesPagingSource
+import io.zalritec.stashapp.ui.base.paging.GeneralPagingSource
+import android.content.Context
+import androidx.core.os.bundleOf
+import io.zalritec.stashapp.receiver.ShareReceiver
+import io.zalritec.stashapp.utils.extension.shareLink
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.drop
 
 class CCDetailViewModel @AssistedInject constructor(
     private val analyticsManager: AnalyticsManager,
@@ -63,16 +70,16 @@ class CCDetailViewModel @AssistedInject constructor(
      * call builds a new GamesPagingSource that reads the current filter flow.
      */
     private val gamesPagingSourceFactory = InvalidatingPagingSourceFactory {
-        GamesPagingSource(
+        GeneralPagingSource(
             interactor = getGamesInteractor,
-            filterDataFlow = filterState,
+            pagedParams = GetCustomCollectionGamesInteractor.Params(collectionType, collection.userId, collection.collectionId, filterState.value),
         )
     }
 
     /**
      * Starts sorted by ADDED_DATE, which is one of the sort fields the filter sheet offers.
      */
-    private val mutableFilterState = MutableStateFlow(FilterData(sortField = SortField.ADDED_DATE))
+    val mutableFilterState = MutableStateFlow(FilterData(sortField = SortField.ADDED_DATE))
     val filterState = mutableFilterState.asStateFlow()
 
     private val mutableUser = MutableStateFlow<User?>(null)
@@ -84,17 +91,17 @@ class CCDetailViewModel @AssistedInject constructor(
      */
     val gamesFlow = Pager(PagedUtil.pagingConfig) { gamesPagingSourceFactory() }.flow
         .let {
-            val withSync = collectionGameListSyncronizer.syncGames(
+            val withSync = collectionGameListSyncronizer.syncPaging(
                 collection.collectionId,
-                ACTION_HANDLER.scope,
-                pagingDataFlow = it,
-                filterData = { filterState.value },
+                executor.scope,
+                pagingFlow = it,
+                filterDataProvider = { filterState.value },
             )
-            reviewSyncronizer.syncPager(ACTION_HANDLER.scope, withSync)
+            reviewSyncronizer.syncPager(executor.scope, withSync)
         }
 
     // Only the account's own collections are kept in sync with its collection list
-    val collectionFlow: Flow<CustomCollection> = when (collectionType) {
+    val collectionFlow: Flow<CustomCollection?> = when (collectionType) {
         CustomCollectionType.ACCOUNT -> {
             collectionsListSyncronizer.syncAccount(
                 MutableStateFlow(collection)
@@ -103,7 +110,7 @@ class CCDetailViewModel @AssistedInject constructor(
 
         // For these types collectionFlow is itself a MutableStateFlow, which toggleLike writes the
         // updated collection into.
-        CustomCollectionType.COMMUNITY,
+        CustomCollectionType.PUBLIC,
         CustomCollectionType.USER,
         -> MutableStateFlow(collection)
     }
@@ -113,7 +120,7 @@ class CCDetailViewModel @AssistedInject constructor(
      */
     val collectionState = collectionFlow.filterNotNull()
         .stateIn(
-            scope = ACTION_HANDLER.scope,
+            scope = executor.scope,
             started = SharingStarted.Eagerly,
             initialValue = collection,
         )
@@ -121,14 +128,24 @@ class CCDetailViewModel @AssistedInject constructor(
     /**
      * Shows 2 columns until the stored grid size is emitted.
      */
-    val gridSizeState = gridSizeInteractor.prefsManager.gridSize.asFlow()
+    val gridSizeState = gridSizeInteractor.getGridSize()
         .stateIn(
-            scope = ACTION_HANDLER.scope,
+            scope = executor.scope,
             started = SharingStarted.Eagerly,
             initialValue = 2,
         )
 
+    /**
+     * Emits null once the collection is deleted; the screen then leaves.
+     */
+    private val mutableCollectionChanges = MutableSharedFlow<CustomCollection?>()
+    val collectionChanges = mutableCollectionChanges.asSharedFlow()
+
     init {
+        // A new filter reloads the games from the first page.
+        launch {
+            filterState.drop(1).collect { gamesPagingSourceFactory.invalidate() }
+        }
         // Only USER collections load their owner; for other types user stays null.
         if (collectionType == CustomCollectionType.USER) {
             launch {
@@ -140,6 +157,7 @@ class CCDetailViewModel @AssistedInject constructor(
     fun deleteCustomCollection() {
         launch {
             deleteCollectionInteractor(collectionState.value.collectionId)
+            mutableCollectionChanges.emit(null)
         }
     }
 
@@ -169,6 +187,32 @@ class CCDetailViewModel @AssistedInject constructor(
     }
 
     /**
+     * Logs the screen view with the collection's type and id.
+     */
+    fun onShareKey() {
+        analyticsManager.logPrefixedEvent(
+            "custom_collection_detail",
+            "screen_view",
+            mapOf("collection_type" to collectionType.key, "collection_id" to collection.id)
+        )
+    }
+
+    fun resetFilter() {
+        mutableFilterState.value = FilterData(sortField = SortField.ADDED_DATE)
+    }
+
+    /**
+     * Shares the collection's link; the chooser reports the picked app under "share_link".
+     */
+    fun shareCollection(context: Context, collection: CustomCollection?) {
+        collection ?: return
+        context.shareLink(
+            "https://app.example/users/${collection.userLogin}/collections/${collection.slug}",
+            ShareReceiver.createIntentSender(context, "share_link", bundleOf("type" to "custom_collection"))
+        )
+    }
+
+    /**
      * Passes the screen's collection and type to the assisted factory so Dagger can build the view
      * model with them.
      */
@@ -178,7 +222,7 @@ class CCDetailViewModel @AssistedInject constructor(
         private val collectionType: CustomCollectionType,
     ) : ViewModelFactory<CCDetailViewModel>() {
 
-        override fun createViewModel(): ViewModel {
+        override fun createViewModel(): CCDetailViewModel {
             return assistedFactory.create(
                 collection = collection,
                 type = collectionType,

@@ -28,7 +28,7 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
   public final Object componentLock = new Object();
 
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field means only one FragmentComponentManager is ever
     // created, even when p() is reached from several threads.
     if (componentManager == null) {
@@ -38,7 +38,7 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
         }
       }
     }
-    return componentManager.p();
+    return componentManager.generatedComponent();
   }
 
   public boolean hasContextFix = false;
@@ -47,16 +47,16 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
     // The wrapper is built only once, and hasContextFix is read from the same base context at that
     // moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context m() {
+  public final Context getContext() {
     // Once hasContextFix is true, the cached wrapper is still returned after the base context
     // turns null.
-    if (super.m() == null && !hasContextFix) {
+    if (super.getContext() == null && !hasContextFix) {
       return null;
     }
     initContextWrapper();
@@ -64,13 +64,13 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
   }
 
   @Override
-  public final void J(Activity activity) {
+  public final void onAttach(Activity activity) {
     // Marks the attach callback as handled.
-    I = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A repeated attach must bring the activity that the existing wrapper was built for, or
     // Preconditions fails with this message.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // J and K can both run; injected makes sure the component lookup happens only once.
     if (!injected) {
@@ -83,8 +83,8 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
   }
 
   @Override
-  public final void K(Context context) {
-    super.K(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -96,15 +96,21 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
   }
 
   @Override
-  public final LayoutInflater Q(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.Q(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
-  public final ViewModelProvider.Factory q() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that view models are created through Hilt.
-    return DefaultViewModelFactories.getFragmentFactory(this, super.q());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

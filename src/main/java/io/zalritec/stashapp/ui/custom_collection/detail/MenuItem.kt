@@ -10,7 +10,7 @@ import io.zalritec.stashapp.ui.compose.components.dropdown.DropdownItem
 @Immutable
 enum class MenuItem(
     override val key: String,
-    private val iconRes: Int,
+    override val iconRes: Int,
     private val labelRes: Int,
 ) : DropdownItem {
     Edit(
@@ -30,8 +30,7 @@ enum class MenuItem(
     );
 
     /**
-     * Always non-null here, though the interface allows null.
+     * iconRes is always non-null here, though the interface allows null.
      */
-    override fun getIconRes(): Int? = iconRes
-    override fun getLabelRes(): Int = labelRes
+    override val titleRes: Int get() = labelRes
 }

@@ -14,6 +14,13 @@ import io.zalritec.stashapp.domain.model.CustomCollection
 import io.zalritec.stashapp.domain.model.CustomCollectionListType
 import io.zalritec.stashapp.ui.compose.utils.currentOnBackPressedDispatcher
 import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.ui.custom_collection.detail.CCDetailFragment
+import io.zalritec.stashapp.ui.custom_collection.list.components.CCListContent
+import io.zalritec.stashapp.ui.custom_collection.list.components.CCListTopBar
+import io.zalritec.stashapp.ui.custom_collection.list.components.isScrollingUp
 
 @Composable
 fun CCListScreen(
@@ -90,6 +97,22 @@ private fun CCListScaffold(
             lazyItems = lazyItems,
             onCollectionClick = onCollectionClick,
             removeFromCollection = removeFromCollection
+        )
+    }
+}
+
+/**
+ * Opens the clicked collection; the list type gives the collection's type (null for the
+ * community lists lets the owner decide).
+ */
+private class CollectionClickHandler(
+    private val listType: CustomCollectionListType,
+    private val nav: State<NavController>,
+) : (CustomCollection) -> Unit {
+    override fun invoke(collection: CustomCollection) {
+        nav.value.navigate(
+            R.id.CCDetailFragment,
+            CCDetailFragment.createArguments(collection, listType.getCollectionType())
         )
     }
 }

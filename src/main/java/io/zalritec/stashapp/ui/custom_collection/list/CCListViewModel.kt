@@ -13,6 +13,7 @@ import io.zalritec.stashapp.domain.model.CustomCollectionListType
 import io.zalritec.stashapp.domain.model.CustomCollectionType
 import io.zalritec.stashapp.domain.sync.CustomCollectionLikeInfoSyncronizer
 import io.zalritec.stashapp.domain.sync.CustomCollectionsListSyncronizer
+import io.zalritec.stashapp.ui.base.paging.CommonPagingSource
 import io.zalritec.stashapp.utils.ViewModelFactory
 import io.zalritec.stashapp.utils.paged.PagedUtil
 
@@ -28,15 +29,13 @@ class CCListViewModel @AssistedInject constructor(
      * and reloads from the first page.
      */
     val factory = InvalidatingPagingSourceFactory {
-        CCListPagingSourceFactory(
-            fetchCollections = { page: Int, pageSize: Int ->
-                getCustomCollectionsInteractor.fetchCollections(
-                    page = page,
-                    pageSize = pageSize,
-                    listType = listType
+        CommonPagingSource { pageSize: Int, page: Int ->
+                getCustomCollectionsInteractor(
+                    listType,
+                    pageSize,
+                    page
                 )
-            }
-        )
+        }
     }
 
     val pagingFlow = Pager(
@@ -49,7 +48,7 @@ class CCListViewModel @AssistedInject constructor(
      * sync like info. Both run in executor.scope.
      */
     val syncFlow = if (listType.getCollectionType() == CustomCollectionType.ACCOUNT) {
-        customCollectionSynchronizer.syncPager(collectionListType = listType, scope = executor.scope, pagingDataFlow = pagingFlow)
+        customCollectionSynchronizer.syncPager(listType = listType, scope = executor.scope, innerFlow = pagingFlow)
     } else {
         customCollectionInfoSynchronizer.syncPager(executor.scope, pagingFlow)
     }
@@ -83,6 +82,6 @@ class CCListViewModel @AssistedInject constructor(
         private val assistedFactory: AssistedFactory,
         private val listType: CustomCollectionListType,
     ) : ViewModelFactory<CCListViewModel>() {
-        override fun createViewModel(): ViewModel = assistedFactory.create(listType)
+        override fun createViewModel(): CCListViewModel = assistedFactory.create(listType)
     }
 }

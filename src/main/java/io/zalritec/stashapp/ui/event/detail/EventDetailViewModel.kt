@@ -15,7 +15,9 @@ import io.zalritec.stashapp.domain.interactors.tools.GridSizeInteractor
 import io.zalritec.stashapp.domain.model.Event
 import io.zalritec.stashapp.domain.model.filter.FilterData
 import io.zalritec.stashapp.domain.model.filter.SortField
+import io.zalritec.stashapp.domain.model.game.GameListType
 import io.zalritec.stashapp.domain.sync.GameReviewSyncronizer
+import io.zalritec.stashapp.ui.game.list.GameListPagingSource
 import io.zalritec.stashapp.utils.paged.PagedUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -48,7 +50,7 @@ class EventDetailViewModel @AssistedInject constructor(
 
     // Each new paging source reads the current filter when it loads
     private val pagingSourceFactory = InvalidatingPagingSourceFactory {
-        interactor.createPagingSource(event) { filterFlow.firstNotNull() }
+        GameListPagingSource(GameListType.EventGames(event.id), { filterFlow.firstNotNull() }, interactor)
     }
 
     /**
@@ -58,7 +60,7 @@ class EventDetailViewModel @AssistedInject constructor(
     val pagingFlow = if (event.gamesCount > 0) {
         syncronizer.syncPager(
             scope = viewModelScope,
-            pagerFlow = Pager(
+            pagingFlow = Pager(
                 config = PagedUtil.pagingConfig,
                 pagingSourceFactory = pagingSourceFactory,
             ).flow
@@ -75,6 +77,22 @@ class EventDetailViewModel @AssistedInject constructor(
      */
     val gridSizeState =
         gridSizeInteractor.getGridSize().stateIn(viewModelScope, SharingStarted.Eagerly, 2)
+
+    fun logScreenView() {
+        analyticsManager.logPrefixedEvent("event_detail", "screen_view", mapOf("slug" to event.slug))
+    }
+
+    /**
+     * The games are asked for again from the first page with the new filter.
+     */
+    fun updateFilterData(filterData: FilterData) {
+        mutableFilter.value = filterData
+        pagingSourceFactory.invalidate()
+    }
+
+    fun refresh() {
+        pagingSourceFactory.invalidate()
+    }
 
     /**
      * Hilt uses this to pass the event in when it creates the view model.

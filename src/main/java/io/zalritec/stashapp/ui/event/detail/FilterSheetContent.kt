@@ -37,7 +37,7 @@ class FilterSheetContent(
                     filterData = filterData,
                     onFilterChange = {
                         onFilterChange(it)
-                        state.hide()
+                        state.clearType()
                     },
                 )
             }

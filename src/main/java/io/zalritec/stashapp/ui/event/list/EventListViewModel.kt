@@ -35,7 +35,7 @@ class EventListViewModel @Inject constructor(
     val pagingSourceFactory = InvalidatingPagingSourceFactory {
         BasePagingSource { offset, limit ->
             val type = typeFlow.firstNotNull()
-            interactor.eventRepository.getEvents(offset, limit, type.param)
+            interactor.execute(type, limit, offset)
         }
     }
 

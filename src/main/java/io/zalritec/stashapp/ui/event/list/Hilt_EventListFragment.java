@@ -33,11 +33,11 @@ public abstract class Hilt_EventListFragment extends ComposeFragment implements 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.I = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A second attach is accepted only for the activity the cached wrapper came from. A
         // retained fragment moved to a new activity would otherwise keep a stale wrapper.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Runs before the injected guard, so the wrapper exists on every attach path, including
         // repeat attaches.
@@ -112,5 +112,11 @@ public abstract class Hilt_EventListFragment extends ComposeFragment implements 
         // Wraps the default factory so view models requested by this fragment are created through
         // Hilt.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

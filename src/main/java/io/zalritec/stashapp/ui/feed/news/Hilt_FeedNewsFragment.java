@@ -32,36 +32,36 @@ public abstract class Hilt_FeedNewsFragment extends ComposeFragment implements G
   public boolean injected = false;
 
   @Override
-  public final void J(Activity activity) {
-    super.J(activity);
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     // Holds when no wrapper exists yet, or when FragmentComponentManager.b of the existing wrapper
     // is this same activity.
-    Preconditions.a((contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag lets injection run once, whichever attach path comes first.
     if (!injected) {
       injected = true;
       // Nothing to inject; the component is only resolved and checked.
-      ((FeedNewsFragment_GeneratedInjector) p()).getClass();
+      ((FeedNewsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
   }
 
   @Override
-  public final void K(Context context) {
-    super.K(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     if (!injected) {
       injected = true;
       // Nothing to inject; the component is only resolved and checked.
-      ((FeedNewsFragment_GeneratedInjector) p()).getClass();
+      ((FeedNewsFragment_GeneratedInjector) generatedComponent()).getClass();
     }
   }
 
   @Override
-  public final Context m() {
+  public final Context getContext() {
     // Returns null while the base context is null, unless the context-fix flag was set when the
     // wrapper was built.
-    if (super.m() == null && !contextFixApplied) {
+    if (super.getContext() == null && !contextFixApplied) {
       return null;
     } else {
       initContextWrapper();
@@ -70,21 +70,21 @@ public abstract class Hilt_FeedNewsFragment extends ComposeFragment implements G
   }
 
   @Override
-  public final LayoutInflater Q(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.Q(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // The wrapper and flag are built once; later calls keep the first values.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.m());
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object p() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field and componentLock let exactly one
     // FragmentComponentManager be created, even when threads race.
     if (componentManager == null) {
@@ -94,11 +94,17 @@ public abstract class Hilt_FeedNewsFragment extends ComposeFragment implements G
         }
       }
     }
-    return componentManager.p();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public final ViewModelProvider.Factory q() {
-    return DefaultViewModelFactories.b(this, super.q());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return componentManager;
   }
 }

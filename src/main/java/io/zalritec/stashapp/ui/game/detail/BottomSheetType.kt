@@ -5,9 +5,9 @@ import io.zalritec.stashapp.ui.game.review.models.GameReviewAction
 import kotlinx.parcelize.Parcelize
 
 /**
- * Private to this file; each case is one sheet, and Parcelable lets it be saved in a Bundle.
+ * Each case is one sheet, and Parcelable lets it be saved in a Bundle.
  */
-private sealed interface BottomSheetType : Parcelable {
+sealed interface BottomSheetType : Parcelable {
     @Parcelize
     data object Contribution : BottomSheetType
 

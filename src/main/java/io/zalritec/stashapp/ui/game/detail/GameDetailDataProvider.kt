@@ -21,7 +21,8 @@ import io.zalritec.stashapp.domain.model.game.GameListType
 import io.zalritec.stashapp.domain.model.game.GameStatistic
 import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.domain.model.game.RelatedGames
-import io.zalritec.stashapp.domain.model.review.Review
+import io.zalritec.stashapp.domain.model.review.ReviewData
+import io.zalritec.stashapp.domain.model.CustomCollection
 import io.zalritec.stashapp.domain.model.review.ReviewListType
 import io.zalritec.stashapp.domain.sync.CustomCollectionsListSyncronizer
 import io.zalritec.stashapp.domain.sync.DetailGameReviewSyncronizer
@@ -65,16 +66,16 @@ class GameDetailDataProvider @AssistedInject constructor(
      * The StateFlows below use SharingStarted.Eagerly on this scope, so they begin collecting when
      * the provider is built.
      */
-    private val executor = CoroutineExecutor(Dispatchers.IO)
+    val executor = CoroutineExecutor(Dispatchers.IO)
 
     /**
      * Starts as true, so any loader that runs before the first real emission goes ahead as if the
      * user is signed in.
      */
-    val isAuthorized: StateFlow<Boolean> = isAuthorizedFlowInteractor()
+    val isAuthorized: StateFlow<Boolean> = isAuthorizedFlowInteractor.observeAuthorized()
         .stateIn(executor.scope, SharingStarted.Eagerly, true)
 
-    private val gameState = MutableStateFlow<DetailGame?>(null)
+    val gameState = MutableStateFlow<DetailGame?>(null)
     /**
      * gameState.value is still null here, so this starts as null until getDetailGame finishes.
      */
@@ -85,14 +86,14 @@ class GameDetailDataProvider @AssistedInject constructor(
     private val statisticState = MutableStateFlow<GameStatistic?>(null)
     val statistic = statisticState.asStateFlow()
 
-    private val reviewsState = MutableStateFlow<List<Review>?>(null)
+    private val reviewsState = MutableStateFlow<ReviewData?>(null)
     /**
      * A plain Flow, not a StateFlow, so it has no current value to read; collect it to get
      * reviews.
      */
-    val reviews: Flow<List<Review>?> = reviewLikeInfoSyncronizer.syncSingleFlow(reviewsState)
+    val reviews: Flow<ReviewData?> = reviewLikeInfoSyncronizer.syncSingleFlow(reviewsState)
 
-    private val followingReviewsState = MutableStateFlow<List<GameWithReview>>(emptyList())
+    private val followingReviewsState = MutableStateFlow<List<ReviewData>>(emptyList())
     val followingReviews = followingReviewsState.asStateFlow()
 
     private val similarGamesState = MutableStateFlow<List<GameWithReview>>(emptyList())
@@ -100,7 +101,7 @@ class GameDetailDataProvider @AssistedInject constructor(
         .syncFlow(similarGamesState)
         .stateIn(executor.scope, SharingStarted.Eagerly, emptyList())
 
-    private val customCollectionsState = MutableStateFlow<PagingResult<Any>?>(null)
+    private val customCollectionsState = MutableStateFlow<PagingResult<CustomCollection>?>(null)
     val customCollections = customCollectionsListSyncronizer
         .syncPagingResult(CustomCollectionListType.AccountByGame(gameId), customCollectionsState)
 
@@ -147,7 +148,7 @@ class GameDetailDataProvider @AssistedInject constructor(
         // When not authorized, the earlier customCollectionsState value is kept, not cleared.
         if (!isAuthorized.value) return
         val type = CustomCollectionListType.AccountByGame(gameId)
-        customCollectionsState.value = customCollectionsInteractor.fetchCollections(type, 3, 0)
+        customCollectionsState.value = customCollectionsInteractor(type, 3, 0)
     }
 
 
@@ -166,13 +167,13 @@ class GameDetailDataProvider @AssistedInject constructor(
             0,
             FilterData(sortField = SortField.RELEVANCE),
         )
-        // toList() copies the items into a new List before they are stored.
-        reviewsState.value = reviewList.items.toList()
+        // Only the first review of the page is kept.
+        reviewsState.value = reviewList.items.firstOrNull()
     }
 
 
     suspend fun loadSimilarGames() {
-        val similarGames = gameListInteractor.getGameList(
+        val similarGames = gameListInteractor(
             GameListType.ByGame.Similar("", gameId),
             30,
             0,

@@ -5,13 +5,13 @@ import io.zalritec.stashapp.ui.game.detail.model.GameDetailUiEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CryptoKeyAdapter;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * A single Function1 type serves two callbacks, with kind choosing which one. Only kind 0 returns
  * Unit for every input it accepts.
  */
-public final class GameDetailEventHandler implements Function1 {
+public final class GameDetailEventHandler implements Function1<Object, Unit> {
     // 0 maps menu clicks to events, any other value dismisses the review sheet.
     public final byte kind;
     public final Object target;
@@ -22,9 +22,9 @@ public final class GameDetailEventHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         byte b = this.kind;
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         Object obj2 = this.target;
         switch (b) {
             case 0:
@@ -42,12 +42,9 @@ public final class GameDetailEventHandler implements Function1 {
                     case 2:
                         function1.invoke(GameDetailUiEvent.ContributeClick.INSTANCE);
                         break;
-                    // An ordinal outside 0..2 goes to throwNoWhenBranchMatched, and the result
-                    // becomes null.
+                    // An ordinal outside 0..2 throws NoWhenBranchMatchedException.
                     default:
-                        CryptoKeyAdapter.throwNoWhenBranchMatched();
-                        result = null;
-                        break;
+                        throw new NoWhenBranchMatchedException();
                 }
                 return result;
             default:

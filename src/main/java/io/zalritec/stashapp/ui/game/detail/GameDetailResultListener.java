@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Passes a result Bundle to restoreSubmitTtb for the captured view model. The first argument is
  * never read, and a second argument that is not a Bundle fails the cast.
  */
-public final class GameDetailResultListener implements Function2 {
+public final class GameDetailResultListener implements Function2<String, Bundle, Unit> {
     public final GameDetailViewModel viewModel;
 
     public GameDetailResultListener(GameDetailViewModel gameDetailViewModel) {
@@ -17,10 +17,10 @@ public final class GameDetailResultListener implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(String obj, Bundle obj2) {
         GameDetailViewModel gameDetailViewModel = this.viewModel;
         Bundle bundle = (Bundle) obj2;
-        GameDetailFragmentKt$GameDetailScreen$3$1.restoreSubmitTtb(gameDetailViewModel, bundle);
-        return Unit.a;
+        GameDetailScreenLambda.Companion.restoreSubmitTtb(gameDetailViewModel, bundle);
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavController
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.fragment.app.setFragmentResultListener
@@ -15,7 +17,7 @@ import io.zalritec.stashapp.ui.game.detail.model.GameDetailUiEvent
 import kotlinx.coroutines.CoroutineScope
 
 class GameDetailScreenLambda(
-    private val viewModel: GameDetailViewModel, private val view: View, private val sheetState: MultiTypeModalBottomSheetState, private val context: Context, private val gameId: Long, private val state: MutableState<*>
+    private val viewModel: GameDetailViewModel, private val view: View, private val sheetState: MultiTypeModalBottomSheetState<BottomSheetType>, private val context: Context, private val backgroundColor: Color, private val state: State<NavController>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.handleEvent(GameDetailUiEvent.LoadNativeAd)
@@ -24,10 +26,8 @@ class GameDetailScreenLambda(
         view.findFragment<Fragment>().setFragmentResultListener(
             "request_key_submit_ttb", GameDetailResultListener(viewModel)
         )
-        // Collection lives as long as the given scope. Each event goes to handleScreenEvent.
-        viewModel.events.launchAndCollect(scope) { event ->
-            handleScreenEvent(event, sheetState, context, gameId, state)
-        }
+        // Collection lives as long as the given scope. Each effect goes to collectGameDetailEffects.
+        collectGameDetailEffects(viewModel.effects, sheetState, context, backgroundColor, state)
     }
 
     companion object {

@@ -69,7 +69,7 @@ class GameDetailViewModel @AssistedInject constructor(
     private val adNativeLoaderHelper: AdNativeLoaderHelper,
     dataProviderFactory: GameDetailDataProvider.Factory,
 ) : MviViewModel<GameDetailUiState, GameDetailUiEvent, GameDetailUiEffect>(
-    initial = GameDetailUiState.Loading,
+    initialState = GameDetailUiState.Loading,
 ) {
 
     /**
@@ -80,7 +80,7 @@ class GameDetailViewModel @AssistedInject constructor(
     /**
      * Until the flow emits, the account is treated as authorized.
      */
-    val isAuthorized = isAuthorizedFlowInteractor()
+    val isAuthorized = isAuthorizedFlowInteractor.observeAuthorized()
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /**
@@ -97,14 +97,14 @@ class GameDetailViewModel @AssistedInject constructor(
     /**
      * Options are built once, when the view model is created.
      */
-    val shareActionOptions = ShareActionOption.buildOptions(::isAppInstalled)
+    val shareActionOptions = ShareActionOption.buildOptions { isAppInstalled(it.packageName) }
 
     /**
      * An ad is shown only to an authorized account that is not paid, and only while the remote
      * flag is on. The flag is read again on each emission of the two flows.
      */
     val needToShowAdFlow = combine(
-        isAuthorizedFlowInteractor(),
+        isAuthorizedFlowInteractor.observeAuthorized(),
         isAccountPaidFlowInteractor.isPaidFlow(),
     ) { isAuthorized, isPaidAccount ->
         !isPaidAccount && isAuthorized && RemoteConfig.isGameAdBannerEnabled()
@@ -162,20 +162,20 @@ class GameDetailViewModel @AssistedInject constructor(
     override fun onCleared() {
         super.onCleared()
         // The provider's executor is closed together with the view model.
-        gameDetailDataProvider.executor.close()
+        gameDetailDataProvider.executor.cancelAll()
     }
 
     /**
      * Single entry point for UI events. Events that call suspending interactors run inside
      * submitEvent.
      */
-    fun handleEvent(event: GameDetailUiEvent) {
+    override fun handleEvent(event: GameDetailUiEvent) {
         when (event) {
             is GameDetailUiEvent.ReviewChange -> {
                 reviewDraft.value = event.review
             }
             is GameDetailUiEvent.SaveReviewChanges -> {
-                submitEvent {
+                launch {
                     val review = reviewDraft.value
                     review?.let {
                         gameDetailDataProvider.reviewedGame.value?.let { game ->
@@ -185,8 +185,8 @@ class GameDetailViewModel @AssistedInject constructor(
                             }
                             updateGameReviewInteractor(
                                 gameId = game.id,
-                                currentReview = game.review,
-                                newReview = it,
+                                review = game.review,
+                                originalReview = it,
                             )
                         }
                     }
@@ -227,7 +227,7 @@ class GameDetailViewModel @AssistedInject constructor(
                 reviewDraft.value = null
                 sendEffect(GameDetailUiEffect.HideModalSheet)
             }
-            GameDetailUiEvent.LoadData -> submitEvent {
+            GameDetailUiEvent.LoadData -> launch {
                 updateState { GameDetailUiState.Loading }
                 runCatching {
                     gameDetailDataProvider.loadPrimaryData()
@@ -255,7 +255,7 @@ class GameDetailViewModel @AssistedInject constructor(
                 // Anonymous users go to the auth flow instead of the review sheet.
                 if (isAuthorized.value) {
                     launchReviewAction {
-                        GameReviewAction.Type.AddReview
+                        GameReviewAction.Type.Create
                     }
                 } else {
                     sendEffect(GameDetailUiEffect.OpenAuthFlow)
@@ -272,12 +272,12 @@ class GameDetailViewModel @AssistedInject constructor(
                 }
             }
             GameDetailUiEvent.RemoveGameStatusClick -> {
-                submitEvent {
+                launch {
                     val game = gameDetailDataProvider.reviewedGame.value
                     val review = game?.review
                     val result = deleteGameReviewInteractor.deleteReview(
                         gameId = gameId,
-                        review = review,
+                        review = review ?: return@launch,
                     )
                     // The game state is replaced by whatever the delete call returns.
                     gameDetailDataProvider.gameState.update { result }
@@ -315,12 +315,12 @@ class GameDetailViewModel @AssistedInject constructor(
                 // the click do nothing.
                 val targetListType = when (company.companyType) {
                     CompanyType.DEVELOPER -> GameListType.ByCompany.Developer(
-                        name = company.name,
-                        id = company.id,
+                        companyName = company.name,
+                        companyId = company.id,
                     )
                     CompanyType.PUBLISHER -> GameListType.ByCompany.Publisher(
-                        name = company.name,
-                        id = company.id,
+                        companyName = company.name,
+                        companyId = company.id,
                     )
                     else -> null
                 }
@@ -349,8 +349,8 @@ class GameDetailViewModel @AssistedInject constructor(
                     sendEffect(
                         GameDetailUiEffect.OpenImageViewer(
                             images = it.screenshots,
-                            selectedImage = event.openImage,
-                            shareImageSize = ImageSizeType.SCREENSHOT_MEDIUM,
+                            initialImage = event.openImage,
+                            lowQuality = ImageSizeType.SCREENSHOT_MEDIUM,
                         )
                     )
                 }
@@ -362,8 +362,8 @@ class GameDetailViewModel @AssistedInject constructor(
                     sendEffect(
                         GameDetailUiEffect.OpenImageViewer(
                             images = persistentListOf(cover),
-                            selectedImage = cover,
-                            shareImageSize = ImageSizeType.P1080,
+                            initialImage = cover,
+                            lowQuality = ImageSizeType.P1080,
                         )
                     )
                 }
@@ -391,7 +391,7 @@ class GameDetailViewModel @AssistedInject constructor(
                     is Theme -> GameListType.ByInfoTag.ByTheme(infoTag)
                     is Mode -> GameListType.ByInfoTag.ByMode(infoTag)
                     is PlayerPerspective -> GameListType.ByInfoTag.ByPerspective(infoTag)
-                    else -> error("Unknown infoTag: ${infoTag.name}")
+                    else -> error("Unknown infoTag: ${infoTag.key}")
                 }
                 sendEffect(GameDetailUiEffect.OpenGameList(listType))
             }
@@ -418,9 +418,9 @@ class GameDetailViewModel @AssistedInject constructor(
             is GameDetailUiEvent.ShareReviewClick -> {
                 gameDetailDataProvider.reviewedGame.value?.let { game ->
                     game.review?.let { review ->
-                        submitEvent {
+                        launch {
                             // Without an account login nothing is shared.
-                            val login = accountLoginInteractor.getAccountLogin() ?: return@submitEvent
+                            val login = accountLoginInteractor.getAccountLogin() ?: return@launch
                             when (event.action) {
                                 // Link shares a review URL. Every other option opens the review
                                 // share screen with a reduced game model built from the detail
@@ -440,9 +440,10 @@ class GameDetailViewModel @AssistedInject constructor(
                                                 category = game.category,
                                                 firstReleaseDate = game.firstReleaseDate,
                                                 platforms = game.platforms,
+                                                hypes = 0,
                                             ),
                                             review = review,
-                                            login = login,
+                                            userLogin = login,
                                         )
                                     )
                                 }
@@ -514,6 +515,7 @@ class GameDetailViewModel @AssistedInject constructor(
                             category = game.category,
                             firstReleaseDate = game.firstReleaseDate,
                             platforms = game.platforms,
+                            hypes = 0,
                         ),
                         review = game.review,
                     )
@@ -522,7 +524,7 @@ class GameDetailViewModel @AssistedInject constructor(
                     sendEffect(
                         GameDetailUiEffect.AddToCollection(
                             game = gameReview,
-                            isOwn = true,
+                            hideBottomSheet = true,
                         )
                     )
                 }
@@ -538,6 +540,7 @@ class GameDetailViewModel @AssistedInject constructor(
                             category = game.category,
                             firstReleaseDate = game.firstReleaseDate,
                             platforms = game.platforms,
+                            hypes = 0,
                         ),
                         review = game.review,
                     )
@@ -545,7 +548,7 @@ class GameDetailViewModel @AssistedInject constructor(
                     sendEffect(
                         GameDetailUiEffect.AddToCollection(
                             game = gameReview,
-                            isOwn = false,
+                            hideBottomSheet = false,
                         )
                     )
                 }
@@ -555,7 +558,7 @@ class GameDetailViewModel @AssistedInject constructor(
             }
             GameDetailUiEvent.ExtraImageClick -> {
                 // Opens only when the review has a cover image with a URL.
-                gameDetailDataProvider.reviewedGame.value?.review?.coverImage?.imageUrl?.let {
+                gameDetailDataProvider.reviewedGame.value?.review?.getCoverImage()?.imageUrl?.let {
                     sendEffect(GameDetailUiEffect.OpenSimpleImageViewer(it))
                 }
             }
@@ -579,13 +582,13 @@ class GameDetailViewModel @AssistedInject constructor(
                         // time data.
                         sendEffect(
                             effect = GameDetailUiEffect.OpenTimeToBeat(
-                                initialValue = it.timeToBeatData?.own,
+                                ownTtb = it.ttbData?.own,
                             )
                         )
                     }
                 }
             }
-            is GameDetailUiEvent.SubmitTtb -> submitEvent {
+            is GameDetailUiEvent.SubmitTtb -> launch {
                 val initialTime = event.ttb
                 // When all three times are null the stored value is cleared instead of submitted.
                 // Any single non-null time causes a submit of the whole value.
@@ -608,12 +611,12 @@ class GameDetailViewModel @AssistedInject constructor(
                     ),
                 )
             }
-            GameDetailUiEvent.LoadNativeAd -> submitEvent {
+            GameDetailUiEvent.LoadNativeAd -> launch {
                 // This reads the combined flow rather than needToShowAd. needToShowAd starts at
                 // false, so reading its value this early could skip the load before the real
                 // account state arrives.
                 val needToShow = needToShowAdFlow.first()
-                if (!needToShow) return@submitEvent
+                if (!needToShow) return@launch
 
                 adNativeLoaderHelper.loadIfNeeded()
             }
@@ -636,8 +639,8 @@ class GameDetailViewModel @AssistedInject constructor(
         val newAction = GameReviewAction(
             gameId = game.id,
             gameName = game.name,
-            isReleased = isReleased,
-            platforms = game.platforms,
+            isPossibleToPlay = isReleased,
+            gamePlatforms = game.platforms,
             ratingType = ratingType.value,
             type = if (type is GameReviewAction.Type.EditReview &&
                 type.currentReview.status == GameStatus.WANT
@@ -653,7 +656,7 @@ class GameDetailViewModel @AssistedInject constructor(
     }
 
     private fun isAppInstalled(appPackageName: String): Boolean {
-        return isAppInstalledInteractor(appPackageName)
+        return isAppInstalledInteractor.isInstalled(appPackageName)
     }
 
     private fun shareDeepLink(deepLinkType: String, link: String) {
@@ -668,7 +671,7 @@ class GameDetailViewModel @AssistedInject constructor(
         // The link type also travels in the extras so that ShareLinkComplete can report it.
         sendEffect(
             GameDetailUiEffect.ShareLink(
-                base = link,
+                link = link,
                 extras = bundleOf(
                     "deeplink_type" to deepLinkType
                 )
@@ -696,7 +699,7 @@ class GameDetailViewModel @AssistedInject constructor(
         private val assistedFactory: GameDetailViewModel.AssistedFactory,
         private val gameId: Long,
     ) : ViewModelFactory<GameDetailViewModel>() {
-        override fun createViewModel(): ViewModel {
+        override fun createViewModel(): GameDetailViewModel {
             return assistedFactory.create(gameId)
         }
     }

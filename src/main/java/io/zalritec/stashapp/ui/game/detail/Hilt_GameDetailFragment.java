@@ -28,7 +28,13 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
     public boolean injected = false;
 
     @Override
-    public final Object p() {
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -36,22 +42,22 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
                 }
             }
         }
-        return this.componentManager.p();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final void J(Activity activity) {
-        I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // componentContext is created once and never replaced, so a later attach has to come from
         // the same activity it wraps.
-        boolean contextMatches = this.componentContext == null || FragmentComponentManager.b(this.componentContext) == activity;
-        Preconditions.a(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean contextMatches = this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity;
+        Preconditions.checkState(contextMatches, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The injected flag is shared by both attach paths, so injection runs at most once per
         // instance.
         if (!this.injected) {
             this.injected = true;
-            GameDetailFragment_GeneratedInjector injector = (GameDetailFragment_GeneratedInjector) p();
+            GameDetailFragment_GeneratedInjector injector = (GameDetailFragment_GeneratedInjector) generatedComponent();
             GameDetailFragment fragment = (GameDetailFragment) this;
             // The injector declares no members, so only the component itself is checked.
             injector.getClass();
@@ -59,28 +65,28 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            GameDetailFragment_GeneratedInjector injector = (GameDetailFragment_GeneratedInjector) p();
+            GameDetailFragment_GeneratedInjector injector = (GameDetailFragment_GeneratedInjector) generatedComponent();
             GameDetailFragment fragment = (GameDetailFragment) this;
             injector.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the FragmentContextWrapper as their context
         // instead of the plain inflater context.
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Context m() {
-        if (super.m() == null && !this.componentContextInjected) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.componentContextInjected) {
             return null;
         }
         injectIfNeeded();
@@ -91,13 +97,13 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
         // The wrapper is built only once; later calls keep the first context even if the
         // superclass reports a new one.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
-            this.componentContextInjected = FragmentGetContextFix.a(super.m());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory q() {
-        return DefaultViewModelFactories.b(this, super.q());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

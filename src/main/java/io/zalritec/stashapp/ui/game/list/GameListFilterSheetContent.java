@@ -51,15 +51,15 @@ public final class GameListFilterSheetContent implements Function3 {
         // exactly 16, e.g. 16 gives false, while 17 or 0 give true.
         int i = intValue & 17;
         Unit unit = Unit.INSTANCE;
-        if (composer.t(intValue & 1, i != 16)) {
+        if (composer.shouldExecute(i != 16, intValue & 1)) {
             MultiTypeModalBottomSheetState multiTypeModalBottomSheetState = this.sheetState;
             BottomSheetType bottomSheetType = (BottomSheetType) multiTypeModalBottomSheetState.getContentType();
             // No content type yet: an empty group, and nothing is rendered.
             if (bottomSheetType == null) {
-                composer.Y(-1004466037);
-                composer.S();
+                composer.startReplaceGroup(-1004466037);
+                composer.endReplaceGroup();
             } else if (bottomSheetType == BottomSheetType.Filter) {
-                composer.Y(-1074161905);
+                composer.startReplaceGroup(-1074161905);
                 FilterConfig filterConfig = this.gameListType.getFilterConfig();
                 // Filter content needs a config from the list type. Without one,
                 // throwIllegalStateMessage is called and FilterSheetContent is never reached.
@@ -68,22 +68,22 @@ public final class GameListFilterSheetContent implements Function3 {
                     return null;
                 }
                 function1 = this.onFilterApplied;
-                boolean changed = composer.X(function1) | composer.X(multiTypeModalBottomSheetState);
-                Object remembered = composer.E();
+                boolean changed = composer.changed(function1) | composer.changed(multiTypeModalBottomSheetState);
+                Object remembered = composer.rememberedValue();
                 // The handler is rebuilt only when the callback or sheet state changed, or the
                 // stored slot holds Composer.Companion.a; otherwise the stored one is reused.
-                if (changed || remembered == Composer.Companion.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SheetActionHandler(function1, multiTypeModalBottomSheetState, (byte) 13);
-                    composer.u(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Filters2SheetKt.FilterSheetContent(filterConfig, this.filterData, (Function1) remembered, null, this.allPlatforms, this.ownPlatformIds, composer, 0, 8);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
                 // Any content type other than null or Filter ends in noWhenBranchError.
                 throw ComposerErrors.noWhenBranchError(-1004484623, composer);
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

@@ -29,11 +29,11 @@ class GameListPagingSource(
             // Read inside the try block, so a failure here also becomes a LoadResult.Error.
             val filterData = filterProvider()
 
-            val gameList = interactor.getGameList(
+            val gameList = interactor(
                 type = type,
                 limit = loadSize,
                 offset = key,
-                filterData = filterData,
+                filter = filterData,
             )
 
             // A short page marks the end. With loadSize 20 and key 40, a full page gives nextKey

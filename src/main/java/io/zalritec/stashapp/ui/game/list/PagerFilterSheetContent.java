@@ -39,34 +39,34 @@ public final class PagerFilterSheetContent implements Function3 {
         // Same flag mask as the game list sheet body: 16 gives false, while 17 or 0 give true.
         int i = intValue & 17;
         Unit unit = Unit.INSTANCE;
-        if (composer.t(intValue & 1, i != 16)) {
+        if (composer.shouldExecute(i != 16, intValue & 1)) {
             PagerFiltersMediator.PageFilterConsumer.FilterConsumerData filterConsumerData = this.filtersMediator.getFilterConsumerData();
             MultiTypeModalBottomSheetState multiTypeModalBottomSheetState = this.sheetState;
             // Both conditions are needed. A Filter content type with no consumer data renders an
             // empty group instead.
             if (multiTypeModalBottomSheetState.getContentType() == ProfileGameListBottomSheetType.Filter && filterConsumerData != null) {
-                composer.Y(1956489062);
+                composer.startReplaceGroup(1956489062);
                 FilterConfig filterConfig = filterConsumerData.getFilterConfig();
                 FilterData filterData = filterConsumerData.getFilterData();
                 ImmutableList allPlatforms = filterConsumerData.getAllPlatforms();
                 ImmutableList ownPlatformIds = filterConsumerData.getOwnPlatformIds();
-                boolean changed = composer.X(filterConsumerData) | composer.X(multiTypeModalBottomSheetState);
-                Object remembered = composer.E();
+                boolean changed = composer.changed(filterConsumerData) | composer.changed(multiTypeModalBottomSheetState);
+                Object remembered = composer.rememberedValue();
                 // Rebuilt only when the consumer data or sheet state changed, or the slot holds
                 // Composer.Companion.a; otherwise the stored handler is reused.
-                if (changed || remembered == Composer.Companion.a) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new LifecycleObserverRemover(filterConsumerData, multiTypeModalBottomSheetState, (byte) 22);
-                    composer.u(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 function1 = (Function1) remembered;
                 Filters2SheetKt.FilterSheetContent(filterConfig, filterData, function1, null, allPlatforms, ownPlatformIds, composer, 0, 8);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1956931556);
-                composer.S();
+                composer.startReplaceGroup(1956931556);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return unit;
     }

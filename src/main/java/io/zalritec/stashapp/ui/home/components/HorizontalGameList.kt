@@ -36,9 +36,9 @@ fun HorizontalGameList(
     ) {
         HomeBlockHeader(
             title = title,
-            subtitle = subtitle,
+            buttonText = subtitle,
             modifier = Modifier.padding(horizontal = 16.dp),
-            onSeeAllClick = onSeeAllClick,
+            onClick = onSeeAllClick,
         )
         // The placeholder appears only when emptyText is given and the list is empty. With no
         // emptyText, an empty list still gets an empty LazyRow, which keeps its top padding.
@@ -76,7 +76,7 @@ fun HorizontalGameList(
                     key = { it.game.id },
                 ) { gameWithReview ->
                     GameCard(
-                        review = gameWithReview,
+                        game = gameWithReview,
                         modifier = Modifier.width(148.dp),
                         onClick = {
                             onGameClick(gameWithReview.game)

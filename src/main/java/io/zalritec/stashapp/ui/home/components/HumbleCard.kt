@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.components.SmallOutlinedButton
-import io.zalritec.stashapp.ui.compose.components.text.autoSizeTextString
+import io.zalritec.stashapp.ui.compose.components.text.AutoSizeText
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 
 @Composable
@@ -68,13 +68,13 @@ fun HumbleCard(
                 ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")
             // weight(1f) gives the text all height left between logo and button, so the button
             // stays at the bottom. The text is sized to fit within two lines.
-            autoSizeTextString(
+            AutoSizeText(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 16.dp, end = 16.dp)
                     .weight(1f),
                 text = stringResource(id = R.string.get_free_game_text),
-                textStyle = MaterialTheme.typography.h6,
+                style = MaterialTheme.typography.h6,
                 color = extraColors.white,
                 maxLines = 2,
             )

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.components.SmallOutlinedButton
-import io.zalritec.stashapp.ui.compose.components.text.autoSizeTextString
+import io.zalritec.stashapp.ui.compose.components.text.AutoSizeText
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 
 // The app's extra colors; the theme must provide them.
@@ -108,7 +108,7 @@ fun LootDeckCard(modifier: Modifier = Modifier, onClick: () -> Unit = {}) {
             }
             // weight(1f) gives this text all height left after the header row and button, which
             // keeps the button at the bottom. The text auto-sizes to fit at most two lines.
-            autoSizeTextString(
+            AutoSizeText(
                 text = stringResource(id = R.string.use_the_code),
                 modifier = Modifier
                     .fillMaxWidth()

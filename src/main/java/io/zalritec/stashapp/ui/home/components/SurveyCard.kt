@@ -88,7 +88,7 @@ fun SurveyCard(
                 text = stringResource(id = R.string.dismiss),
                 onClick = onDismiss,
                 modifier = Modifier.padding(start = 16.dp),
-                textColor = (LocalExtraColors.current as? AppExtraColors
+                color = (LocalExtraColors.current as? AppExtraColors
                     ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).whiteMediumEmph
             )
         }

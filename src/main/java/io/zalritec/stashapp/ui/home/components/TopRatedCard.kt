@@ -78,7 +78,7 @@ fun TopRatedCard(
             modifier = Modifier
                 .align(Alignment.BottomStart)
                 .padding(bottom = 18.dp, start = 20.dp),
-            textColor = (LocalExtraColors.current as? AppExtraColors
+            color = (LocalExtraColors.current as? AppExtraColors
                 ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement,
             borderColor = (LocalExtraColors.current as? AppExtraColors
                 ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).hintElement

@@ -27,18 +27,18 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
    public boolean injected = false;
 
    @Override
-   public final void J(Activity var1) {
-      super.J(var1);
+   public final void onAttach(Activity var1) {
+      super.onAttach(var1);
       ViewComponentManager.FragmentContextWrapper var2 = this.contextWrapper;
       // A second attach must come from the same Activity as the existing wrapper, so the fragment
       // must not outlive its Activity.
-      Preconditions.a(var2 == null || FragmentComponentManager.b(var2) == var1,
+      Preconditions.checkState(var2 == null || FragmentComponentManager.findActivity(var2) == var1,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // J and K both inject, and this flag ensures only the first call does it.
       if (!this.injected) {
          this.injected = true;
-         HomeEditorFragment_GeneratedInjector injector = (HomeEditorFragment_GeneratedInjector) p();
+         HomeEditorFragment_GeneratedInjector injector = (HomeEditorFragment_GeneratedInjector) generatedComponent();
          HomeEditorFragment fragment = (HomeEditorFragment) this;
          // The injector declares no methods. getClass only fails if p() produced null.
          injector.getClass();
@@ -46,29 +46,29 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
    }
 
    @Override
-   public final void K(Context var1) {
-      super.K(var1);
+   public final void onAttach(Context var1) {
+      super.onAttach(var1);
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         HomeEditorFragment_GeneratedInjector injector = (HomeEditorFragment_GeneratedInjector) p();
+         HomeEditorFragment_GeneratedInjector injector = (HomeEditorFragment_GeneratedInjector) generatedComponent();
          HomeEditorFragment fragment = (HomeEditorFragment) this;
          injector.getClass();
       }
    }
 
    @Override
-   public final LayoutInflater Q(Bundle bundle) {
-      LayoutInflater inflater = super.Q(bundle);
+   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater see the wrapper context rather than the base one.
       return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
    }
 
    @Override
-   public final Context m() {
+   public final Context getContext() {
       // Returns null when there is no base context and the fix flag is off. With the flag on, the
       // wrapper is returned anyway.
-      if (super.m() == null && !this.getContextFixEnabled) {
+      if (super.getContext() == null && !this.getContextFixEnabled) {
          return null;
       }
 
@@ -79,15 +79,15 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
    // Wraps the base context once so Hilt can resolve the fragment component from it.
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         Context var2 = super.m();
+         Context var2 = super.getContext();
          this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(var2, this);
          // The fix flag is read once, when the wrapper is first created.
-         this.getContextFixEnabled = FragmentGetContextFix.a(super.m());
+         this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    @Override
-   public final Object p() {
+   public final Object generatedComponent() {
       // Double-checked creation; volatile on componentManager makes the unlocked read see a fully
       // built instance.
       if (this.componentManager == null) {
@@ -99,11 +99,17 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
          }
       }
 
-      return this.componentManager.p();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
-   public final ViewModelProvider.Factory q() {
-      return DefaultViewModelFactories.b(this, super.q());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

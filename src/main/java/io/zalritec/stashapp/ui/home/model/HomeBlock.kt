@@ -38,12 +38,9 @@ enum class HomeBlock(
         key = "social_networks",
         titleRes = R.string.common_social_networks
     ),
-    /**
-     * This key does not follow the constant name, so derive nothing from the name.
-     */
-    Donation(
-        key = "ukr_donation",
-        titleRes = R.string.home_block_donation
+    HumbleBundle(
+        key = "humble_bundle",
+        titleRes = R.string.home_humble_bundles
     ),
     Events(
         key = "events",
@@ -53,6 +50,13 @@ enum class HomeBlock(
         key = "survey",
         titleRes = R.string.home_block_survey
     ),
+    /**
+     * This key does not follow the constant name, so derive nothing from the name.
+     */
+    Donation(
+        key = "ukr_donation",
+        titleRes = R.string.home_block_donation
+    ),
 
     LatestReleases(
         key = "latest_releases",
@@ -61,10 +65,6 @@ enum class HomeBlock(
     Upcoming(
         key = "upcoming",
         titleRes = R.string.home_upcoming
-    ),
-    HumbleBundle(
-        key = "humble_bundle",
-        titleRes = R.string.home_humble_bundles
     ),
     TopRated(
         key = "top_rated",
@@ -90,5 +90,11 @@ enum class HomeBlock(
             get() = entries.toMutableList().also {
                 it.remove(ProBanner)
             }
+
+        /**
+         * The blocks of a home screen nobody has customised, in declaration order, ProBanner
+         * included (the unpaid config drops it for guests).
+         */
+        fun defaultBlocks(): List<HomeBlock> = entries.toList()
     }
 }

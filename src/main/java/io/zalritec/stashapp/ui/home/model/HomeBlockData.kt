@@ -1,5 +1,8 @@
 package io.zalritec.stashapp.ui.home.model
 
+import io.zalritec.stashapp.domain.model.Event
+import io.zalritec.stashapp.domain.model.game.GameWithReview
+import io.zalritec.stashapp.domain.model.review.ReviewData
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -15,24 +18,24 @@ sealed class HomeBlockData {
 
     class EventListBlock(
         override val block: HomeBlock,
-        list: List<Any>
+        list: List<Event>
     ) : HomeBlockData() {
         // Stored as an immutable list so consumers can't modify the block's items.
-        val items = list.toImmutableList()
+        val events = list.toImmutableList()
     }
 
     class ReviewsBlock(
         override val block: HomeBlock,
-        list: List<Any>
+        list: List<ReviewData>
     ) : HomeBlockData() {
-        val items = list.toImmutableList()
+        val reviews = list.toImmutableList()
     }
 
     class GameListBlock(
         override val block: HomeBlock,
-        list: List<Any>
+        games: List<GameWithReview>
     ) : HomeBlockData() {
-        val items = list.toImmutableList()
+        val games = games.toImmutableList()
     }
 
     class SimpleBlock(

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import io.zalritec.stashapp.AppAttrs;
+import io.zalritec.stashapp.R;
 import io.zalritec.stashapp.databinding.HomeCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class HomeCardView extends MaterialCardView {
         binding = inflatedBinding;
         // A null context skips attribute reading, so title and image stay as the layout defines
         // them.
-        TypedArray attributes = context != null ? context.obtainStyledAttributes(attrs, AppAttrs.HomeCardStyleable) : null;
+        TypedArray attributes = context != null ? context.obtainStyledAttributes(attrs, R.styleable.HomeCardView) : null;
         if (attributes != null) {
             // styleable indices: 1 = title, 0 = image
             setTitle(attributes.getString(1));

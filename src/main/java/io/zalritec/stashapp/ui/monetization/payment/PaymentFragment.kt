@@ -87,7 +87,8 @@ class PaymentFragment : Hilt_PaymentFragment() {
 
     @Composable
     override fun renderFragmentContent() {
-        // The factory receives the fragment arguments. requireArguments throws if none were set.
+        // The factory receives the payment source from the fragment arguments. requireArguments
+        // throws if none were set.
         PaymentScreen(
             model = hiltViewModel<PaymentViewModel, PaymentViewModel.AssistedFactory>(
                 creationCallback = { factory -> factory.create(PaymentSourcePath.fromKey(requireArguments().getString("arg_source")).key) }

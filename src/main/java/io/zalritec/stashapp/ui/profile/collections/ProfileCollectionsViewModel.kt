@@ -39,7 +39,7 @@ class ProfileCollectionsViewModel @AssistedInject constructor(
                     config = PagedUtil.config,
                     pagingSourceFactory = {
                         PagedSource { offset, pageSize ->
-                            interactor.fetchCollections(CustomCollectionListType.Account, offset, pageSize)
+                            interactor(CustomCollectionListType.Account, pageSize, offset).items
                         }
                     }
                 ).flow
@@ -57,7 +57,7 @@ class ProfileCollectionsViewModel @AssistedInject constructor(
                             val type = CustomCollectionListType.User(
                                 (this@ProfileCollectionsViewModel.profileType as ProfileType.User).userId
                             )
-                            interactor.fetchCollections(type, offset, pageSize)
+                            interactor(type, pageSize, offset).items
                         }
                     }
                 ).flow,

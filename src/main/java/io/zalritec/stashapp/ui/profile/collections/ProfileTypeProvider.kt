@@ -8,5 +8,5 @@ import io.zalritec.stashapp.ui.profile.model.ProfileType
  */
 private class ProfileTypeProvider : PreviewParameterProvider<ProfileType> {
     override val values: Sequence<ProfileType>
-        get() = sequenceOf(ProfileType.Account, ProfileType.User("0"))
+        get() = sequenceOf(ProfileType.Account, ProfileType.User(0, "0", false, false))
 }

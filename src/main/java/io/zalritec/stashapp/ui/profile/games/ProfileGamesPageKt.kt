@@ -52,9 +52,9 @@ import io.zalritec.stashapp.ui.compose.base.LocalExtraTypography
 import io.zalritec.stashapp.ui.compose.components.AppErrorBanner
 import io.zalritec.stashapp.ui.compose.components.GameCard
 import io.zalritec.stashapp.ui.compose.components.ListTopScrollElevation
-import io.zalritec.stashapp.ui.compose.components.DefaultErrorBanner
+import io.zalritec.stashapp.ui.compose.components.ErrorBanner
 import io.zalritec.stashapp.ui.compose.states.PagerSwipeRefreshState
-import io.zalritec.stashapp.ui.compose.utils.rememberFragmentNavController
+import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
 import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
 import io.zalritec.stashapp.ui.compose.extension.clickableNoIndication
 import io.zalritec.stashapp.ui.game.detail.GameDetailFragment
@@ -74,13 +74,13 @@ fun ProfileGamesPage(
     state: PagerSwipeRefreshState.PageSwipeRefreshState,
     modifier: Modifier = Modifier,
 ) {
-    val profileViewModel = AssistedViewModels.profileViewModel(profileType)
-    val entryPoint = AssistedViewModels.viewModelFactoryEntryPoint()
+    val profileViewModel = AssistedViewModels.createProfileViewModel(profileType)
+    val entryPoint = AssistedViewModels.getEntryPoint()
     // The null key builds the factory once for as long as this page stays composed, so a later
     // profileType does not replace it. viewModel() also uses the factory only when it first
     // creates the model.
     val factory = remember(null) {
-        ProfileGamesViewModel.Factory(entryPoint.profileGamesViewModelFactory(), profileType)
+        ProfileGamesViewModel.Factory(entryPoint.profileGamesViewModelFactory, profileType)
     }
     val viewModel: ProfileGamesViewModel = viewModel(factory = factory)
     // Only the Profile state carries statistics. Loading and error states of the profile are
@@ -89,7 +89,7 @@ fun ProfileGamesPage(
         profileViewModel.uiState.collect { uiState ->
             if (uiState is ProfileUiState.Profile) {
                 viewModel.handleEvent(
-                    ProfileGamesUIEvent.StatisticSet(uiState.profileData.statistics)
+                    ProfileGamesUIEvent.StatisticSet(uiState.profileData.statistic)
                 )
             }
         }
@@ -100,10 +100,10 @@ fun ProfileGamesPage(
     LaunchedEffect(isRefreshing.value) {
         state.bindRefresh(
             onRefresh = { viewModel.handleEvent(ProfileGamesUIEvent.Refresh) },
-            isRefreshing = isRefreshing.value,
+            enabled = isRefreshing.value,
         )
     }
-    val navController by rememberFragmentNavController()
+    val navController by rememberViewNavController()
     val context = LocalContext.current
     LaunchedEffect(viewModel) {
         viewModel.effects.collect { effect ->
@@ -145,7 +145,7 @@ fun ProfileGamesPage(
                 is ProfileGamesUIEffect.ShowErrorToast -> {
                     effect.exception.showErrorToast(context)
                 }
-                is ProfileGamesUIEffect.Refresh -> state.refresh()
+                is ProfileGamesUIEffect.Refresh -> state.reset()
                 is ProfileGamesUIEffect.OpenImportation -> {
                     navController.navigateSafely(
                         destinationId = R.id.importationFragment,
@@ -185,14 +185,14 @@ fun ProfileGamesPageContent(
                 contentPadding = PaddingValues(
                     bottom = 24.dp + when (state.profileType) {
                         is ProfileType.Account -> 0.dp
-                        is ProfileType.User -> getNavigationBarHeight()
+                        is ProfileType.User -> getNavigationBarHeight().dp
                     }
                 ),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 items(
                     state.items,
-                    key = { it.id },
+                    key = { it.key },
                     contentType = { it::class },
                 ) { item ->
                     when (item) {
@@ -237,21 +237,22 @@ fun ProfileGamesPageContent(
         is ProfileGamesUIState.Empty -> {
             // verticalScroll gives the surrounding swipe-refresh a scrollable child, so a pull
             // still triggers a refresh on this screen.
-            DefaultErrorBanner(
-                R.drawable.ic_empty_games,
+            ErrorBanner(
+                imageRes = R.drawable.ic_empty_games,
                 modifier = modifier.fillMaxSize()
                     .verticalScroll(rememberScrollState()),
                 message = if (state.profileType == ProfileType.Account) {
                     stringResource(R.string.error_message_empty_profile_games)
                 } else {
-                    null
+                    stringResource(R.string.common_empty_list_title)
                 },
-                onRetry = { onEvent(ProfileGamesUIEvent.Refresh) }
+                actionTitle = null,
+                onAction = null,
             )
         }
         is ProfileGamesUIState.Error -> {
             AppErrorBanner(
-                error = remember(state.throwable) { AppError.fromThrowable(state.throwable) },
+                cause = remember(state.throwable) { AppError.fromThrowable(state.throwable) },
                 onRetry = { onEvent(ProfileGamesUIEvent.Refresh) },
                 modifier = modifier
                     .fillMaxSize()
@@ -292,8 +293,8 @@ fun GamesList(
                     ProfileGamesItem.GamesList.Type.Playing -> {
                         stringResource(R.string.captured_playing)
                     }
-                    ProfileGamesItem.GamesList.Type.Wishlist -> {
-                        stringResource(R.string.profile_preferred_wishlist)
+                    ProfileGamesItem.GamesList.Type.Beaten -> {
+                        stringResource(R.string.status_beaten)
                     }
                     ProfileGamesItem.GamesList.Type.Want -> stringResource(R.string.captured_want)
                 },
@@ -377,7 +378,7 @@ fun GamesList(
             // The game id is the key, so the same game twice in one list would throw.
             items(list.items, key = { it.game.id }) { review ->
                 GameCard(
-                    review = review,
+                    game = review,
                     onClick = { onGameClick(review) },
                     modifier = Modifier
                         .width(cardWidth.dp),

@@ -160,10 +160,10 @@ class ProfileGamesViewModel @AssistedInject constructor(
 
     private fun createGameListType(status: GameStatus): GameListType = when (profileType) {
         is ProfileType.Account -> GameListType.AccountStatusGames(status)
-        is ProfileType.User -> GameListType.UserStatusGames(userId = profileType.userId, userNickname = profileType.userLogin, status = status)
+        is ProfileType.User -> GameListType.UserStatusGames(userId = profileType.userId, userLogin = profileType.userLogin, status = status)
     }
 
-    fun handleEvent(event: ProfileGamesUIEvent) {
+    override fun handleEvent(event: ProfileGamesUIEvent) {
         when (event) {
             is ProfileGamesUIEvent.Refresh -> sendEffect(ProfileGamesUIEffect.Refresh)
             is ProfileGamesUIEvent.ImportGamesClick -> sendEffect(ProfileGamesUIEffect.OpenImportation)
@@ -295,8 +295,8 @@ class ProfileGamesViewModel @AssistedInject constructor(
                 sendEffect(
                     ProfileGamesUIEffect.OpenGamesList(
                         profileType = profileType,
-                        gameListType = gameListType,
-                        gameListTypes = createGameListTypes(),
+                        listType = gameListType,
+                        listTypes = createGameListTypes(),
                     ),
                 )
             }
@@ -309,8 +309,8 @@ class ProfileGamesViewModel @AssistedInject constructor(
                 sendEffect(
                     ProfileGamesUIEffect.OpenGamesList(
                         profileType = profileType,
-                        gameListType = createGameListType(status),
-                        gameListTypes = createGameListTypes(),
+                        listType = createGameListType(status),
+                        listTypes = createGameListTypes(),
                     ),
                 )
             }
@@ -321,7 +321,7 @@ class ProfileGamesViewModel @AssistedInject constructor(
                 sendEffect(
                     ProfileGamesUIEffect.OpenReviewDetailDialog(
                         gameSlug = event.game.slug,
-                        userNickname = profileType.userLogin,
+                        userLogin = profileType.userLogin,
                     ),
                 )
             } else {
@@ -345,11 +345,11 @@ class ProfileGamesViewModel @AssistedInject constructor(
             else -> return
         }
         // Always fetches the first page (offset 0) with the current sort for that status.
-        statusFlow.value = gameListInteractor.getGameList(
-            gameListType = createGameListType(status),
+        statusFlow.value = gameListInteractor(
+            type = createGameListType(status),
             limit = 20,
             offset = 0,
-            filterData = when (status) {
+            filter = when (status) {
                 GameStatus.WANT -> wantFilterDataFlow
                 GameStatus.PLAYING -> playingFilterDataFlow
                 GameStatus.BEATEN -> beatenFilterDataFlow
@@ -380,10 +380,10 @@ class ProfileGamesViewModel @AssistedInject constructor(
         }
         // A sort change drops the previous observation and restarts it with the new filter data.
         return sortFieldFlow.flatMapLatest { filterData ->
-            accountGameListSyncronizer.observeGameList(
-                gameListType = createGameListType(status),
-                flow = flow,
-                filterData = filterData,
+            accountGameListSyncronizer.syncGameList(
+                id = createGameListType(status),
+                gamesFlow = flow,
+                data = filterData,
             ).map { list ->
                 when {
                     // Only the first page is shown. It matches limit = 20 in loadGames.

@@ -19,7 +19,7 @@ sealed interface ProfileUIEffect : UiEffect {
      * only its name.
      */
     data object OpenUrl: ProfileUIEffect {
-        private const val URL = "https://app.example/top9/"
+        const val URL = "https://app.example/top9/"
         override fun toString(): String = "OpenUrl(url=$URL)"
     }
 

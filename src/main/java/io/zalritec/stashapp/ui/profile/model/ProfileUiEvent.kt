@@ -71,4 +71,7 @@ sealed interface ProfileUiEvent : UiEvent {
 
     @Immutable
     data object FollowUser : ProfileUiEvent
+
+    @Immutable
+    data object Top9Click : ProfileUiEvent
 }

@@ -26,6 +26,8 @@ sealed interface ProfileUiState : UiState {
          */
         fun hasDescription(): Boolean = profileData.isVerified && !profileData.displayName.isNullOrBlank()
 
+        fun hasBackgroundImage(): Boolean = !profileData.backgroundUrl.isNullOrBlank()
+
         data class Account(
             val account: io.zalritec.stashapp.domain.model.user.Account
         ) : Profile(ProfileType.Account) {
@@ -40,7 +42,7 @@ sealed interface ProfileUiState : UiState {
             val currentUser: Boolean
         ) : Profile(
             ProfileType.User(
-                user.userId,
+                user.id,
                 user.login,
                 user.isClosed,
                 user.isPaid

@@ -39,7 +39,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
         // activity. A second attach to a different activity yields false, and the check below
         // rejects it.
         boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.a(
+        Preconditions.checkState(
                 z,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

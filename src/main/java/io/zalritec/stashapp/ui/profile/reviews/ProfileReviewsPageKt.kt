@@ -29,6 +29,22 @@ import io.zalritec.stashapp.ui.compose.states.PagerSwipeRefreshState
 import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
 import io.zalritec.stashapp.ui.profile.model.ProfileType
 import io.zalritec.stashapp.utils.extension.isLoading
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.utils.extension.navigateSafe
+import io.zalritec.stashapp.ui.review.comments.CommentsFragment
+import io.zalritec.stashapp.ui.widgets.reason.ReasonDialog
+import io.zalritec.stashapp.ui.widgets.image_viewer.ImageViewer
+import io.zalritec.stashapp.ui.review.list.components.ReviewCardWithReportMenu
+import io.zalritec.stashapp.ui.compose.components.ListTopScrollElevation
+import io.zalritec.stashapp.ui.compose.components.empty_state.EmptyState
+import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.itemKey
 
 @Composable
 fun ProfileReviewsPage(
@@ -95,25 +111,20 @@ fun ProfileReviewsPage(
             context.showToastResource(2132017389)
         }
     }
-    val onOpenReview: (String) -> Unit = { id: String -> navController.navigateToReviewDetails(id, type) }
-    // Tapping the author of a review on the profile being shown does nothing.
-    val onProfileClick: (String) -> Unit = { id: String -> if (type.profileId() != id) navController.navigateToOtherProfile(id) }
-    val onLikeReview: (ReviewData) -> Unit = { review: ReviewData -> viewModel.toggleLike(context, review) }
-    val onEditReview: (ReviewData) -> Unit = { review: ReviewData -> viewModel.editReview(review) }
-    val onReportReview: (ReviewData) -> Unit = { review: ReviewData -> navController.navigateToComplain(context, review) }
-    val onDeleteReview: (ReviewData) -> Unit = { review: ReviewData -> viewModel.deleteReview(review) }
-    val onReviewImageClick: (String) -> Unit = { imageUrl: String -> context.openImage(imageUrl, bgColor) }
-    val onRetry: () -> Unit = { state.refresh() }
+    val onOpenReview: (ReviewData) -> Unit = { review: ReviewData -> navController.value.navigateSafe(if (type is ProfileType.Account) R.id.action_accountProfile_to_commentsFragment else R.id.action_userProfile_to_commentsFragment, CommentsFragment.createArguments(review.game.slug, review.user.login)) }
+    val onLikeReview: (ReviewData) -> Unit = { review: ReviewData -> viewModel.changeLike(review) }
+    val onReportReview: (ReviewData) -> Unit = { review: ReviewData -> navController.value.navigateSafe(R.id.action_reviewList_to_complainDialog, ReasonDialog.newArgs(ReasonDialog.Config("request_key_complain", context.getString(R.string.report_tag_report_dialog_title), context.getString(R.string.report_tag_report_dialog_desc), Reason.contentReasons(), complainObject = review))) }
+    val onBlockReview: (ReviewData) -> Unit = { review: ReviewData -> viewModel.blockReview(review) }
+    val onReviewImageClick: (ReviewData) -> Unit = { review: ReviewData -> review.review.getCoverImage()?.let { ImageViewer.show(bgColor.toArgb(), context, it.imageUrl) } }
+    val onRetry: () -> Unit = { state.reset() }
 
     ProfileReviewsContent(
         type = type,
         onOpenReview = onOpenReview,
-        onProfileClick = onProfileClick,
         reviews = reviews,
         onLike = onLikeReview,
-        onEdit = onEditReview,
         onReport = onReportReview,
-        onDelete = onDeleteReview,
+        onBlock = onBlockReview,
         onImageClick = onReviewImageClick,
         onRetry = onRetry,
     )
@@ -121,14 +132,12 @@ fun ProfileReviewsPage(
 @Composable
 fun ProfileReviewsContent(
     type: ProfileType,
-    onOpenReview: (String) -> Unit,
-    onProfileClick: (String) -> Unit,
+    onOpenReview: (ReviewData) -> Unit,
     reviews: LazyPagingItems<ReviewData>,
     onLike: (ReviewData) -> Unit,
-    onEdit: (ReviewData) -> Unit,
     onReport: (ReviewData) -> Unit,
-    onDelete: (ReviewData) -> Unit,
-    onImageClick: (String) -> Unit,
+    onBlock: (ReviewData) -> Unit,
+    onImageClick: (ReviewData) -> Unit,
     onRetry: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -136,24 +145,35 @@ fun ProfileReviewsContent(
     // loading and list content.
     rememberLazyListState().let { listState ->
         ListContainer(
-            state = reviews.loadState,
+            states = reviews.loadState,
             itemCount = reviews.itemCount,
             onRetry = onRetry,
-            emptyContent = { ProfileReviewsEmpty() },
-            content = {
-                ReviewsListContent(
-                    modifier = modifier,
-                    type = type,
+            header = { EmptyState() },
+            footer = {
+                // Account profiles add no bottom inset, user profiles add the navigation bar.
+                val bottomInset = if (type is ProfileType.User) getNavigationBarHeight() else 0f
+                LazyColumn(
+                    modifier = modifier.fillMaxSize(),
                     state = listState,
-                    reviews = reviews,
-                    onReviewClick = onOpenReview,
-                    onProfileClick = onProfileClick,
-                    onEdit = onEdit,
-                    onLike = onLike,
-                    onImageClick = onImageClick,
-                    onReport = onReport,
-                    onDelete = onDelete,
-                )
+                    contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = (bottomInset + 16f).dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                ) {
+                    items(reviews.itemCount, key = reviews.itemKey { it.key }) { index ->
+                        reviews[index]?.let { review ->
+                            ReviewCardWithReportMenu(
+                                data = review,
+                                onClick = { onOpenReview(review) },
+                                onLikeClick = { onLike(review) },
+                                onCommentClick = { onOpenReview(review) },
+                                onShare = { onOpenReview(review) },
+                                onBlock = { onBlock(review) },
+                                onReport = { onReport(review) },
+                                onImageClick = { onImageClick(review) },
+                            )
+                        }
+                    }
+                }
+                ListTopScrollElevation(listState)
             },
         )
     }

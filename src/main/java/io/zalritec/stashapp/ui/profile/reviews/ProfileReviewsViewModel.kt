@@ -21,7 +21,9 @@ import io.zalritec.stashapp.domain.model.review.ReviewData
 import io.zalritec.stashapp.domain.sync.ReviewLikeInfoSyncronizer
 import io.zalritec.stashapp.ui.profile.model.ProfileType
 import io.zalritec.stashapp.utils.ViewModelFactory
+import io.zalritec.stashapp.utils.paged.PagedParams
 import io.zalritec.stashapp.utils.paged.PagedUtil
+import io.zalritec.stashapp.ui.base.paging.GeneralPagingSource
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
@@ -49,24 +51,24 @@ class ProfileReviewsViewModel @AssistedInject constructor(
         is ProfileType.Account -> {
             // The account's own reviews are never filtered by the blocked-review list.
             val pager = Pager(PagedUtil.config) {
-                getAccountReviewsInteractor.pagingSource()
+                GeneralPagingSource(getAccountReviewsInteractor, PagedParams(0, PagedUtil.PAGE_SIZE))
             }
 
             reviewLikeInfoSyncronizer.syncPager(
-                scope = scopeHolder.scope,
-                reviewPagingDataFlow = pager.flow
-                    .cachedIn(scopeHolder.scope),
+                scope = viewModelScope,
+                pagingFlow = pager.flow
+                    .cachedIn(viewModelScope),
             )
         }
 
         is ProfileType.User -> {
             val pager = Pager(PagedUtil.config) {
-                getUserReviewsInteractor.pagingSource(profileType.userNickname)
+                GeneralPagingSource(getUserReviewsInteractor, GetUserReviewsInteractor.Params(profileType.userId, PagedUtil.PAGE_SIZE, 0))
             }
 
             // Hide reviews the user has blocked
             val filteredFlow = pager.flow
-                .cachedIn(scopeHolder.scope)
+                .cachedIn(viewModelScope)
                 .combine(getBlockedReviewsFlowInteractor()) { pagingData, blockedIds ->
                     if (blockedIds.isEmpty()) pagingData  // быстрый путь, если блокировок нет
                     else pagingData.filter { rev ->
@@ -77,8 +79,8 @@ class ProfileReviewsViewModel @AssistedInject constructor(
             // The pager flow is cached before the combine, so a new set of blocked ids re-filters
             // the pages already loaded instead of fetching them again.
             reviewLikeInfoSyncronizer.syncPager(
-                scope = scopeHolder.scope,
-                reviewPagingDataFlow = filteredFlow
+                scope = viewModelScope,
+                pagingFlow = filteredFlow
             )
         }
     }
@@ -95,8 +97,8 @@ class ProfileReviewsViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Requests the opposite of the like state the list currently shows.
             val result = changeReviewLikeInteractor(
-                wantLike = !review.likeInfo.isLiked,
-                userId = review.user.id,
+                newIsLikedState = !review.likeInfo.isLiked,
+                reviewId = review.user.id,
                 gameId = review.game.id,
             )
             // Only a resulting like is logged. An unlike, or a request that leaves the review
@@ -137,7 +139,7 @@ class ProfileReviewsViewModel @AssistedInject constructor(
         private val assistedFactory: AssistedFactory,
         private val profileType: ProfileType,
     ) : ViewModelFactory<ProfileReviewsViewModel>() {
-        override fun createViewModel(): ViewModel {
+        override fun createViewModel(): ProfileReviewsViewModel {
             return assistedFactory.create(profileType)
         }
     }

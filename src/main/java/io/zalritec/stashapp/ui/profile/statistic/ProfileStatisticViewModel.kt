@@ -24,7 +24,7 @@ class ProfileStatisticViewModel @AssistedInject constructor(
     interactor: GetAccountFlowInteractor,
     private val accountStatisticInteractor: GetAccountStatisticInteractor,
     private val userStatisticInteractor: GetUserStatisticInteractor,
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
 ) : BaseViewModel() {
 
     /**
@@ -55,6 +55,8 @@ class ProfileStatisticViewModel @AssistedInject constructor(
         }
     }
 
+    fun reload() = loadStatistic()
+
     @dagger.assisted.AssistedFactory
     interface AssistedFactory {
         fun create(profileType: ProfileType): ProfileStatisticViewModel
@@ -67,7 +69,7 @@ class ProfileStatisticViewModel @AssistedInject constructor(
         private val assistedFactory: AssistedFactory,
         private val profileType: ProfileType,
     ) : ViewModelFactory<ProfileStatisticViewModel>() {
-        override fun createViewModel(): ViewModel {
+        override fun createViewModel(): ProfileStatisticViewModel {
             return assistedFactory.create(profileType)
         }
     }

@@ -23,12 +23,12 @@ internal suspend fun renderStatistic(
   ).onEachIndexed { i, card ->
     val genre = topGenres.getOrNull(i)
       ?: return@onEachIndexed
-    card.setCaption(binding.root.context.getString(genre.nameRes))
-    card.setValueText(genre.valueText)
+    card.caption = binding.root.context.getString(genre.labelRes)
+    card.valueText = genre.emojiRelief
   }
-  binding.wantCard.setValueText(statistic.wantCountPerMonth.toString())
-  binding.playingCard.setValueText(statistic.playingCountPerMonth.toString())
-  binding.playedCard.setValueText(statistic.playedCountPerMonth.toString())
+  binding.wantCard.valueText = statistic.wantCountPerMonth.toString()
+  binding.playingCard.valueText = statistic.playingCountPerMonth.toString()
+  binding.playedCard.valueText = statistic.playedCountPerMonth.toString()
   // The chart and rating views are filled only after contentLayout has completed a layout pass.
   binding.contentLayout.awaitOnLayout()
   val rateToCount = statistic.rateToCountList
@@ -40,14 +40,14 @@ internal suspend fun renderStatistic(
     binding.chart.show(ntRateToCount)
   }
   // Locale.US keeps a dot as the decimal separator on every device, so 3.456 becomes "3.46".
-  binding.avgRatesView.setValueText(
+  binding.avgRatesView.valueText =
     String.format(Locale.US, "%.2f", statistic.avgRates)
-  )
-  binding.ratesCountView.setValueText(statistic.ratesCount.toString())
+  
+  binding.ratesCountView.valueText = statistic.ratesCount.toString()
   // %d needs an integral value; 42 renders as "42%".
-  binding.topRatesView.setValueText(
+  binding.topRatesView.valueText =
     String.format(Locale.US, "%d%%", statistic.topRatesPercentage)
-  )
+  
 }
 
 internal suspend fun bindStatistic(

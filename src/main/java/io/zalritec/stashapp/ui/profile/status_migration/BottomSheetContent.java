@@ -35,7 +35,7 @@ public final class BottomSheetContent implements Function3 {
         int changed = (Integer) obj3;
         // (changed & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // 0x10 gives false, while 0x11 or 0x01 give true.
-        if (composer.t(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             MultiTypeModalBottomSheetState sheetState = this.sheetState;
             BottomSheetType contentType = (BottomSheetType) sheetState.getContentType();
             int branch;
@@ -51,41 +51,41 @@ public final class BottomSheetContent implements Function3 {
                 if (branch != 1) {
                     throw CommonUtils.unmatchedBranch(1953878261, composer);
                 }
-                composer.Y(440772950);
-                String title = StringResources_androidKt.b(2132017739, composer);
-                String message = StringResources_androidKt.b(2132017738, composer);
-                String confirmText = StringResources_androidKt.b(2132017183, composer);
-                String cancelText = StringResources_androidKt.b(2132017201, composer);
-                boolean stateChanged = composer.X(sheetState);
-                Object dismissAction = composer.E();
-                Object empty = Composer.Companion.a;
+                composer.startReplaceGroup(440772950);
+                String title = StringResources_androidKt.stringResource(2132017739, composer, 0);
+                String message = StringResources_androidKt.stringResource(2132017738, composer, 0);
+                String confirmText = StringResources_androidKt.stringResource(2132017183, composer, 0);
+                String cancelText = StringResources_androidKt.stringResource(2132017201, composer, 0);
+                boolean stateChanged = composer.changed(sheetState);
+                Object dismissAction = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The dismiss callback is rebuilt only when the sheet state changed or nothing is
                 // cached yet. Otherwise the earlier callback is reused.
                 if (stateChanged || dismissAction == empty) {
                     dismissAction = new SheetDismissAction2(sheetState, (byte) 11);
-                    composer.u(dismissAction);
+                    composer.updateRememberedValue(dismissAction);
                 }
                 Function0 onDismiss = (Function0) dismissAction;
-                boolean sheetChanged = composer.X(sheetState);
+                boolean sheetChanged = composer.changed(sheetState);
                 Function1 onConfirm = this.onConfirm;
                 // This uses a plain | so both inputs are checked on every pass, whereas || would
                 // skip the onConfirm check whenever the state had changed.
-                boolean inputsChanged = sheetChanged | composer.X(onConfirm);
-                Object confirmAction = composer.E();
+                boolean inputsChanged = sheetChanged | composer.changed(onConfirm);
+                Object confirmAction = composer.rememberedValue();
                 if (inputsChanged || confirmAction == empty) {
                     // The confirm callback is rebuilt when either the sheet state or onConfirm
                     // changed.
                     confirmAction = new BottomSheetInvoker(sheetState, onConfirm, (byte) 1);
-                    composer.u(confirmAction);
+                    composer.updateRememberedValue(confirmAction);
                 }
                 AlertBottomSheetKt.AlertBottomSheet(title, message, confirmText, cancelText, onDismiss, (Function0) confirmAction, null, false, composer, 0);
-                composer.S();
+                composer.endReplaceGroup();
             } else {
-                composer.Y(1953906674);
-                composer.S();
+                composer.startReplaceGroup(1953906674);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
         // True when nothing is wrapped yet, or when the wrapper resolves to this activity.
         // Reattaching to another activity yields false, and the check rejects it.
         boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.a(
+        Preconditions.checkState(
                 z,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

@@ -43,11 +43,11 @@ public final class CommentsAction implements Function0 {
 
          ReviewData reviewData = (ReviewData)this.$viewModel.reviewData.getValue();
          // Nothing is sent when the text fails StringsKt.u or the review data is still null.
-         if (!StringsKt.u(text) && reviewData != null) {
+         if (!StringsKt.isBlank(text) && reviewData != null) {
             MviViewModel.execute(this.$viewModel, null, false, new CommentsViewModel$addComment$1(this.$viewModel, text, reviewData, null), 7);
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          // Without review data, error is called, and if it returns, null is returned instead of a

@@ -32,7 +32,7 @@ public final class CommentsMenuListener implements Function1 {
          return null;
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override

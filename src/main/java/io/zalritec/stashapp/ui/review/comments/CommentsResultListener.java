@@ -22,6 +22,6 @@ public final class CommentsResultListener implements Function2 {
    @Override
    public Object invoke(Object requestKey, Object bundle) {
       this.invoke((String)requestKey, (Bundle)bundle);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

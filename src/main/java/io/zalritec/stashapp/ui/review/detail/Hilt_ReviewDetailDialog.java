@@ -35,7 +35,7 @@ public abstract class Hilt_ReviewDetailDialog extends ComposeBottomSheetDialog i
     Context parentContext = contextWrapper;
     // A second attach must land on the same activity the wrapper was built for, so a retained
     // dialog fails here.
-    Preconditions.a(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(parentContext == null || FragmentComponentManager.findActivity(parentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     // The injected flag makes injection run once, whichever onAttach overload comes first.
     if (!injected) {
@@ -74,6 +74,12 @@ public abstract class Hilt_ReviewDetailDialog extends ComposeBottomSheetDialog i
   }
 
   // The component manager is created once, guarded by componentLock.
+  @Override
+  public final FragmentComponentManager componentManager() {
+      generatedComponent();
+      return this.componentManager;
+  }
+
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {

@@ -20,7 +20,7 @@ public final class ReviewDetailMenuListener implements Function1 {
       switch(ReviewDetailDialogKt.WhenMappings.$SwitchMap$io$zalritec$stashapp$ui$review$detail$MenuItem[menuItem.ordinal()]) {
       case 1:
          this.$action.invoke();
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          CryptoKeyAdapter.throwNoWhenBranchMatched();
          return null;

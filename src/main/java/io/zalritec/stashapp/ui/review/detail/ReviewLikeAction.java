@@ -41,6 +41,6 @@ public final class ReviewLikeAction implements Function0 {
          BaseViewModel.launch(this.$viewModel, false, new ReviewDetailViewModel$changeLike$1(this.$viewModel, review, null), 5);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

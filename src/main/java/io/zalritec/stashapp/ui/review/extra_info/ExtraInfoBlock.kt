@@ -22,13 +22,14 @@ import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.base.LocalExtraTypography
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraTypography
+import io.zalritec.stashapp.domain.model.review.ExtraInfo
 import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 fun ExtraInfoBlock(
-    list: ImmutableList<String>,
+    extraInfo: ImmutableList<ExtraInfo>,
     modifier: Modifier = Modifier,
-    style: TextStyle = (LocalExtraTypography.current as? AppExtraTypography
+    textStyle: TextStyle = (LocalExtraTypography.current as? AppExtraTypography
         ?: error("No instance of ${AppExtraTypography::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).chip
 ) {
     // Chips wrap onto new rows, with 8dp gaps both between chips and between rows.
@@ -37,10 +38,12 @@ fun ExtraInfoBlock(
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        list.fastForEach {
+        // Only the entries shown in statistics get a chip, each with its type's icon.
+        extraInfo.filter { it.type.statistic }.fastForEach {
             ExtraInfoChip(
-                text = it,
-                style = style
+                text = it.toString(),
+                iconRes = it.type.iconRes,
+                style = textStyle
             )
         }
     }

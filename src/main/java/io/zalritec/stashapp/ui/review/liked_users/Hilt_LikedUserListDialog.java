@@ -48,6 +48,12 @@ public abstract class Hilt_LikedUserListDialog extends ComposeBottomSheetDialog 
      * and the lock stops two threads from building two managers.
      */
     @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -65,7 +71,7 @@ public abstract class Hilt_LikedUserListDialog extends ComposeBottomSheetDialog 
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach must point at this same activity. A retained
         // fragment reattached to another activity would otherwise keep a stale context.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, so the flag limits this to once.
         if (!this.injected) {

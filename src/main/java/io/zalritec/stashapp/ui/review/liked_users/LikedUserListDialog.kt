@@ -9,7 +9,7 @@ import io.zalritec.stashapp.ui.compose.utils.rememberFragmentNavController
 class LikedUserListDialog : Hilt_LikedUserListDialog() {
     @Composable
     override fun renderSheetContent() {
-        val navController = rememberFragmentNavController()
+        val navController = rememberFragmentNavController(this)
         // Both ids come from the fragment arguments. requireArguments throws when none were set,
         // and getLong yields 0 for a missing key.
         val viewModel = hiltViewModel<LikedUserListViewModel, LikedUserListViewModel.AssistedFactory> { factory ->

@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.ui.review.liked_users
 
+import io.zalritec.stashapp.ui.base.paging.CommonPagingSource
 import androidx.lifecycle.viewModelScope
 import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
@@ -26,11 +27,9 @@ class LikedUserListViewModel @AssistedInject constructor(
      * review and game.
      */
     val pagingSourceFactory = InvalidatingPagingSourceFactory {
-        LikedUserPagingSource(
-            pageLoader = { offset: Int, limit: Int ->
-                interactor.gameRepository.getLikedUserList(reviewId, gameId, offset, limit)
-            }
-        )
+        CommonPagingSource { limit: Int, offset: Int ->
+            interactor.gameRepository.getLikedUserList(reviewId, gameId, offset, limit)
+        }
     }
 
     /**

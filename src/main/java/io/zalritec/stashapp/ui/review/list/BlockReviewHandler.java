@@ -20,6 +20,6 @@ public final class BlockReviewHandler implements Function1 {
     public final Object invoke(Object obj) {
         ReviewData reviewData = (ReviewData) obj;
         BaseViewModel.launchDefault(this.viewModel, false, new ReviewsViewModel$blockReview$1(this.viewModel, reviewData, null), 7);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

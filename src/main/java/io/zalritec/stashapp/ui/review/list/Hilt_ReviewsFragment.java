@@ -48,6 +48,12 @@ public abstract class Hilt_ReviewsFragment extends ComposeFragment implements Ge
      * ensures only one manager is ever built.
      */
     @Override // dagger.hilt.internal.GeneratedComponentManager
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
+
     public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -65,7 +71,7 @@ public abstract class Hilt_ReviewsFragment extends ComposeFragment implements Ge
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this activity. Reattaching a
         // retained fragment elsewhere fails here instead of keeping a stale context.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Guards against the second onAttach overload repeating this step during the same attach.
         if (!this.injected) {

@@ -33,6 +33,6 @@ public final class ReviewLikeHandler implements Function1 {
         } else {
             context.startActivity(SignInActivity.Companion.createIntent(context, true));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.viewModel
 import dagger.hilt.android.AndroidEntryPoint
-import io.zalritec.stashapp.di.compose.assistedViewModelsEntryPoint
+import io.zalritec.stashapp.di.compose.AssistedViewModels
 import io.zalritec.stashapp.domain.model.review.ReviewListType
 import io.zalritec.stashapp.utils.ViewModelFactory
 
@@ -27,7 +27,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
         )
         // getLong returns 0 when "arg_game_id" is absent.
         val gameId = requireArguments().getLong("arg_game_id")
-        val hiltEntryPoint = assistedViewModelsEntryPoint
+        val hiltEntryPoint = AssistedViewModels.getEntryPoint()
 
         // remember keeps the factory across recompositions, so listType and gameId are captured
         // into it only once.
@@ -35,7 +35,7 @@ class ReviewsFragment : Hilt_ReviewsFragment() {
             ReviewsViewModel.Factory(
                 hiltEntryPoint.reviewsViewModelFactory, listType, gameId,
             )
-        } as ViewModelFactory
+        } as ViewModelFactory<*>
 
         val vm = viewModel(
             ReviewsViewModel::class, factory = assistedViewModelFactory,

@@ -21,6 +21,6 @@ public final class ReviewsScreenResultHandler implements Function2 {
         String requestKey = (String) obj;
         Bundle result = (Bundle) obj2;
         ReviewsFragmentKt$ReviewsScreen$2$1.handleReport(this.viewModel, this.context, result);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

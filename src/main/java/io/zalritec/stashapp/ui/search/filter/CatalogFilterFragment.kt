@@ -12,8 +12,8 @@ class CatalogFilterFragment : Hilt_CatalogFilterFragment() {
         // Built through the assisted factory from the fragment arguments; requireArguments throws
         // if none were set.
         CatalogFilterScreen(
-            model = hiltViewModel<CatalogFilterViewModel, CatalogFilterViewModel.Factory> { factory ->
-                factory.create(requireArguments())
+            model = hiltViewModel<CatalogFilterViewModel, CatalogFilterViewModel.AssistedFactory> { factory ->
+                factory.create(requireArguments().getString("arg_search_query").orEmpty())
             }
         )
     }

@@ -15,6 +15,7 @@ import io.zalritec.stashapp.domain.model.filter.FilterField
 import io.zalritec.stashapp.domain.model.filter.ReleasePeriod
 import io.zalritec.stashapp.domain.model.filter.SortField
 import io.zalritec.stashapp.domain.model.game.Category
+import io.zalritec.stashapp.domain.model.game.GameListType
 import io.zalritec.stashapp.domain.model.game.Genre
 import io.zalritec.stashapp.domain.model.game.Language
 import io.zalritec.stashapp.domain.model.game.Mode
@@ -23,6 +24,8 @@ import io.zalritec.stashapp.domain.model.game.PlayerPerspective
 import io.zalritec.stashapp.domain.model.game.Theme
 import io.zalritec.stashapp.domain.sync.GameReviewSyncronizer
 import io.zalritec.stashapp.ui.compose.model.UiText
+import io.zalritec.stashapp.ui.game.list.GameListPagingSource
+import kotlinx.collections.immutable.toPersistentList
 import io.zalritec.stashapp.ui.search.filter.model.CatalogFilterUiEvent
 import io.zalritec.stashapp.ui.search.filter.model.CatalogFilterUiState
 import io.zalritec.stashapp.ui.search.filter.model.FilterFieldOption
@@ -79,9 +82,10 @@ class CatalogFilterViewModel @AssistedInject constructor(
      * a fresh one. The fresh source is built with this view model and reads the filter current at
      * that moment.
      */
-    private val pagingSourceFactory = InvalidatingPagingSourceFactory(
-        CatalogPagingSourceFactory(getGameListInteractor, this)
-    )
+    private val pagingSourceFactory = InvalidatingPagingSourceFactory {
+        // Each call builds a new source for the GameCatalog type, reading the current filter.
+        GameListPagingSource(GameListType.GameCatalog, { filterDataState.value }, getGameListInteractor)
+    }
 
     /**
      * Built once and shared by every GameCatalog state, so switching screens does not restart
@@ -107,7 +111,7 @@ class CatalogFilterViewModel @AssistedInject constructor(
                     // The same pagedGames flow is reused with the latest filter for display.
                     CatalogFilterScreen.GameCatalog -> {
                         CatalogFilterUiState.GameCatalogUiState(
-                            pagedGames = pagedGames,
+                            gamesFlow = pagedGames,
                             filterData = filterData
                         )
                     }
@@ -118,74 +122,74 @@ class CatalogFilterViewModel @AssistedInject constructor(
                         // its default direction.
                         CatalogFilterUiState.FullFilterUiState(
 
-                            sortFields = fullFilterProvider.titleLazy.value.map { field ->
+                            sortFields = ArrayList(fullFilterProvider.titleLazy.value.map { field ->
                                 CatalogFilterUiState.FullFilterUiState.SelectableSortField(
-                                    field = field,
+                                    sortField = field,
                                     isSelected = field == filterData.sortField,
                                     direction = if (field == filterData.sortField) filterData.sortDirection
                                         ?: field.defaultDirection else field.defaultDirection
                                 )
-                            },
+                            }),
 
-                            filters = fullFilterProvider.optionLazy.value.map { field ->
+                            filterFields = ArrayList(fullFilterProvider.optionLazy.value.map { field ->
                                 when (field) {
                                     // Each summary shows the first selected value and the count.
                                     // For example, genres [A, B, C] show A's label with count 3,
                                     // and an empty list passes null with count 0. Fields beyond
                                     // these eight throw.
                                     FilterField.PLATFORM -> CatalogFilterUiState.FullFilterUiState.ValuableFilterField(
-                                        field = field,
-                                        displayText = fullFilterProvider.toUiText(name = filterData.platforms.firstOrNull()?.name),
-                                        valuesCount = filterData.platforms.size
+                                        filterField = field,
+                                        valueText = fullFilterProvider.toUiText(name = filterData.platforms.firstOrNull()?.name),
+                                        optionsCount = filterData.platforms.size
                                     )
 
                                     FilterField.GENRE -> CatalogFilterUiState.FullFilterUiState.ValuableFilterField(
-                                        field = field,
-                                        displayText = fullFilterProvider.toUiText(resId = filterData.genres.firstOrNull()?.labelRes),
-                                        valuesCount = filterData.genres.size
+                                        filterField = field,
+                                        valueText = fullFilterProvider.toUiText(resId = filterData.genres.firstOrNull()?.labelRes),
+                                        optionsCount = filterData.genres.size
                                     )
 
                                     FilterField.THEME -> CatalogFilterUiState.FullFilterUiState.ValuableFilterField(
-                                        field = field,
-                                        displayText = fullFilterProvider.toUiText(resId = filterData.themes.firstOrNull()?.labelRes),
-                                        valuesCount = filterData.themes.size
+                                        filterField = field,
+                                        valueText = fullFilterProvider.toUiText(resId = filterData.themes.firstOrNull()?.labelRes),
+                                        optionsCount = filterData.themes.size
                                     )
 
                                     FilterField.MODE -> CatalogFilterUiState.FullFilterUiState.ValuableFilterField(
-                                        field = field,
-                                        displayText = fullFilterProvider.toUiText(resId = filterData.modes.firstOrNull()?.labelRes),
-                                        valuesCount = filterData.modes.size
+                                        filterField = field,
+                                        valueText = fullFilterProvider.toUiText(resId = filterData.modes.firstOrNull()?.labelRes),
+                                        optionsCount = filterData.modes.size
                                     )
 
                                     FilterField.PERSPECTIVE -> CatalogFilterUiState.FullFilterUiState.ValuableFilterField(
-                                        field = field,
-                                        displayText = fullFilterProvider.toUiText(resId = filterData.perspectives.firstOrNull()?.labelRes),
-                                        valuesCount = filterData.perspectives.size
+                                        filterField = field,
+                                        valueText = fullFilterProvider.toUiText(resId = filterData.perspectives.firstOrNull()?.labelRes),
+                                        optionsCount = filterData.perspectives.size
                                     )
 
                                     FilterField.CATEGORY -> CatalogFilterUiState.FullFilterUiState.ValuableFilterField(
-                                        field = field,
-                                        displayText = fullFilterProvider.toUiText(resId = filterData.categories.firstOrNull()?.labelRes),
-                                        valuesCount = filterData.categories.size
+                                        filterField = field,
+                                        valueText = fullFilterProvider.toUiText(resId = filterData.categories.firstOrNull()?.labelRes),
+                                        optionsCount = filterData.categories.size
                                     )
 
                                     FilterField.RELEASE_PERIOD -> CatalogFilterUiState.FullFilterUiState.ValuableFilterField(
-                                        field = field,
-                                        displayText = fullFilterProvider.toUiText(name = filterData.releasePeriods.firstOrNull()?.toString()),
-                                        valuesCount = filterData.releasePeriods.size
+                                        filterField = field,
+                                        valueText = fullFilterProvider.toUiText(name = filterData.releasePeriods.firstOrNull()?.toString()),
+                                        optionsCount = filterData.releasePeriods.size
                                     )
 
                                     FilterField.LANGUAGE -> CatalogFilterUiState.FullFilterUiState.ValuableFilterField(
-                                        field = field,
-                                        displayText = fullFilterProvider.toUiText(name = filterData.languages.firstOrNull()?.name),
-                                        valuesCount = filterData.languages.size
+                                        filterField = field,
+                                        valueText = fullFilterProvider.toUiText(name = filterData.languages.firstOrNull()?.name),
+                                        optionsCount = filterData.languages.size
                                     )
 
                                     else -> error("Unsupported filter field: " + field.key)
                                 }
-                            },
+                            }),
                             searchQuery = searchQuery,
-                            hasActiveFilters = filterData.countActiveFilters() != 0
+                            isHasFilters = filterData.countActiveFilters() != 0
                         )
                     }
 
@@ -196,8 +200,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                             FilterField.PLATFORM -> {
                                 filterOptionsProvider.platformOptions.value.map { platform ->
                                     FilterFieldOption(
-                                        value = platform,
-                                        displayText = UiText.DynamicString(platform.name),
+                                        fieldOption = platform,
+                                        titleText = UiText.DynamicString(platform.name),
                                         isSelected = filterData.platforms.contains(platform)
                                     )
                                 }
@@ -206,8 +210,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                             FilterField.GENRE -> {
                                 Genre.entries.map { genre ->
                                     FilterFieldOption(
-                                        value = genre,
-                                        displayText = UiText.StringResourceId(genre.labelRes),
+                                        fieldOption = genre,
+                                        titleText = UiText.StringResourceId(genre.labelRes),
                                         isSelected = filterData.genres.contains(genre)
                                     )
                                 }
@@ -216,8 +220,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                             FilterField.THEME -> {
                                 Theme.entries.map { theme ->
                                     FilterFieldOption(
-                                        value = theme,
-                                        displayText = UiText.StringResourceId(theme.labelRes),
+                                        fieldOption = theme,
+                                        titleText = UiText.StringResourceId(theme.labelRes),
                                         isSelected = filterData.themes.contains(theme)
                                     )
                                 }
@@ -226,8 +230,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                             FilterField.MODE -> {
                                 Mode.entries.map { mode ->
                                     FilterFieldOption(
-                                        value = mode,
-                                        displayText = UiText.StringResourceId(mode.labelRes),
+                                        fieldOption = mode,
+                                        titleText = UiText.StringResourceId(mode.labelRes),
                                         isSelected = filterData.modes.contains(mode)
                                     )
                                 }
@@ -236,8 +240,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                             FilterField.PERSPECTIVE -> {
                                 PlayerPerspective.entries.map { perspective ->
                                     FilterFieldOption(
-                                        value = perspective,
-                                        displayText = UiText.StringResourceId(perspective.labelRes),
+                                        fieldOption = perspective,
+                                        titleText = UiText.StringResourceId(perspective.labelRes),
                                         isSelected = filterData.perspectives.contains(perspective)
                                     )
                                 }
@@ -247,8 +251,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                                 // UNKNOWN is never offered as a choice.
                                 Category.entries.filter { it != Category.UNKNOWN }.map { category ->
                                     FilterFieldOption(
-                                        value = category,
-                                        displayText = UiText.StringResourceId(category.labelRes),
+                                        fieldOption = category,
+                                        titleText = UiText.StringResourceId(category.labelRes),
                                         isSelected = filterData.categories.contains(category)
                                     )
                                 }
@@ -257,8 +261,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                             FilterField.RELEASE_PERIOD -> {
                                 filterOptionsProvider.lazyTitle.value.map { period ->
                                     FilterFieldOption(
-                                        value = period,
-                                        displayText = UiText.DynamicString(period.toString()),
+                                        fieldOption = period,
+                                        titleText = UiText.DynamicString(period.toString()),
                                         isSelected = filterData.releasePeriods.contains(period)
                                     )
                                 }
@@ -267,8 +271,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                             FilterField.LANGUAGE -> {
                                 filterOptionsProvider.languageOptions.value.map { language ->
                                     FilterFieldOption(
-                                        value = language,
-                                        displayText = UiText.DynamicString(language.name),
+                                        fieldOption = language,
+                                        titleText = UiText.DynamicString(language.name),
                                         isSelected = filterData.languages.contains(language)
                                     )
                                 }
@@ -278,8 +282,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                         }
 
                         CatalogFilterUiState.FilterFieldOptionsUiState(
-                            field = screen.field,
-                            options = options
+                            filterField = screen.field,
+                            options = ArrayList(options)
                         )
                     }
                 }
@@ -310,8 +314,8 @@ class CatalogFilterViewModel @AssistedInject constructor(
                 // Field and direction are replaced together, so the direction always comes from
                 // the event, even when it is null.
                 updateFilterData(fun FilterData.() = this.copy(
-                    sortField = event.field,
-                    sortDirection = event.direction
+                    sortField = event.field.sortField,
+                    sortDirection = event.field.direction
                 ))
             }
 
@@ -327,14 +331,14 @@ class CatalogFilterViewModel @AssistedInject constructor(
                 // ClassCastException is thrown.
                 updateFilterData {
                     copy(
-                        platforms = if (event.field == FilterField.PLATFORM) event.selectedOptions.map { it as Platform } else platforms,
-                        genres = if (event.field == FilterField.GENRE) event.selectedOptions.map { it as Genre } else genres,
-                        themes = if (event.field == FilterField.THEME) event.selectedOptions.map { it as Theme } else themes,
-                        modes = if (event.field == FilterField.MODE) event.selectedOptions.map { it as Mode } else modes,
-                        perspectives = if (event.field == FilterField.PERSPECTIVE) event.selectedOptions.map { it as PlayerPerspective } else perspectives,
-                        categories = if (event.field == FilterField.CATEGORY) event.selectedOptions.map { it as Category } else categories,
-                        releasePeriods = if (event.field == FilterField.RELEASE_PERIOD) event.selectedOptions.map { it as ReleasePeriod } else releasePeriods,
-                        languages = if (event.field == FilterField.LANGUAGE) event.selectedOptions.map { it as Language } else languages
+                        platforms = if (event.field == FilterField.PLATFORM) event.selectedOptions.map { it as Platform }.toPersistentList() else platforms,
+                        genres = if (event.field == FilterField.GENRE) event.selectedOptions.map { it as Genre }.toPersistentList() else genres,
+                        themes = if (event.field == FilterField.THEME) event.selectedOptions.map { it as Theme }.toPersistentList() else themes,
+                        modes = if (event.field == FilterField.MODE) event.selectedOptions.map { it as Mode }.toPersistentList() else modes,
+                        perspectives = if (event.field == FilterField.PERSPECTIVE) event.selectedOptions.map { it as PlayerPerspective }.toPersistentList() else perspectives,
+                        categories = if (event.field == FilterField.CATEGORY) event.selectedOptions.map { it as Category }.toPersistentList() else categories,
+                        releasePeriods = if (event.field == FilterField.RELEASE_PERIOD) event.selectedOptions.map { it as ReleasePeriod }.toPersistentList() else releasePeriods,
+                        languages = if (event.field == FilterField.LANGUAGE) event.selectedOptions.map { it as Language }.toPersistentList() else languages
                     )
                 }
                 // Applying always returns to the full filter screen.

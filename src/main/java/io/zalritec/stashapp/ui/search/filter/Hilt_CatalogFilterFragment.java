@@ -24,46 +24,46 @@ public abstract class Hilt_CatalogFilterFragment extends ComposeFragment impleme
     public boolean injected = false;
 
     @Override
-    public final void J(Activity activity) {
-        this.I = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
         // A repeat attach passes only when FragmentComponentManager.b of the existing wrapper is
         // this same activity.
-        Preconditions.a(contextWrapper2 == null || FragmentComponentManager.b(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before p() is called, so injection runs once even though both attach
         // overloads reach here.
         if (!this.injected) {
             this.injected = true;
-            ((CatalogFilterFragment_GeneratedInjector) p()).getClass();
+            ((CatalogFilterFragment_GeneratedInjector) generatedComponent()).getClass();
             CatalogFilterFragment fragment = (CatalogFilterFragment) this;
         }
     }
 
     @Override
-    public final void K(Context context) {
-        super.K(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CatalogFilterFragment_GeneratedInjector) p()).getClass();
+            ((CatalogFilterFragment_GeneratedInjector) generatedComponent()).getClass();
             CatalogFilterFragment fragment = (CatalogFilterFragment) this;
         }
     }
 
     @Override
-    public final LayoutInflater Q(Bundle savedInstanceState) {
-        LayoutInflater cloneInContext = super.Q(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a FragmentContextWrapper rather than the parent inflater's
         // context.
         return cloneInContext.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cloneInContext, this));
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         // With no super context this returns null unless usesFragmentContextFix, fixed when the
         // wrapper was first built, is true.
-        if (super.m() == null && !this.usesFragmentContextFix) {
+        if (super.getContext() == null && !this.usesFragmentContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -75,13 +75,13 @@ public abstract class Hilt_CatalogFilterFragment extends ComposeFragment impleme
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.m(), this);
-            this.usesFragmentContextFix = FragmentGetContextFix.a(super.m());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.usesFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object p() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field keeps one manager per fragment.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -90,11 +90,17 @@ public abstract class Hilt_CatalogFilterFragment extends ComposeFragment impleme
                 }
             }
         }
-        return this.componentManager.p();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final ViewModelProvider.Factory q() {
-        return DefaultViewModelFactories.b(this, super.q());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 }

@@ -5,6 +5,7 @@ import io.zalritec.stashapp.core.data.model.AppError
 import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.UiState
 import io.zalritec.stashapp.domain.model.SearchListType
 import io.zalritec.stashapp.domain.model.filter.FilterGameCategory
+import io.zalritec.stashapp.domain.model.game.GameWithReview
 import kotlinx.collections.immutable.PersistentList
 
 /**
@@ -22,9 +23,9 @@ data class SearchUiState(
      * Only SearchResult carries a selected category and list type; Popular holds just the games.
      */
     sealed interface GamesState {
-        data class Popular(val games: PersistentList<IdentifiableUiGameItem>) : GamesState
+        data class Popular(val games: PersistentList<GameWithReview>) : GamesState
         data class SearchResult(
-            val games: PersistentList<IdentifiableUiGameItem>,
+            val games: PersistentList<GameWithReview>,
             val selectedCategory: FilterGameCategory,
             val listType: SearchListType,
         ) : GamesState

@@ -22,6 +22,6 @@ public final class AccountSettingsResultListener implements Function2 {
         Bundle bundle = (Bundle) bundleArg;
         // The bundle goes to the handler as is, with no check here.
         AccountSettingsFragmentKt$AccountSettingsScreen$1$1.handleDeleteReasonResult(this.$viewModel, bundle);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
@@ -97,7 +97,7 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

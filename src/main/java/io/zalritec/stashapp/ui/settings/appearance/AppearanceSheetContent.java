@@ -31,39 +31,39 @@ public final class AppearanceSheetContent implements Function3 {
         int intValue = (Integer) p2;
         columnScope.getClass();
         // Bits 0 and 4 of intValue decide between running this pass and the composer.O() branch.
-        if (composer.t(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             MultiTypeModalBottomSheetState multiTypeModalBottomSheetState = state;
             AppearanceSheetType appearanceSheetType = (AppearanceSheetType) multiTypeModalBottomSheetState.getContentType();
             // A null content type becomes -1 and renders nothing. Any type without a case here
             // reaches default and throws.
             switch (appearanceSheetType == null ? -1 : AppearanceFragmentKt.WhenMappings.$SwitchMap$io$zalritec$stashapp$ui$settings$appearance$AppearanceSheetType[appearanceSheetType.ordinal()]) {
                 case -1:
-                    composer.Y(-1788280529);
-                    composer.S();
+                    composer.startReplaceGroup(-1788280529);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.Y(397571923);
-                    boolean invalid = composer.X(multiTypeModalBottomSheetState);
+                    composer.startReplaceGroup(397571923);
+                    boolean invalid = composer.changed(multiTypeModalBottomSheetState);
                     Function1 function1 = onSelect;
                     // The select handler is rebuilt only when either check in c reports a change
                     // or the cached value equals Composer.Companion.a. Otherwise the cached
                     // handler is reused.
-                    boolean c = invalid | composer.X(function1);
-                    Object v = composer.E();
-                    if (c || v == Composer.Companion.a) {
+                    boolean c = invalid | composer.changed(function1);
+                    Object v = composer.rememberedValue();
+                    if (c || v == Composer.Companion.getEmpty()) {
                         v = new SheetActionHandler(multiTypeModalBottomSheetState, function1, (byte) 1);
-                        composer.u(v);
+                        composer.updateRememberedValue(v);
                     }
                     Function1 function12 = (Function1) v;
                     AppearanceFragmentKt.GridSizeSheet(0, composer, null, function12);
-                    composer.S();
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw CommonUtils.noWhenBranchError(-1788292946, composer);
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ChooseThemeClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         state.e(AppearanceSheetType.ChooseTheme);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public abstract class Hilt_AppearanceFragment extends ComposeFragment implements
     super.onAttach(activity);
     // Once a context wrapper exists, attaching to a different Activity fails here. The wrapper is
     // built only once and would otherwise keep the old base context.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run on one attach, so the injected flag limits the component
     // lookup to the first one.
@@ -83,7 +83,7 @@ public abstract class Hilt_AppearanceFragment extends ComposeFragment implements
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -55,47 +55,47 @@ public final class HelpScreenContent implements Function3 {
         // When bits 1 and 2 of intValue are both clear, one of them is set from
         // composer.X(paddingValues): 4 when it returns true, 2 otherwise.
         if ((intValue & 6) == 0) {
-            intValue |= composer.X(paddingValues) ? 4 : 2;
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
         }
         // Mask 19 covers bits 0, 1 and 4. A masked value of exactly 18 leads to the composer.O()
         // branch instead of building the column.
-        if (composer.t(intValue & 1, (intValue & 19) != 18)) {
-            Modifier scrollModifier = ScrollKt.c(PaddingKt.e(Modifier.Companion.a, paddingValues), ScrollKt.a(composer), 14);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.b, Alignment.Companion.m, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.r();
-            Modifier materializedModifier = ComposedModifierKt.c(composer, scrollModifier);
-            ComposeUiNode.kp.getClass();
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            Modifier scrollModifier = ScrollKt.c(PaddingKt.padding(Modifier.Companion, paddingValues), ScrollKt.a(composer), 14);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
             // A null composer.l() ends the call with an exception, so nothing below runs in that
             // case.
-            if (composer.l() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.K();
-            if (composer.h()) {
-                composer.N(LayoutNode.U);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(LayoutNode.U);
             } else {
-                composer.s();
+                composer.useNode();
             }
-            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-            Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.i);
+            Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             Updater.b(composer);
-            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.c);
+            Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             // Rows are padded 16 on both horizontal sides and separated by spacers 16 high.
-            SpacerKt.a(composer, SizeKt.e(Modifier.Companion.a, 16.0f));
-            Modifier itemModifier1 = PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2);
+            SpacerKt.a(composer, SizeKt.e(Modifier.Companion, 16.0f));
+            Modifier itemModifier1 = PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2);
             SettingsItemKt.SettingsItem(R.string.item_privacy, R.drawable.ic_arrow_right, onFirstClick, itemModifier1, 0L, composer, 3126, 16);
-            SpacerKt.a(composer, SizeKt.e(Modifier.Companion.a, 16.0f));
-            Modifier itemModifier2 = PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2);
+            SpacerKt.a(composer, SizeKt.e(Modifier.Companion, 16.0f));
+            Modifier itemModifier2 = PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2);
             SettingsItemKt.SettingsItem(R.string.item_info, R.drawable.ic_info_outline, onSecondClick, itemModifier2, 0L, composer, 3126, 16);
-            SpacerKt.a(composer, SizeKt.e(Modifier.Companion.a, 16.0f));
-            Modifier itemModifier3 = PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2);
+            SpacerKt.a(composer, SizeKt.e(Modifier.Companion, 16.0f));
+            Modifier itemModifier3 = PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2);
             SettingsItemKt.SettingsItem(R.string.item_whats_new, R.drawable.ic_diamond, onThirdClick, itemModifier3, 0L, composer, 3126, 16);
             // The subtitle fills the full width and takes padding values 16, 16, 16 and 8.
-            SettingsSubtitleKt.SettingsSubtitle(R.string.item_social_media, 54, composer, PaddingKt.i(SizeKt.d(Modifier.Companion.a, 1.0f), 16.0f, 16.0f, 16.0f, 8.0f));
-            composer.Y(-720944741);
+            SettingsSubtitleKt.SettingsSubtitle(R.string.item_social_media, 54, composer, PaddingKt.i(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16.0f, 16.0f, 16.0f, 8.0f));
+            composer.startReplaceGroup(-720944741);
             Function1 function1 = onSocialClick;
             // Row order follows SocialNetworkSection.ENTRIES, so a new entry adds a row without
             // changes to this loop.
@@ -104,23 +104,23 @@ public final class HelpScreenContent implements Function3 {
                 int iconRes = section.iconRes;
                 // The section ordinal is part of the change check, so each row caches its own
                 // handler rather than sharing one.
-                boolean changed = composer.X(function1) | composer.e(section.ordinal());
-                Object v = composer.E();
-                if (changed || v == Composer.Companion.a) {
+                boolean changed = composer.changed(function1) | composer.changed(section.ordinal());
+                Object v = composer.rememberedValue();
+                if (changed || v == Composer.Companion.getEmpty()) {
                     v = new SocialNetworkClickHandler(function1, section);
-                    composer.u(v);
+                    composer.updateRememberedValue(v);
                 }
                 Function0 function0 = (Function0) v;
                 // Social rows pass Color.h and flags 27648, unlike the fixed rows above, which
                 // pass 0L and 3126.
-                SettingsItemKt.SettingsItem(titleRes, iconRes, function0, PaddingKt.h(Modifier.Companion.a, 16.0f, 0.0f, 2), Color.h, composer, 27648, 0);
-                SpacerKt.a(composer, SizeKt.e(Modifier.Companion.a, 16.0f));
+                SettingsItemKt.SettingsItem(titleRes, iconRes, function0, PaddingKt.h(Modifier.Companion, 16.0f, 0.0f, 2), Color.h, composer, 27648, 0);
+                SpacerKt.a(composer, SizeKt.e(Modifier.Companion, 16.0f));
             }
-            composer.S();
-            composer.w();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

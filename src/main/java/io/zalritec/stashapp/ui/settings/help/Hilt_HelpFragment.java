@@ -40,7 +40,7 @@ public abstract class Hilt_HelpFragment extends ComposeFragment implements Gener
     super.onAttach(activity);
     // After the first attach, reattaching to another Activity fails here, because the context
     // wrapper is created once and keeps its first base.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag lets the component lookup run only once, even when both onAttach overloads
     // fire.
@@ -83,7 +83,7 @@ public abstract class Hilt_HelpFragment extends ComposeFragment implements Gener
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -20,6 +20,6 @@ public final class SocialNetworkClickHandler implements Function0 {
     @Override
     public final Object invoke() {
         onClick.invoke(section);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

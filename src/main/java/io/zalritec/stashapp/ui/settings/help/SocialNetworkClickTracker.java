@@ -33,8 +33,8 @@ public final class SocialNetworkClickTracker implements Function1 {
         analyticsManager.getClass();
         // The event is logged before the url opens, so it is still recorded if opening the link
         // throws.
-        analyticsManager.logPrefixedEvent("settings", "social_network_click", MapsKt.m(new Pair[]{pair}));
+        analyticsManager.logPrefixedEvent("settings", "social_network_click", MapsKt.mapOf(new Pair[]{pair}));
         UrlUtil.openUrl(context, socialNetworkSection.url);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

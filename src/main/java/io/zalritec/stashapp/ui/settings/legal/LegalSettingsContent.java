@@ -50,38 +50,38 @@ public final class LegalSettingsContent implements Function3<PaddingValues, Comp
         // Bits under mask 6 hold the state of the padding argument. When both are clear, they are
         // filled with 4 or 2 from X(it), so i = 0 becomes 4 or 2.
         if ((i & 6) == 0) {
-            i |= composer.X(it) ? 4 : 2;
+            i |= composer.changed(it) ? 4 : 2;
         }
         // The second argument is false only when bits 1 and 4 are set and bit 0 is clear, as with
         // i = 18. Bit 0 is passed separately.
-        if (composer.t(i & 1, (i & 19) != 18)) {
-            Modifier modifier = PaddingKt.f(PaddingKt.e(Modifier.Companion.a, it), 16.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.g(16.0F), Alignment.Companion.m, composer, 6);
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
+            Modifier modifier = PaddingKt.f(PaddingKt.padding(Modifier.Companion, it), 16.0F);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.g(16.0F), Alignment.Companion.getStart(), composer, 6);
             // Long.hashCode folds the 64-bit value into an int as high word XOR low word, so
             // 0x1_0000_0002 gives 3.
-            int compositeKeyHash = Long.hashCode(composer.p());
-            PersistentCompositionLocalMap localMap = composer.r();
-            Modifier materializedModifier = ComposedModifierKt.c(composer, modifier);
-            ComposeUiNode.kp.getClass();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             // If ComposablesKt.a() returns, `throw null` raises NullPointerException, so the
             // layout steps never run while l() is null.
-            if (composer.l() == null) {
-                ComposablesKt.a();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 // Emit the column node, then one settings item per legal section
-                composer.K();
-                if (composer.h()) {
-                    composer.N(LayoutNode.U);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(LayoutNode.U);
                 } else {
-                    composer.s();
+                    composer.useNode();
                 }
-                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.f);
-                Updater.c(composer, localMap, ComposeUiNode.Companion.e);
-                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.i);
+                Updater.c(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.c(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Updater.c(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 Updater.b(composer);
-                Updater.c(composer, materializedModifier, ComposeUiNode.Companion.c);
-                composer.Y(32652675);
+                Updater.c(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                composer.startReplaceGroup(32652675);
                 // Items follow the declaration order of LegalSection. An enum with no constants
                 // yields no items.
                 LegalSection[] values = LegalSection.values();
@@ -92,33 +92,33 @@ public final class LegalSettingsContent implements Function3<PaddingValues, Comp
                     int titleRes = legalSection.getTitleRes();
                     int iconRes = legalSection.getIconRes();
                     Context context = this.context;
-                    boolean changed = composer.G(context) | composer.e(legalSection.ordinal());
-                    Object action = composer.E();
+                    boolean changed = composer.changedInstance(context) | composer.changed(legalSection.ordinal());
+                    Object action = composer.rememberedValue();
                     // A new action is built when the context check or the ordinal check reports a
                     // change, or when the stored value equals Composer.Companion.a. Otherwise the
                     // stored instance is reused.
-                    if (changed || action == Composer.Companion.a) {
+                    if (changed || action == Composer.Companion.getEmpty()) {
                         action = new LegalLinkAction(context, legalSection);
-                        composer.u(action);
+                        composer.updateRememberedValue(action);
                     }
                     SettingsItemKt.SettingsItem(titleRes, iconRes, (Function0) action, (Modifier) null, 0L, composer, 0, 24);
                     index++;
                 }
-                composer.S();
+                composer.endReplaceGroup();
                 // The extra item always comes after every legal section. Each branch pairs its own
                 // Y key with an S call, and that pairing must be kept.
                 if (this.showExtraItem) {
-                    composer.Y(1012602881);
+                    composer.startReplaceGroup(1012602881);
                     SettingsItemKt.SettingsItem(2132018027, 2131231160, this.extraItemClick, (Modifier) null, 0L, composer, 54, 24);
-                    composer.S();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Y(1012854663);
-                    composer.S();
+                    composer.startReplaceGroup(1012854663);
+                    composer.endReplaceGroup();
                 }
-                composer.w();
+                composer.endNode();
             }
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
     }
 }

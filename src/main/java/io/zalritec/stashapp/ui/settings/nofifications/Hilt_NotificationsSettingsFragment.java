@@ -37,7 +37,7 @@ public abstract class Hilt_NotificationsSettingsFragment extends ComposeFragment
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // This check fails only when a wrapper already exists and its activity differs from the
         // activity now attaching.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, and the flag keeps the injection cast to
         // a single run. The cast throws ClassCastException if the component lacks the injector

@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
+import coil3.compose.AsyncImage
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.Image
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
@@ -57,7 +58,7 @@ private val Colors.extra: AppExtraColors
 
 @Composable
 internal fun ShareImageCover(
-    image: Image,
+    image: Image?,
     modifier: Modifier
 ) {
     // The elevation draws a shadow around the cover, and the medium shape rounds its corners.
@@ -66,8 +67,10 @@ internal fun ShareImageCover(
         elevation = 8.dp,
         modifier = modifier
     ) {
-        io.zalritec.stashapp.ui.compose.components.image.Image(
-            url = image.url,
+        AsyncImage(
+            model = image?.url,
+            contentDescription = null,
+            contentScale = ContentScale.Crop,
             modifier = Modifier
         )
     }
@@ -91,7 +94,7 @@ internal fun ShareImageFooter(
         // AutoSizeText shrinks the app name so it stays on one line within the footer width.
         AutoSizeText(
             text = stringResource(R.string.app_name),
-            color = MaterialTheme.colors.extra.footerContent,
+            color = MaterialTheme.colors.extra.white,
             maxLines = 1,
             style = MaterialTheme.typography.body1
         )
@@ -99,13 +102,13 @@ internal fun ShareImageFooter(
             painter = painterResource(id = R.drawable.ic_vk),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = MaterialTheme.colors.extra.footerContent
+            tint = MaterialTheme.colors.extra.white
         )
         Icon(
             painter = painterResource(id = R.drawable.ic_telegram),
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = MaterialTheme.colors.extra.footerContent
+            tint = MaterialTheme.colors.extra.white
         )
     }
 }
@@ -180,7 +183,7 @@ internal fun ShareImageBlock(
                 modifier = Modifier.layoutId("title")
             )
             ShareImageCover(
-                image = type.image,
+                image = type.game.cover,
                 modifier = Modifier.layoutId("cover")
             )
             // Crop scales the background drawable to fill its bounds and cuts off the overflow

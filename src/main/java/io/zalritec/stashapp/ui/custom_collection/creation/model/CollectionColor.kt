@@ -54,7 +54,7 @@ enum class CollectionColor(
             // such a theme.
             val extraColors = LocalExtraColors.current as? AppExtraColors
                 ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")
-            return extraColors.neptune
+            return extraColors.secondaryElement
         }
         return color
     }

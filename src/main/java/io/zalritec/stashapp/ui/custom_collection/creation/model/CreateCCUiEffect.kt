@@ -5,7 +5,7 @@ import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.UiEffect
 /**
  * Sealed, so a `when` over effects must handle all three cases.
  */
-internal sealed interface CreateCCUiEffect : UiEffect {
+sealed interface CreateCCUiEffect : UiEffect {
 
     data object CreationFinished : CreateCCUiEffect
 

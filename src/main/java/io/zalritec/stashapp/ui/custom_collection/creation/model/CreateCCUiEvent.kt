@@ -6,7 +6,7 @@ import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.UiEvent
 /**
  * Sealed, so a new event breaks every exhaustive `when` until it is handled.
  */
-internal sealed interface CreateCCUiEvent : UiEvent {
+sealed interface CreateCCUiEvent : UiEvent {
 
     data object BackClicked : CreateCCUiEvent
 

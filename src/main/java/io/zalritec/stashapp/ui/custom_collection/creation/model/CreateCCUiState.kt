@@ -5,7 +5,7 @@ import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.UiState
 /**
  * Only the main-info state carries a loading flag; the color state holds no data.
  */
-internal sealed interface CreateCCUiState : UiState {
+sealed interface CreateCCUiState : UiState {
     data object ChooseColorUiState : CreateCCUiState
 
     data class MainInfoUiState(

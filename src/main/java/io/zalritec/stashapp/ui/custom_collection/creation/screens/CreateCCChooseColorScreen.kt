@@ -127,7 +127,7 @@ fun CollectionColorPicker(
             Spacer(modifier = Modifier.width(12.dp))
             CollectionColor.entries.forEach {
                 ColorSwatch(
-                    color = it.toColor(),
+                    color = it.getColor(),
                     selected = it == colorState.value,
                     onClick = remember(colorState, it) {
                         { colorState.value = it }

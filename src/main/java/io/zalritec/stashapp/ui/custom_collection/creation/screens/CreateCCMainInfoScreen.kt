@@ -43,6 +43,9 @@ import io.zalritec.stashapp.ui.compose.base.extraColors
 import io.zalritec.stashapp.ui.compose.components.CustomTextField
 import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
 import io.zalritec.stashapp.ui.custom_collection.creation.model.CollectionColor
+import io.zalritec.stashapp.ui.custom_collection.creation.model.CreateCCUiEvent
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 
 @Composable
 fun CollectionImagePicker(
@@ -98,15 +101,15 @@ fun CollectionImagePicker(
                 .align(Alignment.Center)
                 .size(32.dp),
             tint = if (imageUrl == null) {
-                MaterialTheme.colors.extraColors.accent
+                MaterialTheme.colors.extraColors.primaryElement
             } else {
-                MaterialTheme.colors.extraColors.contentOnColor
+                MaterialTheme.colors.extraColors.white
             },
         )
         DropdownMenu(
             expanded = isDropMenu,
             onDismissRequest = { isDropMenu = false },
-            modifier = Modifier.background(MaterialTheme.colors.extraColors.surfaceElevated),
+            modifier = Modifier.background(MaterialTheme.colors.extraColors.elevated),
         ) {
             // Each item closes the menu before running its callback, so the menu never stays open
             // after a choice.
@@ -142,13 +145,13 @@ fun CreateCCMainInfoContent(
     enabled: Boolean,
     isValid: Boolean,
     collection: CustomCollection,
-    onUpdate: (CreateCcAction) -> Unit,
+    onUpdate: (CreateCCUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Keyed on collection.i, so the color lookup reruns only when that value changes, not on every
+    // Keyed on collection.colorHex, so the color lookup reruns only when that value changes, not on every
     // edit of name or description.
-    val collectionColor = remember(collection.i) {
-        CollectionColor.fromColorNameSafe(collection.i)
+    val collectionColor = remember(collection.colorHex) {
+        CollectionColor.fromHex(collection.colorHex)
     }
     Column(
         modifier = modifier,
@@ -156,7 +159,7 @@ fun CreateCCMainInfoContent(
         Text(
             text = stringResource(R.string.label_basic_info),
             modifier = Modifier.fillMaxWidth(),
-            color = MaterialTheme.colors.extraColors.description,
+            color = MaterialTheme.colors.extraColors.secondaryElement,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h4
         )
@@ -171,29 +174,29 @@ fun CreateCCMainInfoContent(
                 val imagePickerLauncher = rememberLauncherForActivityResult(
                     contract = ActivityResultContracts.GetContent(),
                     onResult = { uri ->
-                        onUpdate(CreateCcAction.ImageUploadResult(uri))
+                        onUpdate(CreateCCUiEvent.ImageSelected(uri))
                     }
                 )
                 // isValid, not enabled, is what switches the picker's tap over to the color
                 // action.
                 CollectionImagePicker(
-                    imageUrl = collection.j,
+                    imageUrl = collection.imgUrl,
                     enabled = isValid,
                     onOpenPicker = {
                         imagePickerLauncher.launch("image/*")
                     },
                     onRemoveImage = {
-                        onUpdate(CreateCcAction.ImageRemove)
+                        onUpdate(CreateCCUiEvent.ImageRemoved)
                     },
                     onColorItem = {
-                        onUpdate(CreateCcAction.ImageRemoveColor)
+                        onUpdate(CreateCCUiEvent.PaymentClicked)
                     }
                 )
                 Spacer(Modifier.height(16.dp))
                 CollectionColorItem(
                     color = collectionColor,
                     onClick = {
-                        onUpdate(CreateCcAction.PresetColor)
+                        onUpdate(CreateCCUiEvent.ChooseColorClicked)
                     }
                 )
             }
@@ -205,9 +208,9 @@ fun CreateCCMainInfoContent(
             ) {
                 // Single line, capped at 80 characters.
                 CustomTextField(
-                    value = collection.b,
+                    value = TextFieldValue(collection.title, TextRange(collection.title.length)),
                     onValueChange = { new ->
-                        onUpdate(CreateCcAction.NameUpdate(new))
+                        onUpdate(CreateCCUiEvent.TitleChanged(new.text))
                     },
                     label = stringResource(R.string.collection_name),
                     modifier = Modifier.fillMaxWidth(),
@@ -218,9 +221,9 @@ fun CreateCCMainInfoContent(
                 // A null description is shown as an empty field. Any edit then sends a non-null
                 // string, even when it is empty.
                 CustomTextField(
-                    value = collection.f ?: "",
+                    value = (collection.description ?: "").let { TextFieldValue(it, TextRange(it.length)) },
                     onValueChange = { new ->
-                        onUpdate(CreateCcAction.DescriptionUpdate(new))
+                        onUpdate(CreateCCUiEvent.DescriptionChanged(new.text))
                     },
                     label = stringResource(R.string.description),
                     modifier = Modifier
@@ -233,9 +236,9 @@ fun CreateCCMainInfoContent(
         }
         // The caller's modifier is applied first, so its top padding sits outside the border.
         SwitchRow(
-            isPublic = collection.h,
+            isPublic = collection.isPublic,
             onPublicChange = {
-                onUpdate(CreateCcAction.PublicUpdate(it))
+                onUpdate(CreateCCUiEvent.IsPublicChanged(it))
             },
             modifier = Modifier
                 .padding(top = 16.dp),
@@ -248,13 +251,13 @@ fun CreateCCMainInfoContent(
                 stringResource(R.string.create_collection)
             },
             onClick = {
-                onUpdate(CreateCcAction.Submit(isEditMode))
+                onUpdate(if (isEditMode) CreateCCUiEvent.SaveClicked else CreateCCUiEvent.CreateClicked)
             },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 24.dp),
-            enabled = collection.b.isNotEmpty(),
-            isLoading = enabled,
+            enabled = collection.title.isNotEmpty(),
+            loading = enabled,
         )
     }
 }
@@ -269,7 +272,7 @@ fun CollectionColorItem(
     Box(
         modifier = Modifier
             .size(width = 72.dp, height = 48.dp)
-            .background(color = color.color(), shape = shape)
+            .background(color = color.getColor(), shape = shape)
             .clip(MaterialTheme.shapes.small)
             .clickable(onClick = onClick),
     ) {
@@ -279,7 +282,7 @@ fun CollectionColorItem(
             modifier = Modifier
                 .align(Alignment.Center)
                 .size(24.dp),
-            tint = MaterialTheme.colors.extraColors.contentOnColor,
+            tint = MaterialTheme.colors.extraColors.white,
         )
     }
 }
@@ -296,7 +299,7 @@ fun SwitchRow(
             .height(48.dp)
             .border(
                 width = 1.dp,
-                color = MaterialTheme.colors.extraColors.dash,
+                color = MaterialTheme.colors.extraColors.hintElement,
                 shape = MaterialTheme.shapes.small
             )
             .padding(horizontal = 12.dp),
@@ -306,7 +309,7 @@ fun SwitchRow(
             painter = painterResource(R.drawable.ic_people),
             contentDescription = "",
             modifier = Modifier.size(24.dp),
-            tint = MaterialTheme.colors.extraColors.accent,
+            tint = MaterialTheme.colors.extraColors.primaryElement,
         )
         // weight(1f) takes up the free width and pushes the switch to the row's end.
         Text(
@@ -315,7 +318,7 @@ fun SwitchRow(
                 .padding(horizontal = 8.dp)
                 .weight(1f),
             style = MaterialTheme.typography.subtitle1,
-            color = MaterialTheme.colors.extraColors.accent,
+            color = MaterialTheme.colors.extraColors.primaryElement,
         )
         Switch(
             checked = isPublic,

@@ -131,9 +131,9 @@ fun CollectionCard(
                         val isPublic = collection.isPublic
                         OutlinedLikeChip(
                             modifier = Modifier.padding(start = 12.dp),
-                            count = collection.likeInfo.likesCount,
-                            isLiked = collection.likeInfo.liked,
-                            cardColor = backgroundColor,
+                            likeCount = collection.likeInfo.likesCount,
+                            liked = collection.likeInfo.liked,
+                            backgroundColor = backgroundColor,
                         )
                         if (!isPublic) {
                             PrivateIcon(
@@ -246,7 +246,7 @@ fun MoreButton(
             imageVector = Icons.Default.MoreVert,
             contentDescription = null,
             tint = (LocalExtraColors.current as? AppExtraColors
-                ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).regularElement,
+                ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement,
         )
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import coil3.compose.SingletonAsyncImage
+import coil3.compose.AsyncImage
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.Image as ImageModel
 import io.zalritec.stashapp.domain.model.game.ImageSizeType
@@ -43,7 +43,7 @@ fun MediaBlock(
     ) {
         items(
             items = videos,
-            key = { it.id },
+            key = { it.videoId },
             contentType = { "video" },
         ) { video ->
             VideoItem(
@@ -84,7 +84,7 @@ private fun ImageItem(
     ) {
         // Clipping after the background keeps the cropped image and the click ripple inside the
         // rounded shape.
-        SingletonAsyncImage(
+        AsyncImage(
             modifier = Modifier.fillMaxSize(),
             model = rememberAsyncCoverRequest(url, ImageSizeType.SCREENSHOT_MEDIUM),
             contentDescription = "",
@@ -111,7 +111,7 @@ private fun VideoItem(
             .clickable(onClick = onClick)
     ) {
         // The thumbnail URL is passed as is, without the sized cover request used for screenshots.
-        SingletonAsyncImage(
+        AsyncImage(
             modifier = Modifier.fillMaxSize(),
             model = url,
             contentDescription = name,

@@ -24,7 +24,7 @@ import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.game.Score
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.base.LocalExtraTypography
-import io.zalritec.stashapp.ui.compose.components.text.autoSizeTextString
+import io.zalritec.stashapp.ui.compose.components.text.AutoSizeText
 
 @Composable
 fun StatsBlock(
@@ -46,9 +46,9 @@ fun StatsBlock(
         // 12dp gaps. The value falls back to the ellipsis string when the score has none.
         StatItem(
             modifier = Modifier.weight(1.2f),
-            painter = painterResource(id = score.getIconRes()),
-            value = if (score.hasValue()) score.value.toString() else stringResource(id = R.string.thruple_dot),
-            label = stringResource(score.getTitleRes()),
+            painter = painterResource(id = score.iconRes),
+            value = if (score.hasValue) score.value.toString() else stringResource(id = R.string.thruple_dot),
+            label = stringResource(score.titleRes),
             onClick = onEditClick
         )
         // A null handler disables the tile, so each count tile is clickable only when its count is
@@ -116,14 +116,14 @@ fun StatItem(
         Column(
             modifier = Modifier.padding(start = painter?.let { 8.dp } ?: 0.dp)
         ) {
-            autoSizeTextString(
+            AutoSizeText(
                 text = value,
                 modifier = Modifier
                     .offset(y = 1.dp),
                 color = LocalExtraColors.current.primaryElement,
                 style = MaterialTheme.typography.subtitle1
             )
-            autoSizeTextString(
+            AutoSizeText(
                 text = label,
                 modifier = Modifier
                     .offset(y = (-1).dp),

@@ -1,6 +1,13 @@
 package io.zalritec.stashapp.ui.game.detail.components
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.material.Divider
+import androidx.compose.ui.text.font.FontWeight
+import io.zalritec.stashapp.ui.compose.components.ReviewRating
+import io.zalritec.stashapp.ui.compose.components.link_preview.showLinkPreview
+import io.zalritec.stashapp.ui.review.extra_info.ExtraInfoBlock
+import java.text.DateFormat
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,7 +36,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import coil3.compose.SingletonAsyncImage
+import coil3.compose.AsyncImage
 
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.CustomCollection
@@ -133,8 +140,8 @@ fun PrivateNotesBlock(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 8.dp),
-            color = colors.secondaryElement,
-            style = MaterialTheme.typography.body2,
+            textColor = colors.secondaryElement,
+            textStyle = MaterialTheme.typography.body2,
             maxLines = 5,
         )
     }
@@ -177,12 +184,11 @@ fun ShareOptionsRow(
             }
             // Equal weights split the row width evenly among the options, whatever the set size.
             CircleIconButton(
-                icon = icon,
+                iconRes = icon,
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxHeight(),
-                iconPadding = 16.dp,
-                iconColor = if (option is ShareActionOption.ShareApp) Color.Transparent
+                color = if (option is ShareActionOption.ShareApp) Color.Unspecified
                 else LocalExtraColors.current.secondaryElement,
                 onClick = { function(option) }
             )
@@ -216,7 +222,7 @@ fun CollectionThumbnail(
     ) {
         // The image is cropped and clipped to the box's rounded corners. The background color
         // shows behind it.
-        SingletonAsyncImage(
+        AsyncImage(
             model = collection.imgUrl,
             contentDescription = collection.title,
             modifier = Modifier
@@ -229,12 +235,12 @@ fun CollectionThumbnail(
 
 @Composable
 fun ReviewCard(
-    review: Review,
-    result: PagingResult<CustomCollection>,
+    review: Review?,
+    result: PagingResult<CustomCollection>?,
     onClickStatus: () -> Unit,
     onClickRate: () -> Unit,
     onClickReview: () -> Unit,
-    onTextChange: (String) -> Unit,
+    onTextChange: (ShareActionOption) -> Unit,
     onDismiss: () -> Unit,
     statuses: PersistentSet<ShareActionOption>,
     modifier: Modifier = Modifier,
@@ -258,5 +264,161 @@ fun ReviewCard(
             onTextChange = onTextChange,
             onDismiss = onDismiss
         )
+    }
+}
+
+/**
+ * The body of the status card: the date header, the status row, extra info, rating and comment,
+ * link preview, image and private notes of the review, then the collections with the game and
+ * the share options.
+ */
+@Composable
+fun ReviewContent(
+    review: Review?,
+    onClickStatus: () -> Unit,
+    onClickRate: () -> Unit,
+    result: PagingResult<CustomCollection>?,
+    onClickReview: () -> Unit,
+    statuses: PersistentSet<ShareActionOption>,
+    onTextChange: (ShareActionOption) -> Unit,
+    onDismiss: () -> Unit,
+) {
+    val colors = LocalExtraColors.current
+    val typography = LocalExtraTypography.current
+    Column {
+        if (review != null) {
+            val dateText = remember(review.date) {
+                DateFormat.getDateInstance(DateFormat.MEDIUM).format(review.date)
+            }
+            Box(
+                modifier = Modifier
+                    .background(colors.hintElement, RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp))
+                    .padding(horizontal = 16.dp, vertical = 3.dp),
+            ) {
+                Text(
+                    text = dateText,
+                    color = colors.secondaryElement,
+                    style = typography.caption2.copy(fontWeight = FontWeight.Medium),
+                )
+            }
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = onClickStatus)
+                    .padding(16.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Icon(
+                    painter = painterResource(review.status.iconRes),
+                    contentDescription = stringResource(review.status.titleRes),
+                    modifier = Modifier.size(20.dp),
+                    tint = colors.primaryElement,
+                )
+                Text(
+                    text = stringResource(review.status.titleRes),
+                    modifier = Modifier
+                        .padding(start = 8.dp)
+                        .weight(1f),
+                    color = colors.primaryElement,
+                    style = MaterialTheme.typography.subtitle1,
+                )
+                review.marker?.let { marker ->
+                    Text(
+                        text = stringResource(marker.titleRes),
+                        modifier = Modifier.padding(horizontal = 12.dp),
+                        color = colors.secondaryElement,
+                        style = typography.label,
+                    )
+                }
+                if (review.owned) {
+                    Icon(
+                        painter = painterResource(2131231117),
+                        contentDescription = stringResource(2132017557),
+                        modifier = Modifier.size(20.dp),
+                        tint = colors.secondaryElement,
+                    )
+                }
+            }
+            if (review.hasVisibleExtraInfo()) {
+                ExtraInfoBlock(
+                    extraInfo = review.extraInfoList,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = 16.dp)
+                        .padding(bottom = 16.dp),
+                    textStyle = typography.chip,
+                )
+                if (!review.rating.isRated() && review.comment == null) {
+                    Divider(color = colors.hintElement)
+                }
+            }
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable(onClick = onClickRate),
+            ) {
+                if (review.rating.isRated()) {
+                    ReviewRating(
+                        review.rating,
+                        Modifier
+                            .padding(horizontal = 16.dp)
+                            .padding(bottom = 8.dp),
+                    )
+                }
+                review.comment?.let { comment ->
+                    ExpandingText(
+                        text = comment,
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 16.dp)
+                            .padding(top = if (review.rating.isRated()) 0.dp else 16.dp, bottom = 16.dp),
+                        textColor = colors.secondaryElement,
+                        textStyle = MaterialTheme.typography.body2,
+                        maxLines = 5,
+                    )
+                }
+                review.extraInfoList.filterIsInstance<ExtraInfo.Link>().firstOrNull()?.let { link ->
+                    showLinkPreview(
+                        link.url,
+                        Modifier
+                            .fillMaxWidth()
+                            .height(88.dp)
+                            .padding(horizontal = 16.dp, vertical = 8.dp),
+                    )
+                }
+                review.getCoverImage()?.let { image ->
+                    AsyncImage(
+                        model = image.imageUrl,
+                        contentDescription = "",
+                        modifier = Modifier
+                            .padding(horizontal = 16.dp, vertical = 8.dp)
+                            .size(192.dp, 108.dp)
+                            .background(MaterialTheme.colors.surface, MaterialTheme.shapes.medium)
+                            .clip(MaterialTheme.shapes.medium)
+                            .clickable(onClick = onDismiss),
+                        contentScale = ContentScale.Crop,
+                    )
+                }
+                review.extraInfoList.filterIsInstance<ExtraInfo.PrivateNotes>().firstOrNull()?.let { notes ->
+                    PrivateNotesBlock(
+                        notes,
+                        Modifier
+                            .fillMaxWidth()
+                            .padding(horizontal = 16.dp)
+                            .padding(top = if (review.comment == null) 16.dp else 0.dp, bottom = 16.dp),
+                    )
+                }
+            }
+        }
+        if (result != null && result.items.isNotEmpty()) {
+            if (review != null) {
+                Divider(color = colors.hintElement)
+            }
+            CollectionsSection(result, Modifier.clickable(onClick = onClickReview))
+        }
+        if (review != null) {
+            Divider(color = colors.hintElement)
+            ShareOptionsRow(set = statuses, function = onTextChange)
+        }
     }
 }

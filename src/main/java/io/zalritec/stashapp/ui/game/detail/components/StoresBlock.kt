@@ -33,7 +33,7 @@ fun StoresBlock(
     modifier: Modifier = Modifier
 ) {
     Column(modifier = modifier) {
-        BlockTitle(text = stringResource(id = R.string.game_stores),
+        BlockTitle(title = stringResource(id = R.string.game_stores),
             onClick = onTitleClick,
             modifier = Modifier.padding(horizontal = 16.dp)
         )
@@ -44,7 +44,7 @@ fun StoresBlock(
         ) {
             // Keys must be unique: two links with the same uri make LazyRow throw. Every item
             // shares one contentType, so any item can reuse another's composition.
-            items(list,  key = { it.uri }, contentType = { "store" }) {
+            items(list,  key = { it.url }, contentType = { "store" }) {
                 // The clickable is applied before the fixed width, so the whole 56dp column, icon
                 // and caption, is the tap target.
                 StoreItem(modifier = Modifier.clickable { onStoreClick(it) }, link = it)
@@ -64,7 +64,7 @@ private fun StoreItem(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = painterResource(id = link.store.iconRes),
+            painter = painterResource(id = link.store.drawableRes),
             contentDescription = link.name,
             modifier = Modifier.size(56.dp)
         )

@@ -104,7 +104,7 @@ fun TimeToBeatBlock(
     Column(
         modifier = modifier
             .background(
-                color = LocalExtraColors.current.cardBackground,
+                color = LocalExtraColors.current.elevated,
                 shape = MaterialTheme.shapes.medium
             )
             .border(BorderStroke(1.dp, LocalExtraColors.current.hintElement), shape = MaterialTheme.shapes.medium)
@@ -117,19 +117,19 @@ fun TimeToBeatBlock(
         TimeToBeatStat(
             icon = R.drawable.ic_ttb_book_24px,
             label = R.string.main_story,
-            value = beat?.mainStory?.let { formatDuration(it) } ?: "-"
+            value = beat?.mainStory?.formatDuration() ?: "-"
         )
         Spacer(modifier = Modifier.height(12.dp))
         TimeToBeatStat(
             icon = R.drawable.ic_ttb_puzzle_24px,
             label = R.string.main_extras,
-            value = beat?.mainPlusExtras?.let { formatDuration(it) } ?: "-"
+            value = beat?.mainPlusExtras?.formatDuration() ?: "-"
         )
         Spacer(modifier = Modifier.height(12.dp))
         TimeToBeatStat(
             icon = R.drawable.ic_ttb_book_star_24px,
             label = R.string.completionist,
-            value = beat?.fullComplete?.let { formatDuration(it) } ?: "-"
+            value = beat?.fullComplete?.formatDuration() ?: "-"
         )
         Row(modifier = Modifier.padding(top = 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Button(
@@ -143,9 +143,9 @@ fun TimeToBeatBlock(
                 Text(
                     text = stringResource(R.string.view_details),
                     color = if (highlighted) {
-                        LocalExtraColors.current.georgianBlue
+                        MaterialTheme.colors.primary
                     } else {
-                        LocalExtraColors.current.ultimateWhite
+                        LocalExtraColors.current.white
                     },
                     style = LocalExtraTypography.current.buttonPrimary
                 )

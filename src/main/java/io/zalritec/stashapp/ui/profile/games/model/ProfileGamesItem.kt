@@ -1,10 +1,11 @@
 package io.zalritec.stashapp.ui.profile.games.model
 
 import androidx.compose.runtime.Immutable
+import io.zalritec.stashapp.domain.model.game.GameWithReview
 import kotlinx.collections.immutable.PersistentList
 
 @Immutable
-internal sealed class ProfileGamesItem(
+sealed class ProfileGamesItem(
     val tag: Any,
     type: Any
 ) {
@@ -17,7 +18,7 @@ internal sealed class ProfileGamesItem(
     @Immutable
     data class GamesTypeCard(
         val type: Type,
-        val totalAmount: Int
+        val count: Int
     ) : ProfileGamesItem(tag = "games_type_card", type = type) {
         enum class Type {
             Archived,
@@ -28,8 +29,8 @@ internal sealed class ProfileGamesItem(
     @Immutable
     data class GamesList(
         val type: Type,
-        val totalGamesAmount: Int,
-        val games: PersistentList<GameSearch>
+        val count: Int,
+        val items: PersistentList<GameWithReview>
     ) : ProfileGamesItem(tag = "games_list", type = type) {
         enum class Type {
             Want,

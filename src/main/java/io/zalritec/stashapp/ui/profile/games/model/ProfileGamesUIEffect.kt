@@ -8,7 +8,7 @@ import io.zalritec.stashapp.ui.profile.model.ProfileType
 /**
  * One-shot actions for the screen.
  */
-internal sealed interface ProfileGamesUIEffect : UiEffect {
+sealed interface ProfileGamesUIEffect : UiEffect {
     data class ShowErrorToast(val exception: Throwable) : ProfileGamesUIEffect
 
     data object Refresh : ProfileGamesUIEffect

@@ -7,7 +7,7 @@ import io.zalritec.stashapp.domain.model.user.ProfileData
 /**
  * User actions and lifecycle triggers sent to the games screen.
  */
-internal sealed interface ProfileGamesUIEvent : UiEvent {
+sealed interface ProfileGamesUIEvent : UiEvent {
     data object Load : ProfileGamesUIEvent
 
     data object ImportGamesClick : ProfileGamesUIEvent

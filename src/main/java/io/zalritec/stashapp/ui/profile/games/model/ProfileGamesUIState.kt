@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.PersistentList
  * Every state carries profileType, so the screen knows which profile it shows even before data
  * loads.
  */
-internal sealed interface ProfileGamesUIState : UiState {
+sealed interface ProfileGamesUIState : UiState {
     data class Initialization(val profileType: ProfileType) : ProfileGamesUIState
 
     data class Error(val profileType: ProfileType, val throwable: Throwable) : ProfileGamesUIState

@@ -42,6 +42,6 @@ public final class CommentsComponentsMenuListener implements Function1 {
          return null;
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

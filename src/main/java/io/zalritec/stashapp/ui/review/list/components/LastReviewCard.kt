@@ -128,7 +128,7 @@ fun LastReviewCard(
                 .padding(start = 12.dp)
                 .width(64.dp)
                 .aspectRatio(.75f)
-                .background(colorsOrThrow().imagePlaceholder, MaterialTheme.shapes.medium)
+                .background(colorsOrThrow().hintElement, MaterialTheme.shapes.medium)
                 .border(1.dp, colorsOrThrow().hintElement, MaterialTheme.shapes.medium)
                 .clip(MaterialTheme.shapes.medium)
                 .clickable(onClick = onCardClick)
@@ -147,8 +147,8 @@ fun LastReviewCard(
             )
             AsyncImage(
                 model = rememberAsyncCoverRequest(
-                    url = game.cover?.url,
-                    sizeType = ImageSizeType.COVER_BIG
+                    url = game.cover?.url.orEmpty(),
+                    type = ImageSizeType.COVER_BIG
                 ),
                 contentDescription = game.name,
                 modifier = Modifier

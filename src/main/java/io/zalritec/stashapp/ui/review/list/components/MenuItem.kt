@@ -10,7 +10,7 @@ import io.zalritec.stashapp.ui.compose.components.dropdown.DropdownItem
  * `entries` yields Share, Block, Report in declaration order, so reordering changes ordinals.
  */
 @Immutable
-private enum class MenuItem(
+enum class MenuItem(
     override val key: String,
     @DrawableRes override val iconRes: Int,
     @StringRes override val titleRes: Int

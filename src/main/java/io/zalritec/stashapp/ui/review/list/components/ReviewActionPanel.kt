@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.components.CircleIconButton
-import io.zalritec.stashapp.ui.compose.components.ShortLikeChip
+import io.zalritec.stashapp.ui.compose.components.ClickableLikeChip
 import io.zalritec.stashapp.ui.compose.components.dropdown.StashDropdownMenu
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.review.comments.components.CommentsCountChip
@@ -37,8 +37,8 @@ fun ReviewActionPanel(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        ShortLikeChip(
-            count = likeCount,
+        ClickableLikeChip(
+            likeCount = likeCount,
             liked = liked,
             onClick = onLikeClick,
         )
@@ -74,13 +74,13 @@ fun ReviewActionPanel(
 
                 // Shares the Box with the button, so the dropdown is anchored to it.
                 StashDropdownMenu(
-                    expanded = expanded,
-                    onDismissRequest = {
+                    enabled = expanded,
+                    onDismiss = {
                         expanded = false
                     },
                     items = menuItems,
-                    onItemClick = { menuItem ->
-                        onMenuItemClick(menuItem)
+                    onItemSelected = { menuItem ->
+                        onMenuItemClick(menuItem as MenuItem)
                     }
                 )
             }

@@ -105,10 +105,10 @@ fun ReviewCardWithOptions(
         onCommentClick = onCommentClick,
         menuItems = menuItems,
         onMenuItem = onMenuItem,
+        onLikeClick = onLikeClick,
         content = {
             ReviewItemContent2(
                 review = data,
-                onLikeClick = onLikeClick
             )
         }
     )
@@ -164,10 +164,10 @@ private fun ReviewCardLayout(
         onCommentClick = onCommentClick,
         menuItems = menuItems,
         onMenuItem = onMenuItem,
+        onLikeClick = onLikeClick,
         content = {
             ReviewItemContent2(
                 review = data,
-                onLikeClick = onLikeClick
             )
         }
     )
@@ -187,6 +187,7 @@ private fun ReviewCardContent(
     onCommentClick: (() -> Unit)?,
     menuItems: PersistentList<MenuItem>,
     onMenuItem: (MenuItem) -> Unit,
+    onLikeClick: () -> Unit = {},
     content: @Composable RowScope.() -> Unit,
 ) {
     // Background and clip come before clickable, so the ripple stays inside the rounded shape. The
@@ -216,9 +217,9 @@ private fun ReviewCardContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = 12.dp),
-                    color = (LocalExtraColors.current as? AppExtraColors
+                    textColor = (LocalExtraColors.current as? AppExtraColors
                         ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement,
-                    style = MaterialTheme.typography.body1,
+                    textStyle = MaterialTheme.typography.body1,
                     maxLines = 5
                 )
             } else {
@@ -279,10 +280,8 @@ private fun ReviewCardContent(
             ) {
                 Text(
                     text = remember(this@with.date) {
-                        formatDateUtc(
-                            date = this@with.date,
+                        this@with.date.formatDateUtc(
                             format = DateFormat.getDateInstance(DateFormat.MEDIUM),
-                            addOffset = 2
                         )
                     },
                     color = (LocalExtraColors.current as? AppExtraColors
@@ -338,16 +337,33 @@ private fun ReviewCardContent(
                         ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).elevated
                 )
                 ReviewActionPanel(
-                    likesCount = data.likeInfo.likesCount,
+                    likeCount = data.likeInfo.likesCount,
                     liked = data.likeInfo.liked,
                     commentsCount = data.commentsCount,
-                    onCommentClick = { onCommentClick?.invoke() },
-                    onShareClick = onClick,
+                    onCommentsClick = { onCommentClick?.invoke() },
+                    onLikeClick = onLikeClick,
                     menuItems = menuItems,
-                    onMenuItem = onMenuItem,
+                    onMenuItemClick = onMenuItem,
                     modifier = Modifier.padding(top = 16.dp)
                 )
             }
         }
+    }
+}
+
+/**
+ * The top row of a review card: the author's avatar and name, then the rating when there is one.
+ */
+@Composable
+private fun RowScope.ReviewItemContent2(
+    review: ReviewData,
+) {
+    UserAvatar(
+        fullName = review.user.fullName,
+        imageUrl = review.user.imageUrl,
+        modifier = Modifier.weight(1f),
+    )
+    if (review.review.rating.isRated()) {
+        RatingBadge(review.review.rating)
     }
 }

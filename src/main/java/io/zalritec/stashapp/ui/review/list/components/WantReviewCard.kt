@@ -31,7 +31,7 @@ fun WantReviewCard(
         UserInfo(
             modifier = Modifier.fillMaxSize(),
             user = user,
-            onClick = onClick,
+            onAvatarClick = onClick,
         )
     }
 }

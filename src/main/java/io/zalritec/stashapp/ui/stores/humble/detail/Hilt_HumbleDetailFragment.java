@@ -29,11 +29,11 @@ public abstract class Hilt_HumbleDetailFragment extends ComposeFragment implemen
 
     @Override
     final public void onAttach(Activity activity) {
-        this.I = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, or when the existing
         // wrapper belongs to this same activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -108,5 +108,11 @@ public abstract class Hilt_HumbleDetailFragment extends ComposeFragment implemen
         // The superclass factory is passed in as the delegate for view models that Hilt does not
         // supply.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

@@ -29,11 +29,11 @@ public abstract class Hilt_HumbleListFragment extends ComposeFragment implements
 
     @Override
     final public void onAttach(Activity activity) {
-        this.I = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
         // The condition holds on first attach, when the wrapper is still null, or when the wrapper
         // already belongs to this activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -108,5 +108,11 @@ public abstract class Hilt_HumbleListFragment extends ComposeFragment implements
         // The superclass factory is passed in as the delegate for view models that Hilt does not
         // supply.
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return componentManager;
     }
 }

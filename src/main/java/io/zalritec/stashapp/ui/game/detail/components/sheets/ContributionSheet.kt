@@ -97,7 +97,7 @@ fun ContributionSheet(
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp)
                 .bottomInsetPadding(),
             text = stringResource(id = R.string.game_info_sheet_continue_button),
-            action = ContextAction(context, url)
+            onClick = { ContextAction(context, url, 0).invoke() }
         )
     }
 }

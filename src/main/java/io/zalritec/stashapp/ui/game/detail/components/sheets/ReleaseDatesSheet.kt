@@ -147,7 +147,7 @@ fun ReleaseDateItem(
                         // Locale.ROOT keeps the uppercasing the same on every device locale, so a
                         // Turkish locale does not change how "i" is cased.
                         Text(
-                            text = stringResource(status.labelRes).uppercase(Locale.ROOT),
+                            text = stringResource(status.nameResId).uppercase(Locale.ROOT),
                             color = textColor,
                             fontSize = 8.sp,
                             style = extraTypography.caption2,
@@ -156,7 +156,7 @@ fun ReleaseDateItem(
                 }
             }
             Text(
-                text = formatLocalDate(date.date, LocalContext.current, date.precision),
+                text = formatLocalDate(date.date, LocalContext.current, date.category),
                 color = extraColors.secondaryElement,
                 style = extraTypography.chip
             )

@@ -61,13 +61,13 @@ fun ScoreItem(
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
-                painter = painterResource(score.getIconRes()),
+                painter = painterResource(score.iconRes),
                 contentDescription = "",
                 modifier = Modifier.size(24.dp),
                 tint = MaterialTheme.colors.extraColors.secondaryElement
             )
             Text(
-                text = stringResource(score.getLabelRes()),
+                text = stringResource(score.labelRes),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 8.dp),
@@ -80,7 +80,7 @@ fun ScoreItem(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = stringResource(score.getSubtitleRes()),
+                text = stringResource(score.subtitleRes),
                 modifier = Modifier.weight(1f),
                 color = MaterialTheme.colors.extraColors.secondaryElement,
                 style = MaterialTheme.typography.body2

@@ -103,7 +103,7 @@ fun StoreItem(
         // The icon comes from the store type and is described by the link name, which also appears
         // as the row text.
         Image(
-            painter = painterResource(id = link.store.iconId),
+            painter = painterResource(id = link.store.drawableRes),
             contentDescription = link.name,
             modifier = Modifier.size(56.dp)
         )
@@ -117,9 +117,8 @@ fun StoreItem(
                 .padding(start = 12.dp)
         )
         CircleIconButton(
-            drawableId = R.drawable.ic_arrow_top_right,
-            padding = 20,
-            backgroundColor = (LocalExtraColors.current as? AppExtraColors
+            iconRes = R.drawable.ic_arrow_top_right,
+            color = (LocalExtraColors.current as? AppExtraColors
                 ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement,
             onClick = onClick
         )
