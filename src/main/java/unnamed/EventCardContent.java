@@ -37,7 +37,7 @@ public final class EventCardContent implements Function2 {
         ((Integer) changedArg).getClass();
         // The low bit of the stored changed value is forced on, so 4 becomes 5. The incoming
         // changedArg is ignored after the Integer check.
-        EventCardKt.EventCard(this.event, this.onClick, this.modifier, this.isSelected, (Composer) composerArg, RecomposeScopeImplKt.a(this.changed | 1), this.changedFlags);
+        EventCardKt.EventCard(this.event, this.onClick, this.modifier, this.isSelected, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changedFlags);
         return Unit.INSTANCE;
     }
 }

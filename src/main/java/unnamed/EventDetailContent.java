@@ -49,7 +49,7 @@ public final class EventDetailContent implements Function2 {
         ((Integer) changedArg).intValue();
         // OR-ing 1 sets bit 0, so 4 becomes 5. The other arguments pass through in constructor
         // order.
-        EventDetailFragmentKt.EventDetailBottomSheet(this.event, this.pagingItems, this.pageIndex, this.onItemClick, this.filterData, this.onFilterChange, this.onSortChange, this.onBack, this.modifier, composer, RecomposeScopeImplKt.a(this.changed | 1));
-        return Unit.a;
+        EventDetailFragmentKt.EventDetailBottomSheet(this.event, this.pagingItems, this.pageIndex, this.onItemClick, this.filterData, this.onFilterChange, this.onSortChange, this.onBack, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class LeaderboardComposable implements Function2 {
         ((Number) obj2).intValue();
         // Sets the lowest bit, so stored flags of 6 become 7.
         int flags = this.changedFlags | 1;
-        LeaderboardFragmentKt.LeaderboardItem(this.position, RecomposeScopeImplKt.a(flags), composer, this.modifier, this.user, this.onClick);
+        LeaderboardFragmentKt.LeaderboardItem(this.position, this.user, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags), 0);
         return Unit.INSTANCE;
     }
 }

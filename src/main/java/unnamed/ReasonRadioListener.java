@@ -18,13 +18,13 @@ public final class ReasonRadioListener implements RadioGroup.OnCheckedChangeList
         // i is the id of the newly checked button.
         radioGroup.getClass();
         ReasonDialog reasonDialog = this.dialog;
-        DialogReasonBinding dialogReasonBinding = (DialogReasonBinding) reasonDialog.binding;
+        DialogReasonBinding dialogReasonBinding = (DialogReasonBinding) reasonDialog.getBinding();
         dialogReasonBinding.getClass();
         // Any selection enables b.
         dialogReasonBinding.button.setEnabled(true);
         // A null reason throws at the read of c below.
         Reason findReasonById = reasonDialog.findReasonById(i);
-        DialogReasonBinding dialogReasonBinding2 = (DialogReasonBinding) reasonDialog.binding;
+        DialogReasonBinding dialogReasonBinding2 = (DialogReasonBinding) reasonDialog.getBinding();
         dialogReasonBinding2.getClass();
         // 0 is View.VISIBLE and 8 is View.GONE, so c is shown only for reasons whose c flag is
         // set.

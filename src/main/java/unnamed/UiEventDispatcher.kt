@@ -8,6 +8,7 @@ import androidx.compose.material.DrawerState
 import androidx.compose.material.DrawerValue
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.viewbinding.ViewBinding
+import io.zalritec.stashapp.R
 
 import io.zalritec.stashapp.domain.model.filter.FilterField
 import io.zalritec.stashapp.domain.model.review.ExtraInfo

@@ -24,7 +24,7 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$1 imp
   }
 
   @Override
-  public final ListenableWorker create(Context context, WorkerParameters parameters) {
+  public final ImportationProcessWorker create(Context context, WorkerParameters parameters) {
     DaggerApp_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = switchingProvider.singletonCImpl;
     // A new worker and new interactor objects are built on every call, with context and parameters
     // passed straight through. importationRepositoryProvider.get() is called twice, once for each

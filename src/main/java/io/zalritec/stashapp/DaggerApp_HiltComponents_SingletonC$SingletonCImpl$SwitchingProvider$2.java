@@ -24,7 +24,7 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$2 imp
   }
 
   @Override
-  public final ListenableWorker create(Context context, WorkerParameters parameters) {
+  public final UpdateDeviceDataWorker create(Context context, WorkerParameters parameters) {
     DaggerApp_HiltComponents_SingletonC.SingletonCImpl singletonCImpl = switchingProvider.singletonCImpl;
     // A new worker is returned on every call, with context and parameters passed on unchanged.
     // authClientDelegate is read with get() like the providers, and no interactor is built for

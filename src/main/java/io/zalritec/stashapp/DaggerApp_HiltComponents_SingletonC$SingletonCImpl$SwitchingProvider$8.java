@@ -15,7 +15,7 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$8 imp
 
   @SuppressWarnings("unchecked")
   @Override
-  public final ProfileCollectionsViewModel create(ProfileType profileType) {
+  public final ProfileCollectionsViewModel invoke(ProfileType profileType) {
     // Only the profile type is supplied by the caller. The three collection dependencies all come
     // from singleton component factory methods, in the constructor's order.
     return new ProfileCollectionsViewModel(

@@ -752,7 +752,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 10: // io.zalritec.stashapp.data.repository.AccountRepository
           // accountDao() is checked here; a null DAO fails with NullPointerException at
           // construction instead of on first use inside the repository.
-          return (T) new AccountRepository(singletonCImpl.apiRestServiceDelegate.get(), Preconditions.checkNotNullFromProvides(singletonCImpl.persistenceDatabaseProvider.get().accountDao()), singletonCImpl.authClientDelegate.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.prefsManagerProvider.get());
+          return (T) new AccountRepository(singletonCImpl.apiRestServiceDelegate.get(), Preconditions.checkNotNullFromProvides(singletonCImpl.persistenceDatabaseProvider.get().getAccountDao()), singletonCImpl.authClientDelegate.get(), singletonCImpl.analyticsManagerProvider.get(), singletonCImpl.prefsManagerProvider.get());
 
           case 11: { // io.zalritec.stashapp.data.local.db.PersistenceDatabase
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
@@ -791,7 +791,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new FeedRepository(singletonCImpl.apiRestServiceDelegate.get(), singletonCImpl.prefsManagerProvider.get(), singletonCImpl.platformRepositoryProvider.get());
 
           case 20: // io.zalritec.stashapp.data.repository.EventRepository
-          return (T) new EventRepository(singletonCImpl.apiRestServiceDelegate.get(), Preconditions.checkNotNullFromProvides(singletonCImpl.persistenceDatabaseProvider.get().platformDao()));
+          return (T) new EventRepository(singletonCImpl.apiRestServiceDelegate.get(), Preconditions.checkNotNullFromProvides(singletonCImpl.persistenceDatabaseProvider.get().getPlatformDao()));
 
           case 21: // io.zalritec.stashapp.ui.review.list.ReviewsViewModel.AssistedFactory
           return (T) new DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$4(this);
@@ -1169,7 +1169,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new AccountSettingsViewModel(singletonCImpl.getAccountFlowInteractor(), singletonCImpl.getPlatformsFlowInteractor(), new SignOutInteractor(viewModelCImpl.singletonCImpl.accountRepositoryProvider.get()), new DeleteAccountInteractor(viewModelCImpl.singletonCImpl.accountRepositoryProvider.get(), new SignOutInteractor(viewModelCImpl.singletonCImpl.accountRepositoryProvider.get())), new UpdateAccountInteractor(viewModelCImpl.singletonCImpl.accountRepositoryProvider.get()), singletonCImpl.analyticsManagerProvider.get());
 
           case 1: // io.zalritec.stashapp.ui.settings.appearance.AppearanceViewModel
-          return (T) new AppearanceViewModel(new AppThemeInteractor(viewModelCImpl.singletonCImpl.prefsManagerProvider.get()), singletonCImpl.gridSizeInteractor(), new RatingTypeInteractor(singletonCImpl.prefsManagerProvider.get()), singletonCImpl.showCategoryBadgeInteractor(), singletonCImpl.analyticsManagerProvider.get());
+          return (T) new AppearanceViewModel(new AppThemeInteractor(viewModelCImpl.singletonCImpl.prefsManagerProvider.get()), singletonCImpl.gridSizeInteractor(), new RatingTypeInteractor(singletonCImpl.prefsManagerProvider.get()), singletonCImpl.getShowCategoryBadgeInteractor(), singletonCImpl.analyticsManagerProvider.get());
 
           case 2: // io.zalritec.stashapp.ui.base.auth.AuthViewModel
           return (T) new AuthViewModel(singletonCImpl.isAuthorizedInteractor());

@@ -26,7 +26,7 @@ class CommentRepository @Inject constructor(
         text: String,
         gameId: Long,
         reviewId: Long,
-        parentId: String,
+        parentId: String?,
     ) = safeApiCall(
         call = {
             apiService.createComment(

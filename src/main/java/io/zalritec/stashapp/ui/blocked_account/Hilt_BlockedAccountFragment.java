@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.blocked_account;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
  */
 public abstract class Hilt_BlockedAccountFragment extends ComposeFragment implements
     GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextFixApplied = false;
 
@@ -35,7 +36,7 @@ public abstract class Hilt_BlockedAccountFragment extends ComposeFragment implem
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on the first attach or on a reattach to the same activity. A retained
     // fragment moved to another activity breaks it, because the old wrapper would be kept.
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -55,7 +56,7 @@ public abstract class Hilt_BlockedAccountFragment extends ComposeFragment implem
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a wrapper tied to this fragment rather than the
     // bare host context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -73,7 +74,7 @@ public abstract class Hilt_BlockedAccountFragment extends ComposeFragment implem
     // The wrapper is created once per instance and reused on later attaches, which is why
     // onAttach(Activity) checks that the activity matches.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

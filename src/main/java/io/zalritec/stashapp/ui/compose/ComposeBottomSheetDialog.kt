@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import io.zalritec.stashapp.ui.compose.theme.StashTheme
 
 abstract class ComposeBottomSheetDialog : BottomSheetDialogFragment() {
 
@@ -38,7 +39,7 @@ abstract class ComposeBottomSheetDialog : BottomSheetDialogFragment() {
         // A new ComposeView is built on every call. Unlike ComposeFragment, no composition
         // strategy is set here.
         return ComposeView(requireContext()).apply {
-            setContent { renderSheetContent() }
+            setContent { StashTheme { renderSheetContent() } }
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import io.zalritec.stashapp.ui.compose.theme.StashTheme
 
 abstract class ComposeFragment : Fragment() {
 
@@ -26,7 +27,7 @@ abstract class ComposeFragment : Fragment() {
             // The composition is disposed when the view tree's lifecycle is destroyed, so it lives
             // with the fragment's view, not the fragment itself.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { renderFragmentContent() }
+            setContent { StashTheme { renderFragmentContent() } }
         }
     }
 }

@@ -1,5 +1,19 @@
 package io.zalritec.stashapp.ui.leaderboard
 
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.IconButton
+import io.zalritec.stashapp.ui.compose.components.AppBar
+import io.zalritec.stashapp.ui.compose.components.BackButtonIcon
+import io.zalritec.stashapp.ui.compose.states.MultiTypeModalBottomSheetState
+import io.zalritec.stashapp.ui.compose.utils.statusSpace
+import io.zalritec.stashapp.ui.leaderboard.components.XpGuideSheet
+import io.zalritec.stashapp.ui.profile.ProfileFragment
+import io.zalritec.stashapp.utils.extension.isLoading
+import io.zalritec.stashapp.utils.extension.navigateSafe
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -73,9 +87,9 @@ fun LeaderboardItem(
 ) {
     // Positions 1 to 3 get a trophy tint and icon. Any other position gets nulls for both.
     val (trophyColor: Color?, trophyRes: Int?) = when (position) {
-        1 -> Color(StashColors.lightGrayColor) to R.drawable.ic_trophy_1
-        2 -> Color(StashColors.silverColor) to R.drawable.ic_trophy_2
-        3 -> Color(StashColors.steelColor) to R.drawable.ic_trophy_3
+        1 -> StashColors.lightGrayColor to R.drawable.ic_trophy_1
+        2 -> StashColors.silverColor to R.drawable.ic_trophy_2
+        3 -> StashColors.steelColor to R.drawable.ic_trophy_3
         else -> null to null
     }
 
@@ -129,7 +143,7 @@ fun LeaderboardItem(
                 Text(
                     text,
                     modifier = Modifier.width(22.dp),
-                    color = extraColors.c,
+                    color = extraColors.hintElement,
                     style = MaterialTheme.typography.caption.copy(
                         fontSize = 11.sp
                     )
@@ -139,7 +153,7 @@ fun LeaderboardItem(
             // The weight takes all width left over, pushing XP and level to the row's end.
             UserInfo(
                 user = user,
-                onClick = onClick,
+                onAvatarClick = onClick,
                 modifier = Modifier.weight(1f, fill = true)
             )
             // "%,d" groups digits using the default locale, e.g. 12345 becomes "12,345 XP" in
@@ -148,12 +162,12 @@ fun LeaderboardItem(
             Text(
                 text = xpText,
                 style = MaterialTheme.typography.body2,
-                color = extraColors.b,
+                color = extraColors.secondaryElement,
             )
             Spacer(modifier = Modifier.width(12.dp))
             SmallLevelChip(
                 text = user.level.toString(),
-                color = MaterialTheme.colors.secondary
+                backgroundColor = MaterialTheme.colors.secondary
             )
         }
     }
@@ -166,7 +180,7 @@ fun LeaderboardScreen(
     model: LeaderboardViewModel = hiltViewModel(),
 ) {
     val navController = rememberViewNavController()
-    val modalBottomSheetState = rememberMultiTypeModalBottomSheetState()
+    val modalBottomSheetState = rememberMultiTypeModalBottomSheetState<BottomSheetType>()
     val account = model.state.collectAsState()
     val leaderboardUsers = model.pagingData.collectAsLazyPagingItems()
 
@@ -175,7 +189,7 @@ fun LeaderboardScreen(
             LeaderboardSheetContent(modalBottomSheetState = modalBottomSheetState)
         },
         modifier = modifier,
-        sheetState = modalBottomSheetState.modalBottomSheetState,
+        sheetState = modalBottomSheetState.sheetState,
         sheetShape = MaterialTheme.shapes.large.copy(
             bottomStart = ZeroCornerSize,
             bottomEnd = ZeroCornerSize
@@ -187,8 +201,11 @@ fun LeaderboardScreen(
             LeaderboardContent(
                 account = currentAccount,
                 items = leaderboardUsers,
-                onItemClick = navController::navigate,
-                onBack = navController::popBackStack,
+                onItemClick = {
+                    navController.value.navigateSafe(R.id.profileFragment, ProfileFragment.createArguments(it))
+                },
+                // Shows the XP guide
+                onBack = { modalBottomSheetState.setType(BottomSheetType.Instruction) },
                 modifier = modifier
             )
         }
@@ -204,7 +221,7 @@ fun LeaderboardContent(
     modifier: Modifier = Modifier,
 ) {
     // The dispatcher is read in composable scope and handed to the top bar.
-    val onBackPressedDispatcher = currentOnBackPressedDispatcher
+    val onBackPressedDispatcher = currentOnBackPressedDispatcher()
     Scaffold(
         modifier = modifier,
         topBar = {
@@ -218,6 +235,7 @@ fun LeaderboardContent(
             items = items,
             onItemClick = onItemClick,
             onBack = onBack,
+            modifier = Modifier.padding(it),
         )
     }
 }
@@ -242,28 +260,28 @@ fun UserStatsCard(
         ) {
             // Tapping the avatar here does nothing.
             UserAvatar(
-                name = account.displayName,
+                fullName = account.fullName,
                 imageUrl = account.avatarUrl,
-                isVerified = account.isVerified,
+                isPaid = account.isVerified,
                 onClick = {}
             )
             Spacer(Modifier.weight(1f, true))
             Text(
-                text = String.format("%,d XP", account.levelStatistic.xp),
+                text = String.format("%,d XP", account.rankStatistic.points),
                 style = MaterialTheme.typography.body1,
-                color = extraColors.b
+                color = extraColors.secondaryElement
             )
             Spacer(modifier = Modifier.width(12.dp))
             LevelChip(
-                text = account.stats.level.toString(),
-                color = extraColors.c
+                text = account.rankStatistic.rank.toString(),
+                backgroundColor = extraColors.hintElement
             )
         }
         Spacer(modifier = Modifier.height(12.dp))
-        // The max-level flag arrives as a number, and only 1 counts as true.
-        val isMaxLevel = account.levelStatistic.isMaxLevel == 1
-        var progress = account.levelStatistic.xp
-        val maxProgress = account.levelStatistic.maxXp
+        // The last level has no next step (levelStep 0), so no remainder is taken there.
+        val isMaxLevel = account.rankStatistic.levelStep == 0
+        var progress = account.rankStatistic.points
+        val maxProgress = account.rankStatistic.levelStep
         // Below the max level the bar shows progress within the current level
         if (!isMaxLevel) {
             // Keeps the value below maxProgress, so 2,500 XP with a 1,000 XP level shows 500, a
@@ -278,7 +296,7 @@ fun UserStatsCard(
                 .height(12.dp)
                 .clip(CircleShape),
             color = MaterialTheme.colors.primary,
-            backgroundColor = extraColors.c,
+            backgroundColor = extraColors.hintElement,
             strokeCap = StrokeCap.Round,
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -290,7 +308,7 @@ fun UserStatsCard(
             val xpText = buildAnnotatedString {
                 withStyle(
                     style = SpanStyle(
-                        color = extraColors.a,
+                        color = extraColors.primaryElement,
                         fontWeight = FontWeight.Bold,
                     ),
                 ) {
@@ -300,7 +318,7 @@ fun UserStatsCard(
             }
             Text(
                 text = xpText,
-                color = extraColors.b,
+                color = extraColors.secondaryElement,
                 style = MaterialTheme.typography.caption.copy(
                     fontWeight = FontWeight.Medium
                 ),
@@ -312,7 +330,7 @@ fun UserStatsCard(
             ) {
                 Text(
                     text = stringResource(id = R.string.action_xp_verb),
-                    color = extraColors.b,
+                    color = extraColors.secondaryElement,
                     style = MaterialTheme.typography.caption.copy(
                         fontWeight = FontWeight.Medium
                     ),
@@ -322,9 +340,92 @@ fun UserStatsCard(
                     painter = painterResource(id = R.drawable.ic_info),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
-                    tint = extraColors.b,
+                    tint = extraColors.secondaryElement,
                 )
             }
         }
+    }
+}
+
+/**
+ * Back and the screen's title.
+ */
+@Composable
+private fun AppBarContent(
+    onBackPressedDispatcher: OnBackPressedDispatcher?,
+) {
+    AppBar(
+        modifier = Modifier
+            .background(MaterialTheme.colors.primary)
+            .statusSpace(),
+        title = {
+            Box(Modifier.fillMaxHeight(), contentAlignment = Alignment.CenterStart) {
+                Text(
+                    text = stringResource(R.string.leader_title),
+                    style = MaterialTheme.typography.h6,
+                )
+            }
+        },
+        navigationIcon = {
+            IconButton(onClick = { onBackPressedDispatcher?.onBackPressed() }) {
+                BackButtonIcon()
+            }
+        },
+    )
+}
+
+/**
+ * My place card, then, once the first load is over, the ranked users in a bordered list; the
+ * first three rows carry the trophies.
+ */
+@Composable
+private fun LeaderboardBody(
+    account: Account,
+    items: LazyPagingItems<User>,
+    onItemClick: (User) -> Unit,
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Column(modifier = modifier) {
+        UserStatsCard(
+            account = account,
+            onClick = onBack,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp),
+        )
+        if (!items.loadState.isLoading()) {
+            LazyColumn(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .border(1.dp, extraColors.hintElement, RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)),
+                contentPadding = PaddingValues(4.dp),
+                verticalArrangement = Arrangement.spacedBy(4.dp),
+            ) {
+                this.items(count = items.itemCount) { index ->
+                    val user = items[index]
+                    if (user != null) {
+                        // Ranks are 1-based: the first user is shown as 1.
+                        LeaderboardItem(
+                            position = index + 1,
+                            user = user,
+                            onClick = { onItemClick(user) },
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The sheet shows the XP guide when its type is Instruction, and nothing otherwise.
+ */
+@Composable
+private fun LeaderboardSheetContent(
+    modalBottomSheetState: MultiTypeModalBottomSheetState<BottomSheetType>,
+) {
+    if (modalBottomSheetState.contentType is BottomSheetType.Instruction) {
+        XpGuideSheet()
     }
 }

@@ -4,19 +4,22 @@ import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.Pager
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import io.zalritec.stashapp.core.ui.base.viewmodel.BaseViewModel
 import io.zalritec.stashapp.domain.interactors.account.GetAccountFlowInteractor
 import io.zalritec.stashapp.domain.interactors.user.GetLeaderUsersInteractor
 import io.zalritec.stashapp.domain.model.user.User
-import io.zalritec.stashapp.utils.paged.PagedSource
+import io.zalritec.stashapp.utils.paged.BasePagingSource
 import io.zalritec.stashapp.utils.paged.PagedUtil
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 
-class LeaderboardViewModel(
+@HiltViewModel
+class LeaderboardViewModel @Inject constructor(
     getAccountFlowInteractor: GetAccountFlowInteractor,
     getLeaderUsersInteractor: GetLeaderUsersInteractor,
 ) : BaseViewModel() {
@@ -37,8 +40,8 @@ class LeaderboardViewModel(
      * leaderboard from the first page.
      */
     private val pagingSourceFactory = InvalidatingPagingSourceFactory {
-        PagedSource { page, pageSize ->
-            getLeaderUsersInteractor.userRepository.getLeaderUsers(page, pageSize)
+        BasePagingSource { offset, limit ->
+            getLeaderUsersInteractor.userRepository.loadLeaderUsers(limit, offset)
         }
     }
 

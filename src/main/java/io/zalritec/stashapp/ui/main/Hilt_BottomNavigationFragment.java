@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.main;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import io.zalritec.stashapp.ui.base.auth.AuthFragment;
 public abstract class Hilt_BottomNavigationFragment extends AuthFragment implements GeneratedComponentManagerHolder {
 
   public boolean contextFixApplied = false;
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
   /**
@@ -43,7 +44,7 @@ public abstract class Hilt_BottomNavigationFragment extends AuthFragment impleme
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // m() reads this flag to decide whether a null base context still yields the wrapper.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -62,7 +63,7 @@ public abstract class Hilt_BottomNavigationFragment extends AuthFragment impleme
   @Override
   public void onAttach(final Activity activity) {
     super.onAttach(activity);
-    final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    final ContextWrapper contextWrapper = this.contextWrapper;
 
     // Throws if a wrapper already exists for a different activity, for example a retained fragment
     // attached again to a new activity.
@@ -91,7 +92,7 @@ public abstract class Hilt_BottomNavigationFragment extends AuthFragment impleme
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
         this));
   }
 

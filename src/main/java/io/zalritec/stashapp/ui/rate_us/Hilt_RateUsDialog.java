@@ -75,6 +75,13 @@ public abstract class Hilt_RateUsDialog extends ComposeBottomSheetDialog impleme
 
   // The component manager is created once, guarded by componentLock.
   @Override
+  public final FragmentComponentManager componentManager() {
+    // generatedComponent() creates the manager on first use.
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {

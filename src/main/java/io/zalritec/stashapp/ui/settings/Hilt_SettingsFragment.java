@@ -102,6 +102,13 @@ public abstract class Hilt_SettingsFragment extends ComposeFragment implements G
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent() creates the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking means at most one manager is created even when calls race.
         if (componentManager == null) {
@@ -116,6 +123,6 @@ public abstract class Hilt_SettingsFragment extends ComposeFragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

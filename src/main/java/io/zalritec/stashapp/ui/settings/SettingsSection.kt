@@ -10,7 +10,7 @@ import io.zalritec.games.tracker.stashapp.R
 enum class SettingsSection(
     @StringRes val titleRes: Int,
     @DrawableRes val iconRes: Int,
-    @IdRes val navActionId: Int
+    @IdRes val destinationId: Int
 ) {
     Account(
         R.string.settings_section_account,

@@ -27,7 +27,7 @@ class SettingsViewModel(
         executor.launch {
             val bitmap = photoInteractor.imageFileHelper.loadBitmap(imageUri).orThrow()
             val photoFile = photoInteractor.imageFileHelper.saveAvatar(bitmap, quality = 60)
-            photoInteractor.accountRepository.updatePhoto(photoFile)
+            photoInteractor.accountRepository.updateProfilePhoto(photoFile)
         }
     }
 
@@ -37,7 +37,7 @@ class SettingsViewModel(
             // Background images also go through saveAvatar, with the same quality of 60 as the
             // profile photo.
             val photoFile = backgroundInteractor.imageFileHelper.saveAvatar(bitmap, quality = 60)
-            backgroundInteractor.accountRepository.updateBackground(photoFile)
+            backgroundInteractor.accountRepository.updateProfileBackground(photoFile)
         }
     }
 }

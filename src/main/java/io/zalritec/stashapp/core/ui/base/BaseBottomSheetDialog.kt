@@ -11,7 +11,8 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding>
 : BottomSheetDialogFragment() {
 
     abstract fun createBinding(container: ViewGroup?): VB
-    private var binding: VB? = null
+    private var _binding: VB? = null
+    val binding: VB get() = _binding!!
 
     /**
      * Final: subclasses provide their views only through createBinding.
@@ -22,13 +23,13 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding>
         savedInstanceState: Bundle?
     ): View {
         val b = createBinding(container)
-        binding = b
+        _binding = b
         return b.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropped so no view is held after the view is destroyed; onCreateView creates a new one.
-        binding = null
+        _binding = null
     }
 }

@@ -62,6 +62,7 @@ fun AccountEntity.toAccount(): Account {
         rankStatistic = Account.RankStatistic(
             points = levelStatistic.points,
             rank = levelStatistic.level,
+            levelStep = levelStatistic.levelStep,
         ),
     )
 }
@@ -117,6 +118,7 @@ fun AccountApiModel.toAccountFromApi(): Account {
         rankStatistic = Account.RankStatistic(
             points = levelStatistic.points,
             rank = levelStatistic.level,
+            levelStep = levelStatistic.levelStep,
         ),
     )
 }

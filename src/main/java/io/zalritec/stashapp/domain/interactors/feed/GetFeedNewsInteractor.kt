@@ -26,4 +26,9 @@ class GetFeedNewsInteractor(
      */
     suspend fun action(messageId: Long, limit: Int, direction: String): List<FeedNews> =
         feedRepository.loadFeedNews(messageId, limit, direction)
+
+    /**
+     * How many feed items are newer than the newest one loaded (0 before any load).
+     */
+    suspend fun updatesCount(): Int = feedRepository.loadFeedUpdatesCount()
 }

@@ -135,7 +135,9 @@ data class Account(
     @Immutable
     data class RankStatistic(
         val points: Int,
-        val rank: Int
+        val rank: Int,
+        // points a level takes (the API's levelStep); the leaderboard's progress bar reads it
+        val levelStep: Int
     ) {
         companion object
     }

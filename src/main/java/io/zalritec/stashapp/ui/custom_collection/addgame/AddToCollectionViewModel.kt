@@ -41,7 +41,7 @@ class AddToCollectionViewModel @AssistedInject constructor(
         private val assistedFactory: AssistedFactory,
         private val review: GameWithReview,
     ) : ViewModelFactory<AddToCollectionViewModel>() {
-        override fun createViewModel(): ViewModel = assistedFactory.create(review)
+        override fun createViewModel(): AddToCollectionViewModel = assistedFactory.create(review)
     }
 
     /**
@@ -50,12 +50,12 @@ class AddToCollectionViewModel @AssistedInject constructor(
      */
     val customCollections = syncronizer.syncPager(
         CustomCollectionListType.Account,
-        { it.id },
+        executor.scope,
         Pager(
             config = PagedUtil.config,
             pagingSourceFactory = {
                 PagedSource { offset: Int, limit: Int ->
-                    interactor(CustomCollectionListType.Account, offset, limit)
+                    interactor(CustomCollectionListType.Account, limit, offset).items
                 }
             },
         ).flow

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Handles the chosen collection by passing its id to the view model's add step, then calling the
  * back-press dispatcher.
  */
-public final class CollectionSelectedHandler implements Function1 {
+public final class CollectionSelectedHandler implements Function1<CustomCollection, Unit> {
     public final AddToCollectionViewModel viewModel;
     public final OnBackPressedDispatcher backPressedDispatcher;
 
@@ -22,16 +22,14 @@ public final class CollectionSelectedHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        CustomCollection collection = (CustomCollection) obj;
+    public final Unit invoke(CustomCollection collection) {
         // A null collection throws NullPointerException here, before any work starts.
         collection.getClass();
         long collectionId = collection.id;
         AddToCollectionViewModel addToCollectionViewModel = this.viewModel;
-        // Only the collection id reaches the view model. The add runs under BaseViewModel.launch,
-        // and 7 is the default-argument mask.
-        BaseViewModel.launch$default(addToCollectionViewModel, false, new AddToCollectionViewModel$addGameToCollection$1(addToCollectionViewModel, collectionId, null), 7);
-        this.backPressedDispatcher.d();
+        // Only the collection id reaches the view model's add step.
+        addToCollectionViewModel.addGameToCollection(collectionId);
+        this.backPressedDispatcher.onBackPressed();
         return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,8 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.stateIn
 import io.zalritec.stashapp.ui.base.paging.GeneralPagingSource
 import android.content.Context
-import androidx.core.os.bundleOf
-import io.zalritec.stashapp.receiver.ShareReceiver
-import io.zalritec.stashapp.utils.extension.shareLink
+import io.zalritec.stashapp.utils.extension.findActivity
+import io.zalritec.stashapp.utils.extension.openUrl
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.drop
@@ -202,14 +201,20 @@ class CCDetailViewModel @AssistedInject constructor(
     }
 
     /**
-     * Shares the collection's link; the chooser reports the picked app under "share_link".
+     * Logs the share and opens the collection's page on the site, from where it is shared.
      */
     fun shareCollection(context: Context, collection: CustomCollection?) {
         collection ?: return
-        context.shareLink(
-            "https://app.example/users/${collection.userLogin}/collections/${collection.slug}",
-            ShareReceiver.createIntentSender(context, "share_link", bundleOf("type" to "custom_collection"))
+        analyticsManager.logEvent(
+            "share_deep_link",
+            mapOf(
+                "deep_link_type" to "custom_collection",
+                "collection_type" to collectionType.key,
+                "screen_name" to "custom_collection_detail"
+            )
         )
+        val url = "https://collections-site.example/users/" + collection.userId + "/collections/" + collection.id
+        context.findActivity().openUrl(url, null)
     }
 
     /**

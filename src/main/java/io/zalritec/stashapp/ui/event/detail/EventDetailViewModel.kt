@@ -16,6 +16,7 @@ import io.zalritec.stashapp.domain.model.Event
 import io.zalritec.stashapp.domain.model.filter.FilterData
 import io.zalritec.stashapp.domain.model.filter.SortField
 import io.zalritec.stashapp.domain.model.game.GameListType
+import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.domain.sync.GameReviewSyncronizer
 import io.zalritec.stashapp.ui.game.list.GameListPagingSource
 import io.zalritec.stashapp.utils.paged.PagedUtil
@@ -67,7 +68,7 @@ class EventDetailViewModel @AssistedInject constructor(
         )
     } else {
         flowOf(
-            PagingData.from(emptyList())
+            PagingData.from(emptyList<GameWithReview>())
         )
     }
 

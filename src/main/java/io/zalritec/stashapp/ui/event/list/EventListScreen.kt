@@ -25,6 +25,7 @@ import io.zalritec.stashapp.ui.compose.components.NetworkErrorBanner
 import io.zalritec.stashapp.ui.compose.components.PagerTabRow
 import io.zalritec.stashapp.ui.compose.components.ServerErrorBanner
 import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
+import io.zalritec.stashapp.ui.event.detail.EventDetailFragment
 import io.zalritec.stashapp.utils.extension.ShowErrorMessage
 import io.zalritec.stashapp.utils.extension.isLoading
 import kotlinx.collections.immutable.ImmutableList
@@ -76,14 +77,14 @@ fun EventListScreen(
         model.analyticsManager.logScreenView("event_list")
     }
 
-    // A click opens the event detail deeplink and passes the whole event as its argument. Refresh
+    // A click opens the event detail and passes the whole event as its argument. Refresh
     // invalidates the factory, so loading starts again from the first page.
     EventListScaffold(
         type = typeState.value,
         items = pagingData,
         onItemClick = { item ->
-            navController.value.navigate(R.id.action_topPlayingFragment_to_eventDetailFragment, bundleOf(
-                "arg_event" to item
+            navController.value.navigate(R.id.action_topPlayingFragment_to_eventDetailFragment, EventDetailFragment.createArguments(
+                item
             ), navOptions { anim { enter = R.anim.nav_default_enter_anim; exit = R.anim.nav_default_exit_anim } })
         },
         onRefresh = {

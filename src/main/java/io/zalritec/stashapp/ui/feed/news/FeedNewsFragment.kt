@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedNewsFragment : BaseComposeFragment() {
+class FeedNewsFragment : Hilt_FeedNewsFragment() {
 
     @Composable
-    override fun RenderFragmentContent() {
+    override fun renderFragmentContent() {
         // The fragment only hosts FeedNewsScreen; @AndroidEntryPoint lets Hilt inject into it.
         FeedNewsScreen()
     }

@@ -39,10 +39,38 @@ import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
 import io.zalritec.stashapp.ui.compose.utils.launchOnKeys
 import io.zalritec.stashapp.utils.extension.LifecycleOwner
 import java.util.Locale
-import unnamed.ContextActionLambda
-import unnamed.PullRefreshListLambda
-import unnamed.ScreenContentLambda4
-import unnamed.ToolbarContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.Divider
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import coil3.compose.AsyncImage
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.domain.model.game.GameListType
+import io.zalritec.stashapp.domain.model.game.GameWithReview
+import io.zalritec.stashapp.domain.model.CustomCollectionType
+import io.zalritec.stashapp.ui.compose.components.AppBarTitle
+import io.zalritec.stashapp.ui.compose.components.GameCard
+import io.zalritec.stashapp.ui.custom_collection.detail.CCDetailFragment
+import io.zalritec.stashapp.ui.custom_collection.list.components.CollectionCard
+import io.zalritec.stashapp.ui.game.detail.GameDetailFragment
+import io.zalritec.stashapp.ui.game.list.GameListFragment
+import io.zalritec.stashapp.ui.profile.ProfileFragment
+import io.zalritec.stashapp.ui.review.comments.CommentsFragment
+import io.zalritec.stashapp.ui.review.detail.ReviewDetailDialog
+import io.zalritec.stashapp.utils.extension.isLoading
+import io.zalritec.stashapp.utils.extension.openUrl
 
 /**
  * Shared card for every feed entry: a header row with the avatar, the name and a subtitle, then
@@ -55,7 +83,7 @@ fun NewsItem(
     onUserClick: (User) -> Unit = {},
     content: @Composable RowScope.() -> Unit
 ) {
-    val user = news.getInfo().user
+    val user = news.info.user
     Column(
         modifier = modifier.padding(16.dp),
         verticalArrangement = Arrangement.Top
@@ -64,13 +92,11 @@ fun NewsItem(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            // Bots get no default shadow on their avatar.
             UserAvatar(
-                title = user.fullName,
-                url = user.imageUrl,
-                isUserPaid = user.isPaid,
+                fullName = user.fullName,
+                imageUrl = user.imageUrl,
+                isPaid = user.isPaid,
                 modifier = Modifier.size(40.dp),
-                isDefaultShadow = !user.isBot,
                 onClick = { onUserClick(user) }
             )
             Column(
@@ -85,17 +111,17 @@ fun NewsItem(
                 )
                 val context = LocalContext.current
                 // Keyed on the date value, so formatting reruns only when the date changes.
-                val date = remember(news.getInfo().date) {
-                    news.getInfo().date.formatDateTime()
+                val date = remember(news.info.date) {
+                    news.info.date.formatDateTime()
                 }
                 // Keyed on the news id only, so a new date or review status on the same id keeps
                 // the old subtitle. For GameStatus the games list must not be empty, because
                 // first() throws on an empty list.
-                val subtitle = remember(news.getInfo().id) {
+                val subtitle = remember(news.info.id) {
                     if (news is FeedNews.GameStatus) {
-                        val status = news.games.first().review?.status
-                        val statusStr = status?.label?.let {
-                            context.getString(status.label)
+                        val status = (news.games.first() as GameWithReview).review?.status
+                        val statusStr = status?.titleRes?.let {
+                            context.getString(status.titleRes)
                                 .capitalize(Locale.getDefault())
                         }
                         "$statusStr, $date"
@@ -131,7 +157,7 @@ fun FeedNewsScreen(
     model: FeedNewsViewModel = hiltViewModel(),
 ) {
     model.lifecycleDelegate.observer().LifecycleOwner()
-    launchOnKeys(Unit) { model.feedInteractor.checkAutoUpdate() }
+    launchOnKeys(Unit) { model.checkAutoUpdate() }
 
     val context = LocalContext.current
     val navController = rememberViewNavController()
@@ -144,7 +170,7 @@ fun FeedNewsScreen(
         onShowReviewClick = navController::showReview,
         onNewsClick = navController::showNews,
         onCollectionClick = navController::showCollection,
-        onRedeemHumbleClick = { context.openBrowser(it.url) },
+        onRedeemHumbleClick = { context.openUrl(it.humbleBundle.url, null) },
         onButtonClick = navController::showTrackFragment,
         onFeedUpdate = model::onViewResume,
         modifier = modifier
@@ -180,7 +206,7 @@ fun NewsList(
         // Arguments are positional and their order differs from this function's parameters. Keep
         // it matched to the callee's signature, since callbacks of the same type can be swapped
         // without any compile error.
-        PullRefreshListLambda(
+        NewsPagedList(
             news, onFeedUpdate, lazyListState,
             onUserClick, onGameClick, onNewsClick, onCommentsClick, onShowReviewClick,
             onRedeemHumbleClick, onCollectionClick,
@@ -200,7 +226,7 @@ fun GameEventItem(
         news = event,
         modifier = modifier
     ) {
-        ContextActionLambda(event, onUserClick)
+        GameEventContent(event)
     }
 }
 
@@ -217,7 +243,7 @@ fun GameStatusItem(
         modifier = modifier,
         onUserClick = onUserClick
     ) {
-        ScreenContentLambda4(status, onCommentsClick, onGameClick)
+        GameStatusContent(status, onCommentsClick, onGameClick)
     }
 }
 
@@ -247,7 +273,7 @@ fun HumbleItem(
         news = humble,
         modifier = modifier
     ) {
-        ContextActionLambda(humble, onUserClick)
+        HumbleContent(humble)
     }
 }
 
@@ -262,7 +288,7 @@ fun InformationItem(
         news = information,
         modifier = modifier
     ) {
-        ContextActionLambda(information, onUserClick)
+        InformationContent(information)
     }
 }
 
@@ -278,6 +304,170 @@ fun PublicCollectionItem(
         modifier = modifier,
         onUserClick = {}
     ) {
-        ContextActionLambda(collection, onCollectionClick)
+        PublicCollectionContent(collection, onCollectionClick)
     }
 }
+
+/**
+ * The feed's top bar: its title and a button that opens the user search.
+ */
+@Composable
+private fun ToolbarContent(isScrolled: Boolean, onButtonClick: () -> Unit) {
+    AppBarTitle(
+        title = stringResource(R.string.feed_following),
+        elevation = if (isScrolled) 4.dp else 0.dp,
+        actions = {
+            IconButton(onClick = onButtonClick) {
+                Icon(painter = painterResource(R.drawable.ic_people), contentDescription = stringResource(R.string.users))
+            }
+        },
+    )
+}
+
+/**
+ * The paged feed with pull to refresh: one item per news, each followed by a divider.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun NewsPagedList(
+    news: LazyPagingItems<FeedNews>,
+    onFeedUpdate: () -> Unit,
+    lazyListState: LazyListState,
+    onUserClick: (User) -> Unit,
+    onGameClick: (Game, Int) -> Unit,
+    onNewsClick: (FeedNews) -> Unit,
+    onCommentsClick: (FeedNews) -> Unit,
+    onShowReviewClick: (FeedNews) -> Unit,
+    onRedeemHumbleClick: (FeedNews.Humble) -> Unit,
+    onCollectionClick: (FeedNews.PublicCollection) -> Unit,
+) {
+    val isRefreshing = news.loadState.isLoading()
+    val refreshState = rememberPullRefreshState(isRefreshing, onFeedUpdate)
+    Box(Modifier.fillMaxSize().pullRefresh(refreshState)) {
+        LazyColumn(state = lazyListState, modifier = Modifier.fillMaxSize()) {
+            items(news.itemCount) { index ->
+                val item = news[index] ?: return@items
+                when (item) {
+                    is FeedNews.GameStatus -> GameStatusItem(item, onUserClick, onGameClick, onCommentsClick)
+                    is FeedNews.Humble -> HumbleItem(item, onUserClick, Modifier.clickable { onRedeemHumbleClick(item) })
+                    is FeedNews.PublicCollection -> PublicCollectionItem(item, onCollectionClick)
+                    is FeedNews.Information -> InformationItem(item, onUserClick, Modifier.clickable { onNewsClick(item) })
+                    is FeedNews.GameEvent -> GameEventItem(item, onUserClick)
+                    is FeedNews.Unknown -> Unit
+                }
+                Divider(color = LocalExtraColors.current.hintElement)
+            }
+        }
+        PullRefreshIndicator(isRefreshing, refreshState, Modifier.align(Alignment.TopCenter))
+    }
+}
+
+@Composable
+private fun GameStatusContent(
+    status: FeedNews.GameStatus,
+    onCommentsClick: (FeedNews) -> Unit,
+    onGameClick: (Game, Int) -> Unit,
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        GamesLayout(modifier = Modifier.fillMaxWidth(), maxItemSize = 120.dp, spacing = 8.dp) {
+            status.games.filterIsInstance<GameWithReview>().forEachIndexed { index, game ->
+                GameCard(game = game, onClick = { onGameClick(game.game, index) })
+            }
+        }
+        IconButton(onClick = { onCommentsClick(status) }) {
+            Icon(
+                painter = painterResource(R.drawable.ic_comment_medium),
+                contentDescription = stringResource(R.string.comment),
+                tint = LocalExtraColors.current.secondaryElement,
+            )
+        }
+    }
+}
+
+@Composable
+private fun GameEventContent(event: FeedNews.GameEvent) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        AsyncImage(
+            model = event.event.cover?.url,
+            contentDescription = event.event.title,
+            modifier = Modifier.fillMaxWidth().height(160.dp),
+        )
+        Text(text = event.event.title, style = MaterialTheme.typography.subtitle1)
+    }
+}
+
+@Composable
+private fun HumbleContent(humble: FeedNews.Humble) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        AsyncImage(
+            model = humble.humbleBundle.imageUrl,
+            contentDescription = humble.humbleBundle.title,
+            modifier = Modifier.fillMaxWidth().height(160.dp),
+        )
+        Text(text = humble.humbleBundle.title, style = MaterialTheme.typography.subtitle1)
+    }
+}
+
+@Composable
+private fun InformationContent(information: FeedNews.Information) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        Text(text = information.data.description, style = MaterialTheme.typography.body1)
+        information.data.imageUrl?.let { url ->
+            AsyncImage(
+                model = url,
+                contentDescription = null,
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            )
+        }
+    }
+}
+
+@Composable
+private fun PublicCollectionContent(
+    collection: FeedNews.PublicCollection,
+    onCollectionClick: (FeedNews.PublicCollection) -> Unit,
+) {
+    CollectionCard(
+        collection = collection.collection,
+        onClick = { onCollectionClick(collection) },
+    )
+}
+
+private fun State<NavController>.showUserProfile(user: User) =
+    value.navigate(R.id.profileFragment, ProfileFragment.createArguments(user))
+
+private fun State<NavController>.showGame(game: Game, index: Int) =
+    value.navigate(R.id.gameDetailFragment, GameDetailFragment.createArgumentsFromGame(game))
+
+/**
+ * The review behind a status news: the first game's slug and the author's login.
+ */
+private fun FeedNews.reviewKey(): Pair<String, String>? {
+    val game = (this as? FeedNews.GameStatus)?.games?.firstOrNull() as? GameWithReview ?: return null
+    return game.game.slug to info.user.login
+}
+
+private fun State<NavController>.showComments(news: FeedNews) {
+    val (slug, login) = news.reviewKey() ?: return
+    value.navigate(R.id.commentsFragment, CommentsFragment.createArguments(slug, login))
+}
+
+private fun State<NavController>.showReview(news: FeedNews) {
+    val (slug, login) = news.reviewKey() ?: return
+    value.navigate(R.id.reviewDetailDialog, ReviewDetailDialog.createArguments(slug, login))
+}
+
+/**
+ * The games a news item links to, as a game list.
+ */
+private fun State<NavController>.showNews(news: FeedNews) =
+    value.navigate(
+        R.id.gameListFragment,
+        GameListFragment.createArgs(GameListType.LinkedGames(R.string.games, news.info.id, news.info.user.fullName))
+    )
+
+private fun State<NavController>.showCollection(news: FeedNews.PublicCollection) =
+    value.navigate(R.id.CCDetailFragment, CCDetailFragment.createArguments(news.collection, CustomCollectionType.USER))
+
+private fun State<NavController>.showTrackFragment() =
+    value.navigate(R.id.action_global_search_users)

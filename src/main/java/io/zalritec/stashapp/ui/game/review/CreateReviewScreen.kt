@@ -13,6 +13,7 @@ import io.zalritec.stashapp.ui.compose.states.MultiTypeModalBottomSheetState
 import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
 import io.zalritec.stashapp.ui.game.review.components.AddGameToScreen
 import io.zalritec.stashapp.ui.game.review.components.EditGameReviewSheet
+import io.zalritec.stashapp.ui.game.review.components.EditGameReviewSheetType
 import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiEffect
 import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiState
 import io.zalritec.stashapp.ui.monetization.model.PaymentSourcePath
@@ -24,7 +25,7 @@ import io.zalritec.stashapp.utils.extension.showErrorToast
 @Composable
 fun CreateReviewScreen(
     sheetState: ModalBottomSheetState,
-    multiTypeSheetState: MultiTypeModalBottomSheetState,
+    multiTypeSheetState: MultiTypeModalBottomSheetState<EditGameReviewSheetType>,
     model: CreateReviewViewModel,
 ) {
     val uiState by model.uiState.collectAsState()
@@ -36,8 +37,8 @@ fun CreateReviewScreen(
     when (val s = uiState) {
         is CreateReviewUiState.AddTo -> {
             AddGameToScreen(
-                state = s,
-                handleEvent = handleEvent
+                uiState = s,
+                onUiEvent = handleEvent
             )
         }
 
@@ -50,7 +51,7 @@ fun CreateReviewScreen(
             // new model. It lives only while the state is EditReview; in AddTo it is cancelled, so
             // effects sent then reach no handler here.
             LaunchedEffect(model) {
-                model.uiEffect.collect { effect ->
+                model.effects.collect { effect ->
                     when (effect) {
                         is CreateReviewUiEffect.PerformHapticFeedback ->
                             hapticFeedback.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
@@ -58,7 +59,7 @@ fun CreateReviewScreen(
 
                         }
                         is CreateReviewUiEffect.ShowBottomSheet ->
-                            multiTypeSheetState.show(effect.sheetType)
+                            multiTypeSheetState.setType(effect.type)
                         is CreateReviewUiEffect.ShowErrorToast ->
                             showErrorToast(effect.exception, context)
                         is CreateReviewUiEffect.ShowProFeatureDialog -> {
@@ -68,8 +69,8 @@ fun CreateReviewScreen(
                                 resId = R.id.proFeatureDialogFragment,
                                 source = PaymentSourcePath.ExtraInfo,
                                 args = ProFeatureDialog.createArguments(
-                                    proFeature = ProFeature.ExtraInfo,
-                                    rewardedFeature = effect.rewardedFeature
+                                    feature = ProFeature.ExtraInfo,
+                                    proRewardedFeature = effect.rewardedFeature
                                 )
                             )
                         }
@@ -81,10 +82,10 @@ fun CreateReviewScreen(
             }
 
             EditGameReviewSheet(
-                uiState = s,
-                multiTypeSheetState = multiTypeSheetState,
+                content = s,
+                state = multiTypeSheetState,
                 sheetState = sheetState,
-                handleEvent = handleEvent
+                onChange = handleEvent
             )
         }
     }

@@ -25,6 +25,7 @@ import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiEvent
 import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiState
 import io.zalritec.stashapp.ui.game.review.models.ExtraInfoTypeItem
 import io.zalritec.stashapp.ui.game.review.models.GameReviewAction
+import io.zalritec.stashapp.ui.game.review.models.isRewarded
 import io.zalritec.stashapp.ui.monetization.pro_feature.model.RewardedFeature
 import java.util.Date
 import kotlinx.collections.immutable.PersistentList
@@ -48,16 +49,16 @@ import kotlinx.coroutines.flow.update
  * the collector in init fills in later.
  */
 class CreateReviewViewModel @AssistedInject constructor(
-    @Assisted private val action: GameReviewAction,
+    @Assisted internal val action: GameReviewAction,
     @Assisted review: Review?,
-    private val updateReviewInteractor: UpdateGameReviewInteractor,
-    private val analyticsManager: AnalyticsManager,
-    private val uploadImageInteractor: UploadImageInteractor,
+    internal val updateReviewInteractor: UpdateGameReviewInteractor,
+    internal val analyticsManager: AnalyticsManager,
+    internal val uploadImageInteractor: UploadImageInteractor,
     isPaidFlowInteractor: IsAccountPaidFlowInteractor,
     getPlatformsFlowInteractor: GetPlatformsFlowInteractor,
     getRewardedFeaturesFlowInteractor: GetRewardedFeaturesFlowInteractor
 ) : MviViewModel<CreateReviewUiState, CreateReviewUiEvent, CreateReviewUiEffect>(
-    initialUiState = when (val type = action.type) {
+    initialState = when (val type = action.type) {
         is GameReviewAction.Type.Create -> addToState(
             review = null,
             action = action,
@@ -82,17 +83,17 @@ class CreateReviewViewModel @AssistedInject constructor(
     }
 ) {
 
-    private var saveJob: Job? = null
+    internal var saveJob: Job? = null
 
     // This mirrors the branches of initialUiState and is the baseline for hasChanges and the
     // button states. With Create it is null, so any review built on this screen counts as changed.
-    private val reviewOrigin = when (val type = action.type) {
+    internal val reviewOrigin = when (val type = action.type) {
         is GameReviewAction.Type.Create -> null
         is GameReviewAction.Type.ChangeStatus -> type.currentReview
         is GameReviewAction.Type.EditReview -> type.currentReview
     }
 
-    private val isPaid = isPaidFlowInteractor()
+    internal val isPaid = isPaidFlowInteractor()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Null emissions are skipped, so the last known set stays in place instead of being cleared.
@@ -112,7 +113,7 @@ class CreateReviewViewModel @AssistedInject constructor(
             ExtraInfoTypeItem(
                 infoType = infoType,
                 isLocked = isPaid != true && !(infoType.isRewarded &&
-                    RewardedFeature(infoType.key, action.gameId) in rewardedFeatures)
+                    RewardedFeature(action.gameId, infoType.key) in rewardedFeatures)
             )
         }.toSet()
     }
@@ -125,12 +126,13 @@ class CreateReviewViewModel @AssistedInject constructor(
     // A review passed to the factory wins over the action's one. With Create and no review, this
     // stays null until the first StatusChange, and every handler that copies it does nothing until
     // then.
-    private val reviewFlow = MutableStateFlow(review ?: reviewOrigin)
+    internal val reviewFlow = MutableStateFlow(review ?: reviewOrigin)
 
     init {
         // A null review never touches the state. Only the AddTo and EditReview screens are rebuilt
         // from the review, and EditReview keeps the extra-info items it already holds.
         reviewFlow.launchAndCollectNotNull { review ->
+            sendEffect(CreateReviewUiEffect.ReviewChange(review))
             _uiState.update { uiState ->
                 when (uiState) {
                     is CreateReviewUiState.AddTo -> addToState(
@@ -145,7 +147,7 @@ class CreateReviewViewModel @AssistedInject constructor(
                         saveJob = saveJob,
                         review = review,
                         action = action,
-                        extraInfoTypeItems = uiState.extraInfoTypeItems
+                        extraInfoTypeItems = uiState.extraInfoTypeItems.toPersistentSet()
                     )
 
                     else -> uiState
@@ -181,7 +183,7 @@ class CreateReviewViewModel @AssistedInject constructor(
         }
         .toPersistentList()
 
-    fun handleEvent(event: CreateReviewUiEvent) {
+    override fun handleEvent(event: CreateReviewUiEvent) {
         when (event) {
             is CreateReviewUiEvent.NavigateBackToAddTo -> {
                 reviewFlow.value?.let { review ->
@@ -249,9 +251,11 @@ class CreateReviewViewModel @AssistedInject constructor(
                         // rating, the current date, and owned set for every status but WANT.
                         Review(
                             status = event.status,
+                            comment = null,
                             rating = Rating(0f),
                             owned = event.status != GameStatus.WANT,
                             date = Date(),
+                            marker = null,
                             extraInfoList = persistentListOf(),
                         )
                     }
@@ -289,22 +293,14 @@ class CreateReviewViewModel @AssistedInject constructor(
                     // Only rewarded types give the dialog a feature to unlock. The others pass
                     // null.
                     val feature = if (infoType.isRewarded) {
-                        RewardedFeature(infoType.key, action.gameId)
+                        RewardedFeature(action.gameId, infoType.key)
                     } else null
                     sendEffect(CreateReviewUiEffect.ShowProFeatureDialog(feature))
                     return
                 }
                 launchTask {
                     // This suspends until a review exists.
-                    val review = reviewFlow.firstNotNull()
-                    sendEffect(
-                        CreateReviewUiEffect.ShowBottomSheet(
-                            EditGameReviewSheetType.ExtraInfo(
-                                infoType = event.infoType,
-                                extraInfo = review.extraInfoList.firstOrNull { it.infoType == event.infoType }
-                            )
-                        )
-                    )
+                    showExtraInfoSheet(event)
                 }
             }
 
@@ -314,13 +310,13 @@ class CreateReviewViewModel @AssistedInject constructor(
                         val builder = review.extraInfoList.builder()
                         // Replacing any entry of the same type keeps at most one entry per type.
                         builder.removeIf {
-                            it.infoType == event.extraInfo.infoType
+                            it.type == event.extraInfo.type
                         }
                         builder.add(event.extraInfo)
                         if (builder.size > 1) {
                             // The sort is stable and false comes before true, so non-rewarded
                             // entries come first and keep their order.
-                            builder.sortBy { it.infoType.isRewarded }
+                            builder.sortBy { it.type.isRewarded }
                         }
                         review.copy(extraInfoList = builder.build())
                     }
@@ -346,17 +342,17 @@ class CreateReviewViewModel @AssistedInject constructor(
                                 val newPlatforms = oldPlatforms.platforms.remove(
                                     (event.extraInfo as ExtraInfo.Platforms).platforms.first()
                                 )
-                                builder.removeIf { it.infoType == event.extraInfo.infoType }
+                                builder.removeIf { it.type == event.extraInfo.type }
 
                                 builder.add(ExtraInfo.Platforms(newPlatforms))
                                 if (builder.size > 1) {
-                                    builder.sortBy { it.infoType.isRewarded }
+                                    builder.sortBy { it.type.isRewarded }
                                 }
                             } else {
-                                builder.removeIf { it.infoType == event.extraInfo.infoType }
+                                builder.removeIf { it.type == event.extraInfo.type }
                             }
                         } else {
-                            builder.removeIf { it.infoType == event.extraInfo.infoType }
+                            builder.removeIf { it.type == event.extraInfo.type }
                         }
                         review.copy(extraInfoList = builder.build())
                     }
@@ -404,8 +400,7 @@ class CreateReviewViewModel @AssistedInject constructor(
                 // A null uri does nothing.
                 event.uri?.let { uri ->
                     launchTask {
-                        val imageUrl = uploadImageInteractor(uri)
-                        sendEffect(CreateReviewUiEffect.InsertImage(imageUrl))
+                        uploadReviewImage(uri)
                     }
                 }
             }
@@ -423,18 +418,8 @@ class CreateReviewViewModel @AssistedInject constructor(
                 }
             }
         ) {
-            updateReviewInteractor(
-                review,
-                gameId = action.gameId,
-            ).onSuccess {
-                // The success effect depends on the screen's entry point.
-                val effect = when (action.type) {
-                    is GameReviewAction.Type.Create -> CreateReviewUiEffect.FinishScreenSuccessAdd
-                    is GameReviewAction.Type.ChangeStatus -> CreateReviewUiEffect.FinishScreenSuccessChange
-                    is GameReviewAction.Type.EditReview -> CreateReviewUiEffect.NavigateBack
-                }
-                sendEffect(effect)
-            }
+            // Saved, then the sheet is hidden.
+            SaveReviewAction(this@CreateReviewViewModel, review)()
         }
     }
 
@@ -466,8 +451,8 @@ class CreateReviewViewModel @AssistedInject constructor(
         sendEffect(
             CreateReviewUiEffect.ShowBottomSheet(
                 EditGameReviewSheetType.Platforms(
-                    reviewPlatforms = reviewPlatforms,
-                    instanceData = instanceState,
+                    currentInfo = reviewPlatforms,
+                    prefillInfo = instanceState,
                     gamePlatforms = gamePlatforms,
                     otherPlatforms = otherPlatforms
                 )
@@ -508,8 +493,8 @@ class CreateReviewViewModel @AssistedInject constructor(
                     reviewOrigin = reviewOrigin,
                     saveJob = saveJob
                 ),
-                optionalStatuses = optionalStatuses.build(),
-                isEditReview = action.type is GameReviewAction.Type.EditReview,
+                statuses = optionalStatuses.build(),
+                openReviewOnBackClick = action.type is GameReviewAction.Type.EditReview,
             )
         }
 
@@ -548,18 +533,18 @@ class CreateReviewViewModel @AssistedInject constructor(
             extraInfoTypeItems: PersistentSet<ExtraInfoTypeItem>,
         ): CreateReviewUiState.EditReview {
             // A marker that is not valid for the current status is shown as null.
-            val availableMarkers = GameStatusMarker.forStatus(review.status)
+            val availableMarkers = GameStatusMarker.listMarkersFor(review.status)
             return CreateReviewUiState.EditReview(
-                gameTitle = action.gameName,
+                gameName = action.gameName,
                 rating = review.rating,
                 ratingType = action.ratingType,
                 comment = review.comment,
                 marker = review.marker?.takeIf { availableMarkers.contains(it) },
-                gameStatus = review.status,
-                availableMarkers = availableMarkers,
-                extraInfoList = review.extraInfoList,
-                hasChanges = review != reviewOrigin,
-                isStatusEditable = action.type !is GameReviewAction.Type.EditReview,
+                status = review.status,
+                markers = availableMarkers,
+                extraInfos = review.extraInfoList,
+                saveEnabled = review != reviewOrigin,
+                openAddToOnBackClick = action.type !is GameReviewAction.Type.EditReview,
                 extraInfoTypeItems = extraInfoTypeItems,
                 isSaving = saveJob?.isActive == true,
             )

@@ -13,8 +13,8 @@ private suspend fun extraInfoTypeItems(
 ): List<ExtraInfoTypeItem> {
     return ExtraInfoType.entries.map {
         ExtraInfoTypeItem(
-            type = it,
-            isLocked = it.proSheet != null && filterEnabled == false && !selectedTypes.contains(
+            infoType = it,
+            isLocked = it.lockedIconRes != null && filterEnabled == false && !selectedTypes.contains(
                 it
             )
         )

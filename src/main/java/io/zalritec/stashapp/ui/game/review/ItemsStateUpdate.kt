@@ -1,6 +1,6 @@
 package io.zalritec.stashapp.ui.game.review
 
-import io.zalritec.stashapp.domain.model.review.ExtraInfoType
+import io.zalritec.stashapp.ui.game.review.models.ExtraInfoTypeItem
 import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiState
 import kotlinx.collections.immutable.toPersistentSet
 
@@ -8,15 +8,15 @@ import kotlinx.collections.immutable.toPersistentSet
  * Replaces the offered extra-info types wholesale rather than merging. Duplicates in items
  * collapse into one set entry.
  */
-private class ItemsStateUpdate(
-    private val items: Collection<ExtraInfoType>
+internal class ItemsStateUpdate(
+    private val items: Collection<ExtraInfoTypeItem>
 ) : (CreateReviewUiState) -> CreateReviewUiState {
     override fun invoke(state: CreateReviewUiState): CreateReviewUiState {
         // Only EditReview shows extra infos, so other states are returned unchanged.
         return when (state) {
 
             is CreateReviewUiState.EditReview -> state.copy(
-                extraInfos = items.toPersistentSet(),
+                extraInfoTypeItems = items.toPersistentSet(),
             )
 
             else -> state

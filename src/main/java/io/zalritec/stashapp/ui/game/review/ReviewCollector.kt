@@ -14,7 +14,7 @@ internal class ReviewCollector(
         flow.collect { review ->
             currentCoroutineContext().ensureActive()
             viewModel.emitEffect(CreateReviewUiEffect.ReviewChange(review))
-            viewModel.updateState(ReviewLoadedReducer(review, viewModel))
+            viewModel.updateState(ReviewStateUpdate(review, viewModel))
         }
     }
 }

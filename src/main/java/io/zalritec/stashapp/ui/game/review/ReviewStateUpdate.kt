@@ -7,21 +7,21 @@ import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiState
  * Maps a freshly emitted review onto the UI state. Only AddTo and EditReview carry review fields.
  * Every other state passes through untouched.
  */
-private class ReviewStateUpdate(
+internal class ReviewStateUpdate(
     private val review: Review,
     private val viewModel: CreateReviewViewModel,
 ) : (CreateReviewUiState) -> CreateReviewUiState {
     override fun invoke(state: CreateReviewUiState): CreateReviewUiState {
         // Read once per call, so the button state and saveEnabled both compare against the same
         // snapshot.
-        val currentReview = viewModel.review
+        val currentReview = viewModel.reviewOrigin
         return when (state) {
             is CreateReviewUiState.AddTo -> state.copy(
                 status = review.status,
                 owned = review.owned,
-                buttonState = CreateReviewViewModel.createAddToButtonState(
+                buttonState = CreateReviewViewModel.addToButtonState(
                     review = review,
-                    currentReview = currentReview,
+                    reviewOrigin = currentReview,
                     saveJob = viewModel.saveJob
                 )
             )
@@ -30,7 +30,7 @@ private class ReviewStateUpdate(
                 rating = review.rating,
                 comment = review.comment,
                 marker = review.marker,
-                markers = review.extraInfoList,
+                extraInfos = review.extraInfoList,
                 saveEnabled = currentReview != review,
             )
 

@@ -14,13 +14,13 @@ internal class SaveReviewAction(
         // caller's coroutine is cancelled mid-save.
         withContext(NonCancellable) {
             val action = viewModel.action
-            val status = viewModel.review?.status
+            val status = viewModel.reviewOrigin?.status
             val selectedStatus = review.status
             // A null stored review counts as a status change.
             if (status != selectedStatus) {
-                viewModel.analyticsManager.logStatusChanged(action.gameId, action.gameName, selectedStatus)
+                viewModel.analyticsManager.logAddToStatus(action.gameId, action.gameName, selectedStatus)
             }
-            viewModel.updateReviewInteractor.invoke(action.gameId, viewModel.review, review)
+            viewModel.updateReviewInteractor.invoke(action.gameId, viewModel.reviewOrigin, review)
         }
         viewModel.emitEffect(CreateReviewUiEffect.Hide)
     }

@@ -13,7 +13,7 @@ import kotlin.time.Duration
 /**
  * Throws ClassCastException for any event other than ExtraInfoTypeClick.
  */
-private suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReviewUiEvent) {
+internal suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReviewUiEvent) {
     event as CreateReviewUiEvent.ExtraInfoTypeClick
     when (event.infoType) {
         ExtraInfoType.PLATFORMS -> {
@@ -31,7 +31,7 @@ private suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReview
                 .firstOrNull { it is ExtraInfo.PlayingDates } as ExtraInfo.PlayingDates?
             val curr = reviewFlow.value
             // The local copy of viewModel.review keeps the status checks below reading one value.
-            val review = review
+            val review = reviewOrigin
             val dates = currentDates ?: ExtraInfo.PlayingDates(null, null)
             val updatedDates = when {
                 // The status was just switched to PLAYING, away from what review holds. Only an
@@ -58,8 +58,8 @@ private suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReview
             sendEffect(
                 CreateReviewUiEffect.ShowBottomSheet(
                     EditGameReviewSheetType.Dates(
-                        currentDates = currentDates,
-                        dates = updatedDates
+                        currentInfo = currentDates,
+                        prefillInfo = updatedDates
                     )
                 )
             )
@@ -73,13 +73,13 @@ private suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReview
             val curr = reviewFlow.value
             // Newly BEATEN suggests 1, otherwise 0. This applies only when no BeatenTimes entry
             // exists yet.
-            val times = if (curr?.status == GameStatus.BEATEN && review?.status != curr.status) 1 else 0
+            val times = if (curr?.status == GameStatus.BEATEN && reviewOrigin?.status != curr.status) 1 else 0
 
             sendEffect(
                 CreateReviewUiEffect.ShowBottomSheet(
                     EditGameReviewSheetType.BeatenTimes(
-                        currentTimes = currentTimes,
-                        times = currentTimes ?: ExtraInfo.BeatenTimes(times)
+                        currentInfo = currentTimes,
+                        prefillInfo = currentTimes ?: ExtraInfo.BeatenTimes(times)
                     )
                 )
             )
@@ -94,12 +94,12 @@ private suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReview
             val time = currentTime ?: ExtraInfo.PlayingTime(Duration.ZERO)
             sendEffect(
                 CreateReviewUiEffect.ShowBottomSheet(
-                    EditGameReviewSheetType.PlayTime(currentTime = currentTime, time = time)
+                    EditGameReviewSheetType.PlayTime(currentInfo = currentTime, prefillInfo = time)
                 )
             )
         }
 
-        ExtraInfoType.STORYLINE_PROGRESS -> {
+        ExtraInfoType.PROGRESS -> {
             val currentProgress = reviewFlow
                 .filterNotNull()
                 .extraInfoList
@@ -109,8 +109,8 @@ private suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReview
             sendEffect(
                 CreateReviewUiEffect.ShowBottomSheet(
                     EditGameReviewSheetType.Progress(
-                        currentProgress = currentProgress,
-                        progress = progress
+                        currentInfo = currentProgress,
+                        prefillInfo = progress
                     )
                 )
             )
@@ -126,8 +126,8 @@ private suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReview
             sendEffect(
                 CreateReviewUiEffect.ShowBottomSheet(
                     EditGameReviewSheetType.PrivateNotes(
-                        currentNotes = currentNotes,
-                        notes = notes
+                        currentInfo = currentNotes,
+                        prefillInfo = notes
                     )
                 )
             )
@@ -143,8 +143,8 @@ private suspend fun CreateReviewViewModel.showExtraInfoSheet(event: CreateReview
             sendEffect(
                 CreateReviewUiEffect.ShowBottomSheet(
                     EditGameReviewSheetType.Image(
-                        currentImage = currentImage,
-                        image = image
+                        currentInfo = currentImage,
+                        prefillInfo = image
                     )
                 )
             )

@@ -17,12 +17,12 @@ internal suspend fun CreateReviewViewModel.uploadReviewImage(imageUri: Uri) {
     // Only the first image entry counts as current; this is null when the review has no image.
     val reviewImage = review.extraInfoList.firstOrNull { it is ExtraInfo.Image } as ExtraInfo.Image?
     val prefillReviewImageInfo = ExtraInfo.Image(
-        url = imageUrl,
+        imageUrl = imageUrl,
     )
     // The sheet receives both the existing image and the newly uploaded one.
     sendEffect(
         CreateReviewUiEffect.ShowBottomSheet(
-            sheetType = EditGameReviewSheetType.Image(
+            type = EditGameReviewSheetType.Image(
                 currentInfo = reviewImage,
                 prefillInfo = prefillReviewImageInfo,
             )

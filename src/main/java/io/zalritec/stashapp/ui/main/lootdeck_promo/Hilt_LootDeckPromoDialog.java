@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.main.lootdeck_promo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -23,7 +24,7 @@ import io.zalritec.stashapp.ui.compose.ComposeBottomSheetDialog;
 public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog implements GeneratedComponentManagerHolder {
 
   public boolean contextFixApplied = false;
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
   /**
@@ -46,7 +47,7 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -54,7 +55,7 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
   @Override
   public void onAttach(final Activity activity) {
     super.onAttach(activity);
-    final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    final ContextWrapper contextWrapper = this.contextWrapper;
 
     // Throws if a wrapper already exists for a different activity.
     Preconditions.checkState(contextWrapper == null ||
@@ -90,7 +91,7 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater,
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
         this));
   }
 

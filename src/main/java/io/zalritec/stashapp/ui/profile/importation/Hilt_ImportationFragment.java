@@ -61,7 +61,7 @@ public abstract class Hilt_ImportationFragment extends ComposeFragment implement
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -83,6 +83,13 @@ public abstract class Hilt_ImportationFragment extends ComposeFragment implement
         }
         ensureContextWrapper();
         return this.contextWrapper;
+    }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent() creates the manager on first use.
+        generatedComponent();
+        return componentManager;
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

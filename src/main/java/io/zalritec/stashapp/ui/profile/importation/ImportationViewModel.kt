@@ -1,6 +1,9 @@
 package io.zalritec.stashapp.ui.profile.importation
 
 import androidx.lifecycle.viewModelScope
+import io.zalritec.stashapp.core.data.data_store.get
+import io.zalritec.stashapp.core.data.data_store.remove
+import io.zalritec.stashapp.core.data.data_store.set
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.core.domain.model.result.NetworkError
 import io.zalritec.stashapp.core.domain.model.result.Result

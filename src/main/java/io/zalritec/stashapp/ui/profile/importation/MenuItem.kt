@@ -11,7 +11,7 @@ import io.zalritec.stashapp.ui.compose.components.dropdown.DropdownItem
  * unchanged.
  */
 @Immutable
-private enum class MenuItem(
+internal enum class MenuItem(
     override val key: String,
     @DrawableRes override val iconRes: Int,
     @StringRes override val titleRes: Int

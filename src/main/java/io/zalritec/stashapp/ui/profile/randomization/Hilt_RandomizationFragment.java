@@ -91,6 +91,13 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent() creates the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // The lock is taken only while the manager is unset, and the inner check stops two threads
         // from each creating one.

@@ -1,6 +1,33 @@
 package io.zalritec.stashapp.ui.profile.randomization
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Button
+import androidx.compose.material.Icon
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import coil3.compose.AsyncImage
+import com.airbnb.lottie.compose.LottieAnimation
+import io.zalritec.stashapp.domain.model.game.Game
+import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
+import io.zalritec.stashapp.ui.compose.components.AppBar
+import io.zalritec.stashapp.ui.compose.components.AppButton
+import io.zalritec.stashapp.ui.compose.components.AppButtonDefaults
+import io.zalritec.stashapp.ui.compose.components.CircleIconButton
+import io.zalritec.stashapp.ui.compose.components.filter.BasicFilterFieldChipWithText
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
@@ -44,7 +71,7 @@ fun RandomizationScreen(
     val navControllerState = rememberViewNavController()
     val context = LocalContext.current
     launchOnKeys(Unit) {
-        viewModel.handleEvent(RandomizationUiEvent.LoadGames)
+        viewModel.handleEvent(RandomizationUiEvent.ScreenLoad)
     }
     // Collection restarts only when the ViewModel instance changes, so one-off effects are handled
     // once rather than on every recomposition.
@@ -54,7 +81,7 @@ fun RandomizationScreen(
                 is RandomizationUiEffect.ShowErrorMessage -> {
                     // A plain Context is passed because this runs in a coroutine, where the
                     // composable asString() overload cannot be used.
-                    context.showToastMessage(effect.message.asString(context))
+                    context.showToastMessage(effect.msg.asString(context))
                 }
 
                 is RandomizationUiEffect.OpenGameDetail -> {
@@ -133,62 +160,125 @@ fun RandomizationScreenContent(
         modifier = modifier.bottomInsetPadding(),
         topBar = {
             Column {
-                StashTopAppBar(
+                AppBar(
+                    modifier = Modifier,
                     title = {
                         Text(text = stringResource(R.string.randomization_screen_title))
                     },
-                    onNavigationIconClick = {
-                        onBackPressedDispatcher.onBackPressed()
+                    navigationIcon = {
+                        CircleIconButton(
+                            onClick = { onBackPressedDispatcher?.onBackPressed() },
+                            iconRes = R.drawable.ic_nav_back,
+                            color = LocalExtraColors.current.primaryElement
+                        )
                     }
                 )
             }
         }
     ) { contentPadding ->
-        Box(
+        // The title, a box with the animation, the drawn game or the message, the filters, and
+        // the buttons at the bottom.
+        Column(
             modifier = Modifier.padding(contentPadding)
         ) {
-            when (state) {
-                is RandomizationUiState.Loading -> {
-                    StashProgressBar(
-                        modifier = Modifier.fillMaxSize()
-                    )
-                }
-
-                is RandomizationUiState.PreviewGames -> {
-                    RandomizationGamePreviewContent(
-                        currentGame = state.currentGame,
-                        nextGame = state.nextGame,
-                        animationProgress = animationProgress,
+            val message = state.errorMessage
+            val randomGame = state.randomGame
+            Text(
+                text = state.title.asString(),
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp),
+                textAlign = TextAlign.Center,
+                minLines = 2,
+                style = MaterialTheme.typography.h4
+            )
+            Box(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+            ) {
+                // Animation while rolling or when there is neither a game nor a message
+                AnimatedVisibility(
+                    visible = playAnimation || randomGame == null && message == null,
+                    modifier = Modifier.align(Alignment.Center),
+                    enter = fadeIn(),
+                    exit = fadeOut()
+                ) {
+                    LottieAnimation(
                         composition = composition.value,
-                        onGameClick = {
-                            onEvent(RandomizationUiEvent.OnGameClick)
-                        },
-                        onGameShareFirstGame = {
-                            onEvent(RandomizationUiEvent.OnGameShareClick)
-                        },
-                        onGameShareSecondGame = {
-                            onEvent(RandomizationUiEvent.OnGameShareNextClick)
-                        }
+                        progress = { animationProgress }
                     )
                 }
-
-                is RandomizationUiState.EmptyList -> {
-                    RandomizationScreenEmptyGameListContent(
-                        infoMessage = state.infoMessage.asString(),
-                        onOpenFiltersClick = {
-                            onEvent(RandomizationUiEvent.OnOpenFiltersClick)
-                        }
-                    )
+                // The picked game
+                AnimatedVisibility(
+                    visible = !playAnimation && randomGame != null && message == null,
+                    modifier = Modifier.align(Alignment.Center),
+                    enter = fadeIn(),
+                    exit = fadeOut()
+                ) {
+                    if (randomGame != null) {
+                        RandomGameItem(
+                            game = randomGame,
+                            onClick = { onEvent(RandomizationUiEvent.GameClick) }
+                        )
+                    }
                 }
-
-                is RandomizationUiState.InitialPreviewGame -> {
-                    RandomizationFirstGameInitialContent(
-                        game = state.game,
-                        onGenerateClick = {
-                            onEvent(RandomizationUiEvent.OnGenerateClick)
-                        },
-                        isGenerateButtonEnabled = state.isSpinButtonEnabled
+                // The message
+                AnimatedVisibility(
+                    visible = !playAnimation && message != null,
+                    modifier = Modifier.align(Alignment.Center),
+                    enter = fadeIn(),
+                    exit = fadeOut()
+                ) {
+                    if (message != null) {
+                        Text(
+                            text = message.asString(),
+                            color = LocalExtraColors.current.secondaryElement,
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.body1
+                        )
+                    }
+                }
+            }
+            RandomizationOptions(
+                firstChecked = state.released,
+                onFirstCheckedChange = { onEvent(RandomizationUiEvent.FilterChange(released = it, owned = state.owned)) },
+                secondChecked = state.owned,
+                onSecondCheckedChange = { onEvent(RandomizationUiEvent.FilterChange(released = state.released, owned = it)) },
+                modifier = Modifier
+                    .padding(16.dp)
+                    .align(Alignment.CenterHorizontally)
+            )
+            Row(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp)
+            ) {
+                if (playAnimation || randomGame == null) {
+                    AppButton(
+                        text = stringResource(R.string.randomization_start),
+                        onClick = { onEvent(RandomizationUiEvent.RandomizeClick) },
+                        modifier = Modifier.fillMaxWidth(),
+                        loading = playAnimation,
+                        colors = AppButtonDefaults.defaultButtonColors()
                     )
+                } else {
+                    AppButton(
+                        text = stringResource(R.string.randomization_try_again),
+                        onClick = { onEvent(RandomizationUiEvent.RandomizeClick) },
+                        modifier = Modifier.weight(1f),
+                        colors = AppButtonDefaults.defaultButtonColors()
+                    )
+                    Spacer(modifier = Modifier.width(16.dp))
+                    Button(
+                        onClick = { onEvent(RandomizationUiEvent.ShareClick) },
+                        modifier = Modifier.size(52.dp),
+                        shape = RoundedCornerShape(10.dp),
+                        colors = AppButtonDefaults.defaultButtonColors()
+                    ) {
+                        Icon(
+                            painter = painterResource(R.drawable.ic_share_new),
+                            contentDescription = null
+                        )
+                    }
                 }
             }
         }
@@ -214,12 +304,68 @@ fun RandomizationOptions(
         horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        FilterChipsContent(
-            filterChecked = firstChecked,
-            onFilterCheckedChange = onFirstCheckedChange,
-            filterByWishlistChecked = secondChecked,
-            onFilterByWishlistCheckedChange = onSecondCheckedChange
+        // Two pairs of opposite chips: released or upcoming, owned or not owned.
+        BasicFilterFieldChipWithText(
+            text = stringResource(R.string.filter_only_released),
+            selected = firstChecked,
+            onClick = { onFirstCheckedChange(true) },
+            modifier = Modifier.height(40.dp),
+            shape = MaterialTheme.shapes.small
+        )
+        BasicFilterFieldChipWithText(
+            text = stringResource(R.string.randomization_random_upcoming),
+            selected = !firstChecked,
+            onClick = { onFirstCheckedChange(false) },
+            modifier = Modifier.height(40.dp),
+            shape = MaterialTheme.shapes.small
+        )
+        BasicFilterFieldChipWithText(
+            text = stringResource(R.string.filter_owned),
+            selected = secondChecked,
+            onClick = { onSecondCheckedChange(true) },
+            modifier = Modifier.height(40.dp),
+            shape = MaterialTheme.shapes.small
+        )
+        BasicFilterFieldChipWithText(
+            text = stringResource(R.string.not_owned),
+            selected = !secondChecked,
+            onClick = { onSecondCheckedChange(false) },
+            modifier = Modifier.height(40.dp),
+            shape = MaterialTheme.shapes.small
         )
     }
 
+}
+
+/**
+ * The drawn game: its cover and name. A click opens the game.
+ */
+@Composable
+private fun RandomGameItem(
+    game: Game,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    Column(
+        modifier = modifier
+            .padding(16.dp)
+            .clickable(onClick = onClick),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(8.dp)
+    ) {
+        AsyncImage(
+            model = game.cover?.url,
+            contentDescription = game.name,
+            contentScale = ContentScale.Crop,
+            modifier = Modifier
+                .size(width = 180.dp, height = 240.dp)
+                .clip(MaterialTheme.shapes.medium)
+        )
+        Text(
+            text = game.name,
+            textAlign = TextAlign.Center,
+            style = MaterialTheme.typography.h6,
+            color = LocalExtraColors.current.primaryElement
+        )
+    }
 }

@@ -3,6 +3,6 @@ package io.zalritec.stashapp.ui.profile.status_migration
 /**
  * Top-level private, so only code in this file can use these sheet kinds.
  */
-private enum class BottomSheetType {
+internal enum class BottomSheetType {
     GamesMigrationConfirmation
 }

@@ -16,7 +16,7 @@ public final class ConfirmGamesMigrationAction implements Function0 {
     public final Object invoke() {
         // Shows the one sheet type that BottomSheetContent renders as an alert. Any other type
         // would throw there.
-        sheetState.show(BottomSheetType.GamesMigrationConfirmation);
+        sheetState.setType(BottomSheetType.GamesMigrationConfirmation);
         return Unit.INSTANCE;
     }
 }

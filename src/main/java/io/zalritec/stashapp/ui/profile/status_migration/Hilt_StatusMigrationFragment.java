@@ -88,6 +88,13 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent() creates the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // The manager is created at most once, and the lock is skipped once it is set.
         if (this.componentManager == null) {

@@ -66,10 +66,10 @@ class StatusMigrationViewModel @Inject constructor(
                 // The click is ignored until both statuses are chosen.
                 if (fromStatus != null && toStatus != null) {
                     // Logged as "<from value> -> <to value>".
-                    val data = "${fromStatus.value} -> ${toStatus.value}"
+                    val data = "${fromStatus.key} -> ${toStatus.key}"
                     analytics.logPrefixedEvent(
                         prefix = "status_migration",
-                        event = "start_migration_click",
+                        name = "start_migration_click",
                         params = mapOf(
                             "data" to data
                         )

@@ -38,6 +38,11 @@ import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.material.IconButton
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -87,6 +92,16 @@ import io.zalritec.stashapp.ui.review.comments.model.CommentsUiEvent
 import io.zalritec.stashapp.ui.review.comments.model.CommentsUiState
 import io.zalritec.stashapp.ui.review.extra_info.ExtraInfoBlock
 import io.zalritec.stashapp.ui.review.list.components.ReviewActionPanel
+import io.zalritec.stashapp.ui.review.list.components.MenuItem
+import io.zalritec.stashapp.ui.review.comments.components.CommentCard
+import io.zalritec.stashapp.ui.compose.components.AppBar
+import io.zalritec.stashapp.ui.compose.components.dropdown.DropdownItem
+import io.zalritec.stashapp.ui.compose.components.dropdown.StashDropdownMenu
+import io.zalritec.stashapp.domain.model.review.ExtraInfo
+import androidx.paging.LoadState
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.paging.compose.itemKey
+import kotlinx.collections.immutable.persistentListOf
 import io.zalritec.stashapp.ui.widgets.image_viewer.ImageViewer
 import io.zalritec.stashapp.ui.widgets.reason.ReasonDialog
 import io.zalritec.stashapp.utils.extension.handleError
@@ -115,11 +130,16 @@ class CommentsFragment : ComposeFragment() {
     @Composable
     override fun renderFragmentContent() {
         // The view model is created through its assisted factory from this fragment's arguments
-        val vm = hiltViewModel<CommentsViewModel, CommentsViewModel.Factory>(
-            creationCallback = { factory -> factory.create(requireArguments()) }
+        val vm = hiltViewModel<CommentsViewModel, CommentsViewModel.AssistedFactory>(
+            creationCallback = { factory ->
+                factory.create(
+                    requireNotNull(requireArguments().getString("arg_game_slug")),
+                    requireNotNull(requireArguments().getString("arg_user_login")),
+                )
+            }
         )
 
-        CommentsScreen(vm, null)
+        CommentsScreen(vm)
     }
 }
 
@@ -143,7 +163,7 @@ fun CommentsScreen(
 
     // Load is sent through launchOnKeys with a constant key rather than on every recomposition.
     launchOnKeys(Unit) {
-        viewModel.handleEvent(CommentsUiEvent.Load)
+        viewModel.handleEvent(CommentsUiEvent.ScreenLoad)
     }
     // The listener is set on the fragment that hosts this view. It must use the same request key
     // as the ReasonDialog config below, or the report result is never delivered.
@@ -227,7 +247,7 @@ fun CommentsScreen(
                                     desc = context.getString(
                                         R.string.report_tag_report_dialog_desc,
                                     ),
-                                    reasons = Reason.getAll(),
+                                    reasons = Reason.contentReasons(),
                                     complainObject = effect.complainObject,
                                 ),
                             ),
@@ -244,7 +264,7 @@ fun CommentsScreen(
                     is CommentsUiEffect.ShowError -> {
                         // Errors carrying a throwable go to the shared handler; ShowErrorMessage
                         // below only shows a string resource.
-                        handleError(effect.error.throwable, context)
+                        handleError(effect.error.cause, context)
                     }
 
                     is CommentsUiEffect.ShareLink -> {
@@ -275,7 +295,7 @@ fun CommentsContent(
 
     // Empty while loading or on error, since only Data carries the game.
     val gameTitle = when (state) {
-        is CommentsUiState.Data -> state.reviewData.game.title
+        is CommentsUiState.Data -> state.reviewData.game.name
         else -> ""
     }
     val listState = rememberLazyListState()
@@ -292,23 +312,24 @@ fun CommentsContent(
         ScreenTopBar(
             gameTitle = gameTitle,
             isTitleVisible = isTitleVisible.value,
-            onBack = onBackPressedDispatcher::onBackPressed,
+            onBack = { onBackPressedDispatcher?.onBackPressed() },
             onOptionsClick = { option ->
                 when (option) {
                     // Top bar menu options are routed to the same events as the review's own menu.
-                    MenuItem.REPORT -> onEvent(CommentsUiEvent.InitRevReport)
-                    MenuItem.SHARE -> onEvent(CommentsUiEvent.InitRevShare)
+                    MenuItem.Report -> onEvent(CommentsUiEvent.ReportReviewClick)
+                    MenuItem.Share -> onEvent(CommentsUiEvent.ShareReviewClick)
+                    MenuItem.Block -> Unit
                 }
             }
         )
     }, content = {
         when (state) {
             // Error draws nothing in the body; the top bar is still shown, with an empty title.
-            CommentsUiState.Error -> {}
-            CommentsUiState.Loading -> {
+            CommentsUiState.Initial -> {
                 ScreenLoader()
             }
             is CommentsUiState.Data -> {
+                val comments = state.comments.collectAsLazyPagingItems()
                 LazyColumn(
                     state = listState,
                     modifier = Modifier
@@ -325,25 +346,25 @@ fun CommentsContent(
                         ReviewContent(
                             data = state.reviewData,
                             onUserClick = {
-                                onEvent(CommentsUiEvent.OnUserClick(state.reviewData.user))
+                                onEvent(CommentsUiEvent.UserClick(state.reviewData.user))
                             },
                             onGameClick = {
-                                onEvent(CommentsUiEvent.OnGameClick(state.reviewData.game))
+                                onEvent(CommentsUiEvent.GameClick)
                             },
                             onLikeClick = {
-                                onEvent(CommentsUiEvent.OnLikeClick)
+                                onEvent(CommentsUiEvent.ChangeReviewLike)
                             },
                             onLikesClick = {
-                                onEvent(CommentsUiEvent.OpenLikedUsers)
+                                onEvent(CommentsUiEvent.LikedUsersClick)
                             },
                             onReportClick = {
-                                onEvent(CommentsUiEvent.InitRevReport)
+                                onEvent(CommentsUiEvent.ReportReviewClick)
                             },
                             onShareClick = {
-                                onEvent(CommentsUiEvent.InitRevShare)
+                                onEvent(CommentsUiEvent.ShareReviewClick)
                             },
                             onImageClick = {
-                                onEvent(CommentsUiEvent.OpenRevImageViewer)
+                                onEvent(CommentsUiEvent.ExtraImageClick)
                             },
                             modifier = Modifier.fillMaxWidth(),
                         )
@@ -354,41 +375,44 @@ fun CommentsContent(
                         // A comment is passed only while replying. Otherwise it is null and no
                         // mention is highlighted.
                         CommentInputField(
-                            value = state.textValue,
-                            comment = (state.sendState as? SendCommentState.Reply)?.comment,
+                            value = state.commentTextValue,
+                            comment = state.commentToReply,
                             onValueChange = {
-                                onEvent(CommentsUiEvent.UpdateText(it))
+                                onEvent(CommentsUiEvent.UpdateCommentText(it))
                             },
                             onButtonClick = {
-                                onEvent(CommentsUiEvent.OnSend)
+                                onEvent(CommentsUiEvent.SendCommentClick)
                             },
                             modifier = Modifier,
-                            isLoading = state.isSendCommentLoading,
+                            isLoading = state.sendCommentLoading,
                         )
                     }
 
                     // Loading and first-page error each take a single list item. Success adds one
                     // item per comment, keyed by the comment's hashCode.
-                    when (val commentsState = state.commentsState) {
-                        is CommentsPaginationState.Loading -> item {
+                    when (comments.loadState.refresh) {
+                        is LoadState.Loading -> item {
                             ScreenLoader()
                         }
-                        is CommentsPaginationState.ErrorFirstPage -> item {
+                        is LoadState.Error -> item {
                             SecondaryErrorLabel()
                         }
 
-                        is CommentsPaginationState.Success -> items(
-                            items = commentsState.data,
-                            key = { it.hashCode() },
-                        ) { comment ->
-                            CommentItem(
+                        is LoadState.NotLoading -> items(
+                            count = comments.itemCount,
+                            key = comments.itemKey { it.hashCode() },
+                        ) { index ->
+                            val (comment, parentComment) = comments[index] ?: return@items
+                            CommentCard(
                                 comment = comment,
-                                onReplyClick = {
-                                    onEvent(CommentsUiEvent.OnReplyClick(comment))
+                                replyComment = parentComment,
+                                isReviewAuthor = state.isReviewAuthor,
+                                onUserClick = { onEvent(CommentsUiEvent.UserClick(it)) },
+                                onReply = {
+                                    onEvent(CommentsUiEvent.ReplyCommentClick(comment))
                                 },
-                                onActionClick = {
-                                    onEvent(CommentsUiEvent.OnCommentActionClick(comment, it))
-                                },
+                                onRemove = { onEvent(CommentsUiEvent.RemoveCommentClick(comment.id)) },
+                                onReport = { onEvent(CommentsUiEvent.ReportCommentClick(comment)) },
                             )
                         }
                     }
@@ -418,7 +442,7 @@ fun ReviewContent(
         val likeInfo = data.likeInfo
         UserInfo(
             user = data.user,
-            onUserClick = onUserClick,
+            onAvatarClick = onUserClick,
         )
         Spacer(Modifier.height(24.dp))
         val review = data.review
@@ -430,7 +454,7 @@ fun ReviewContent(
                     game = data.game,
                     review = null,
                 ),
-                onGameClick = onGameClick,
+                onClick = onGameClick,
                 modifier = Modifier.width(96.dp),
             )
             Column(
@@ -442,14 +466,14 @@ fun ReviewContent(
                 ReviewRating(rating = review.rating)
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Icon(
-                        painter = painterResource(id = review.gameStatus.icon),
-                        contentDescription = stringResource(id = review.gameStatus.text),
+                        painter = painterResource(id = review.status.iconRes),
+                        contentDescription = stringResource(id = review.status.titleRes),
                         modifier = Modifier.size(20.dp),
                         tint = (LocalExtraColors.current as? AppExtraColors
                             ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement
                     )
                     Text(
-                        text = stringResource(id = review.gameStatus.text),
+                        text = stringResource(id = review.status.titleRes),
                         modifier = Modifier.padding(start = 8.dp),
                         style = MaterialTheme.typography.subtitle1,
                         color = (LocalExtraColors.current as? AppExtraColors
@@ -457,37 +481,18 @@ fun ReviewContent(
                     )
                 }
                 // The status marker row is shown only when the review has a marker.
-                val statusMarker = review.statusMarker
+                val statusMarker = review.marker
                 if (statusMarker != null) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
-                            painter = painterResource(id = statusMarker.icon),
-                            contentDescription = stringResource(id = statusMarker.text),
+                            painter = painterResource(id = statusMarker.iconRes),
+                            contentDescription = stringResource(id = statusMarker.titleRes),
                             modifier = Modifier.size(20.dp),
                             tint = (LocalExtraColors.current as? AppExtraColors
                                 ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement
                         )
                         Text(
-                            text = stringResource(id = statusMarker.text),
-                            modifier = Modifier.padding(start = 8.dp),
-                            style = MaterialTheme.typography.subtitle1,
-                            color = (LocalExtraColors.current as? AppExtraColors
-                                ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement
-                        )
-                    }
-                }
-                // The replay row appears only when shouldPlayAgain is set.
-                if (review.shouldPlayAgain) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Icon(
-                            painter = painterResource(id = R.drawable.ic_play_again),
-                            contentDescription = stringResource(id = R.string.action_replay_review),
-                            modifier = Modifier.size(20.dp),
-                            tint = (LocalExtraColors.current as? AppExtraColors
-                                ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement
-                        )
-                        Text(
-                            text = stringResource(id = R.string.action_replay_review),
+                            text = stringResource(id = statusMarker.titleRes),
                             modifier = Modifier.padding(start = 8.dp),
                             style = MaterialTheme.typography.subtitle1,
                             color = (LocalExtraColors.current as? AppExtraColors
@@ -503,16 +508,16 @@ fun ReviewContent(
         )
         // Without text, a 12 dp spacer stands in for the text's bottom padding, keeping the gap
         // before the next block the same.
-        if (review.text != null) {
+        if (review.comment != null) {
             // Collapsed to 10 lines.
             ExpandingText(
-                text = review.text,
+                text = review.comment,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 12.dp),
-                color = (LocalExtraColors.current as? AppExtraColors
+                textColor = (LocalExtraColors.current as? AppExtraColors
                     ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).primaryElement,
-                style = MaterialTheme.typography.body1.copy(lineHeight = 24.sp),
+                textStyle = MaterialTheme.typography.body1.copy(lineHeight = 24.sp),
                 maxLines = 10,
             )
         } else {
@@ -520,9 +525,9 @@ fun ReviewContent(
         }
 
         // Extra info and its trailing spacer are added only when hasExtraInfo() is true.
-        if (review.hasExtraInfo()) {
+        if (review.hasVisibleExtraInfo()) {
             ExtraInfoBlock(
-                extraInfo = review.extraInfo,
+                extraInfo = review.extraInfoList,
                 modifier = Modifier.fillMaxWidth(),
                 textStyle = MaterialTheme.typography.caption,
             )
@@ -530,9 +535,10 @@ fun ReviewContent(
         }
 
         // A link preview is shown only for a non-null URL.
-        val linkUrl = review.link?.url
+        val linkUrl = (review.extraInfoList.firstOrNull { it is ExtraInfo.Link } as ExtraInfo.Link?)?.url
         if (linkUrl != null) {
-            linkUrl.showLinkPreview(
+            showLinkPreview(
+                url = linkUrl,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(72.dp),
@@ -563,8 +569,8 @@ fun ReviewContent(
             Spacer(modifier = Modifier.height(12.dp))
         }
         // Formatting reruns only when the creation timestamp changes, not on every recomposition.
-        val createdFmt = remember(review.created) {
-            review.created.formatDateUtc()
+        val createdFmt = remember(review.date) {
+            review.date.formatDateUtc()
         }
         Text(
             text = createdFmt,
@@ -579,19 +585,20 @@ fun ReviewContent(
         // The comment click is a no-op here. remember keeps the same lambda instance across
         // recompositions.
         ReviewActionPanel(
-            likesCount = likeInfo.likes,
-            isLiked = likeInfo.isLiked,
+            likeCount = likeInfo.likesCount,
+            liked = likeInfo.liked,
             commentsCount = data.commentsCount,
             onLikeClick = onLikeClick,
-            onCommentClick = remember { {} },
-            menuOptions = MenuItem.entries.toPersistentList(),
-            menuListener = remember(onReportClick, onShareClick) {
+            onCommentsClick = remember { {} },
+            menuItems = persistentListOf(MenuItem.Share, MenuItem.Report),
+            onMenuItemClick = remember(onReportClick, onShareClick) {
                 { option: MenuItem ->
                     when (option) {
                         // These menu options map to the same report and share callbacks that the
                         // top bar options trigger.
-                        MenuItem.REPORT -> onReportClick()
-                        MenuItem.SHARE -> onShareClick()
+                        MenuItem.Report -> onReportClick()
+                        MenuItem.Share -> onShareClick()
+                        MenuItem.Block -> Unit
                     }
                 }
             },
@@ -607,18 +614,18 @@ fun ReviewContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(48.dp)
-                .clickable(enabled = likeInfo.likes > 0, onClick = onLikesClick),
+                .clickable(enabled = likeInfo.likesCount > 0, onClick = onLikesClick),
         ) {
             val context = LocalContext.current
             // Recomputed only when the like count changes. Zero likes uses a separate string
             // instead of the plural resource. For example, 3 likes passes 3 both as the quantity
             // and as the format argument.
-            val likeCountText = remember(likeInfo.likes) {
-                if (likeInfo.likes == 0) context.getString(R.string.review_like_empty) else
+            val likeCountText = remember(likeInfo.likesCount) {
+                if (likeInfo.likesCount == 0) context.getString(R.string.review_like_empty) else
                     context.resources.getQuantityString(
                         R.plurals.review_like,
-                        likeInfo.likes,
-                        likeInfo.likes,
+                        likeInfo.likesCount,
+                        likeInfo.likesCount,
                     )
             }
             Text(
@@ -626,7 +633,7 @@ fun ReviewContent(
                 color = (LocalExtraColors.current as? AppExtraColors
                     ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).primaryElement,
                 style = (LocalExtraTypography.current as? AppExtraTypography
-                    ?: error("No instance of ${AppExtraTypography::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).title3,
+                    ?: error("No instance of ${AppExtraTypography::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).subtitle2Medium,
             )
         }
         Divider(
@@ -660,7 +667,7 @@ private fun handleReportResult(viewModel: CommentsViewModel, bundle: Bundle) {
     }
     viewModel.handleEvent(
         CommentsUiEvent.SendReport(
-            complainObject.requireNotNull(),
+            requireNotNull(complainObject),
             reason,
             comment,
         ),
@@ -699,12 +706,11 @@ fun CommentInputField(
         CustomTextField(
             value = value,
             onValueChange = onValueChange,
-            hint = stringResource(id = R.string.comment),
+            label = stringResource(id = R.string.comment),
             modifier = Modifier
                 .weight(1f),
             minLines = 1,
             maxLines = 10,
-            textSize = 16.sp,
             visualTransformation = transformation,
             colors = TextFieldDefaults.textFieldColors(
                 textColor = (LocalExtraColors.current as? AppExtraColors
@@ -714,7 +720,7 @@ fun CommentInputField(
                 unfocusedIndicatorColor = Color.Transparent,
                 disabledIndicatorColor = Color.Transparent,
                 placeholderColor = (LocalExtraColors.current as? AppExtraColors
-                    ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).hintText,
+                    ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).hintElement,
             ),
         )
         // While a comment is being sent, the spinner replaces the button, so the send action
@@ -765,3 +771,84 @@ private const val REQUEST_KEY_COMPLAIN = "request_key_complain"
 private const val REASON_KEY = "key_reason"
 private const val COMMENT_KEY = "key_comment"
 private const val COMPLAIN_OBJECT_KEY = "key_complain_object"
+
+/**
+ * The back arrow, the game's name once the review has scrolled away, and a menu with the review's
+ * share and report options.
+ */
+@Composable
+private fun ScreenTopBar(
+    gameTitle: String,
+    isTitleVisible: Boolean,
+    onBack: () -> Unit,
+    onOptionsClick: (MenuItem) -> Unit,
+) {
+    var menuExpanded by remember { mutableStateOf(false) }
+    AppBar(
+        modifier = Modifier.fillMaxWidth(),
+        backgroundColor = MaterialTheme.colors.background,
+        title = {
+            if (isTitleVisible) {
+                Text(
+                    text = gameTitle,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    style = MaterialTheme.typography.h6,
+                )
+            }
+        },
+        navigationIcon = {
+            IconButton(onClick = onBack) {
+                Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+            }
+        },
+        actions = {
+            Box {
+                IconButton(onClick = { menuExpanded = true }) {
+                    Icon(painter = painterResource(R.drawable.ic_more_vertical), contentDescription = null)
+                }
+                StashDropdownMenu(
+                    enabled = menuExpanded,
+                    items = persistentListOf<DropdownItem>(MenuItem.Share, MenuItem.Report),
+                    onDismiss = { menuExpanded = false },
+                    onItemSelected = {
+                        menuExpanded = false
+                        onOptionsClick(it as MenuItem)
+                    },
+                )
+            }
+        },
+    )
+}
+
+/**
+ * A progress indicator centred in the available width.
+ */
+@Composable
+private fun ScreenLoader() {
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(24.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        CircularProgressIndicator()
+    }
+}
+
+/**
+ * The message shown in place of the comments when their first page fails to load.
+ */
+@Composable
+private fun SecondaryErrorLabel() {
+    Text(
+        text = stringResource(R.string.something_went_wrong),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(24.dp),
+        textAlign = TextAlign.Center,
+        style = MaterialTheme.typography.body2,
+        color = (LocalExtraColors.current as? AppExtraColors
+            ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement,
+    )
+}

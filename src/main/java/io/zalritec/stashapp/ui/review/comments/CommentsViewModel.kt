@@ -35,6 +35,7 @@ import io.zalritec.stashapp.ui.review.comments.model.CommentsUiState
 import io.zalritec.stashapp.utils.deep_link.DeeplinkUtil
 import io.zalritec.stashapp.utils.paged.BasePagingSource
 import io.zalritec.stashapp.utils.paged.PagedUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
@@ -73,7 +74,7 @@ class CommentsViewModel @AssistedInject constructor(
      * Starts as true, so clicks made before the first emission are treated as authorized.
      */
     val isAuthorized: StateFlow<Boolean> = isAuthorizedFlowInteractor
-        .observeAuthorized
+        .observeAuthorized()
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
     /**
@@ -82,7 +83,7 @@ class CommentsViewModel @AssistedInject constructor(
     private val isReviewAuthor: Flow<Boolean> = getAccountFlowInteractor
         .getAccountFlow()
         .map { accountData ->
-            accountData?.nickname == userNickname
+            accountData?.login == userNickname
         }
 
     private val reviewData = MutableStateFlow<ReviewData?>(null)
@@ -142,6 +143,11 @@ class CommentsViewModel @AssistedInject constructor(
         requestData { loadReviewData(reviewSlug, userNickname) }
     }
 
+    // Runs the request on the executor: its failures reach handleError, and it shows as loading
+    // unless showLoading is false.
+    private fun requestData(showLoading: Boolean = true, block: suspend CoroutineScope.() -> Unit) =
+        launch(showLoading, block)
+
     override fun handleError(error: AppError) {
         sendEffect(CommentsUiEffect.ShowError(error))
     }
@@ -169,7 +175,7 @@ class CommentsViewModel @AssistedInject constructor(
                 replyComment.value = event.comment
                 // Prefills the nickname with the cursor at the end. For example, "anna" becomes
                 // "anna " with the cursor at 5.
-                val commentText = event.comment.user.nickname + " "
+                val commentText = event.comment.user.login + " "
                 commentInput.value = TextFieldValue(commentText, TextRange(commentText.length))
             }
             is CommentsUiEvent.RemoveCommentClick -> {
@@ -215,7 +221,7 @@ class CommentsViewModel @AssistedInject constructor(
                     val reviewLink = DeeplinkUtil.buildReviewLink(it)
                     sendEffect(CommentsUiEffect.ShareLink(reviewLink))
                     analyticsManager.logEvent(
-                        eventName = "share_deep_link",
+                        name = "share_deep_link",
                         params = mapOf(
                             "deep_link_type" to "review",
                             "screen_name" to "review_comments"
@@ -239,7 +245,7 @@ class CommentsViewModel @AssistedInject constructor(
             is CommentsUiEvent.UpdateCommentText -> {
                 // Deleting the prefilled nickname cancels the reply target.
                 replyComment.value?.let {
-                    if (!event.textValue.text.contains(it.user.nickname)) {
+                    if (!event.textValue.text.contains(it.user.login)) {
                         replyComment.value = null
                     }
                 }
@@ -247,7 +253,7 @@ class CommentsViewModel @AssistedInject constructor(
             }
 
             CommentsUiEvent.ExtraImageClick -> {
-                reviewData.value?.review?.coverImage?.imageUrl?.let {
+                reviewData.value?.review?.getCoverImage()?.imageUrl?.let {
                     sendEffect(CommentsUiEffect.OpenImageViewer(it))
                 }
             }
@@ -307,8 +313,8 @@ class CommentsViewModel @AssistedInject constructor(
 
     private suspend fun changeReviewLike(data: ReviewData) {
         val reviewInfo = changeReviewLikeInteractor.changeLike(
-            liked = !data.likeInfo.liked,
-            userId = data.user.id,
+            newIsLikedState = !data.likeInfo.liked,
+            reviewId = data.user.id,
             gameId = data.game.id
         )
         // The server response replaces the whole review, not just the like flag.
@@ -352,13 +358,13 @@ class CommentsViewModel @AssistedInject constructor(
         )
     }
 
-    private suspend fun sendReport(complainObject: Parcelable, reason: Reason, comment: String) {
+    private suspend fun sendReport(complainObject: Parcelable, reason: Reason, comment: String?) {
         val report = when (complainObject) {
             is ReviewData -> Report.Review(
-                reviewUserId = complainObject.user.id,
-                reviewGameId = complainObject.game.id,
+                userId = complainObject.user.id,
+                gameId = complainObject.game.id,
                 reason = reason,
-                comment = comment
+                message = comment
             )
             is Comment -> Report.Comment(
                 commentId = complainObject.id,

@@ -59,20 +59,29 @@ import io.zalritec.stashapp.ui.compose.components.link_preview.showLinkPreview
 import io.zalritec.stashapp.ui.review.detail.model.ReviewDetailUiState
 import io.zalritec.stashapp.ui.review.extra_info.ExtraInfoBlock
 import io.zalritec.stashapp.ui.review.list.components.ReviewActionPanel
-import unnamed.OpenReviewImageAction
-import unnamed.ReviewNavigationAction
-import unnamed.ReviewShareAction
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.domain.model.review.ExtraInfo
+import io.zalritec.stashapp.ui.auth.signin.SignInActivity
+import io.zalritec.stashapp.ui.game.detail.GameDetailFragment
+import io.zalritec.stashapp.ui.profile.ProfileFragment
+import io.zalritec.stashapp.ui.review.comments.CommentsFragment
+import io.zalritec.stashapp.ui.review.list.components.MenuItem
+import io.zalritec.stashapp.ui.widgets.image_viewer.ImageViewer
+import io.zalritec.stashapp.utils.deep_link.DeeplinkUtil
+import io.zalritec.stashapp.utils.extension.navigateTo
+import io.zalritec.stashapp.utils.extension.shareLink
+import androidx.compose.ui.graphics.toArgb
 import java.text.DateFormat
 import kotlinx.collections.immutable.persistentListOf
 
 @AndroidEntryPoint
-class ReviewDetailDialog : BaseSheetDialog() {
+class ReviewDetailDialog : Hilt_ReviewDetailDialog() {
 
     @Composable
     override fun renderSheetContent() {
         // Arguments are read inside the factory lambda, so the assisted values come from the
         // fragment's own bundle. A missing key becomes an empty string rather than null.
-        val navController by rememberFragmentNavController()
+        val navController by rememberFragmentNavController(this)
         val viewModel =
             hiltViewModel<ReviewDetailViewModel, ReviewDetailViewModel.AssistedFactory> { factory ->
                 factory.create(
@@ -80,7 +89,7 @@ class ReviewDetailDialog : BaseSheetDialog() {
                     requireArguments().getString(arg_user_login).orEmpty()
                 )
             }
-        ReviewDetailDialog(viewModel, navController, null, null)
+        ReviewDetailDialog(viewModel, navController)
     }
 
     companion object {
@@ -152,22 +161,51 @@ fun ReviewDetailDialog(
                     onGameClick = remember(controller, reviewData) {
                         // The game, user and comment actions differ only in their last argument;
                         // keep each value paired with its own handler.
-                        ReviewNavigationAction(controller, reviewData, 0)
+                        {
+                            controller.navigateTo(
+                                R.id.game_dest,
+                                GameDetailFragment.createArgumentsFromGame(reviewData.value.game)
+                            )
+                        }
                     },
                     onUserClick = remember(controller, reviewData) {
-                        ReviewNavigationAction(controller, reviewData, 1)
+                        {
+                            controller.navigateTo(
+                                R.id.profile_dest,
+                                ProfileFragment.createArguments(reviewData.value.user)
+                            )
+                        }
                     },
                     onLikeClick = remember(context, authViewModel, model, reviewData) {
-                        ReviewLikeAction(authViewModel, context, model, reviewData)
+                        {
+                            // Guests are sent to sign-in, and no like change happens on that click.
+                            if (!authViewModel.isAuthorized()) {
+                                context.value.startActivity(SignInActivity.createIntent(context.value, true))
+                            } else {
+                                model.changeLike(reviewData.value)
+                            }
+                        }
                     },
                     onCommentClick = remember(controller, reviewData) {
-                        ReviewNavigationAction(controller, reviewData, 2)
+                        {
+                            controller.navigateTo(
+                                R.id.review_comment_dest,
+                                CommentsFragment.createArguments(reviewData.value.game.slug, reviewData.value.user.login)
+                            )
+                        }
                     },
                     onMenuClick = remember(model, context, reviewData) {
-                        ReviewShareAction(model, context, reviewData, 21)
+                        {
+                            context.value.shareLink(DeeplinkUtil.buildReviewLink(reviewData.value), null)
+                        }
                     },
                     onImageClick = remember(reviewData, context, primaryColor) {
-                        OpenReviewImageAction(reviewData, primaryColor, context)
+                        {
+                            // Nothing happens when the review has no image.
+                            reviewData.value.review.getCoverImage()?.imageUrl?.let { url ->
+                                ImageViewer.show(primaryColor.copy(alpha = 0.9f).toArgb(), context.value, url)
+                            }
+                        }
                     }
                 )
             }
@@ -224,7 +262,7 @@ fun ReviewDetailContent(
                     UserInfo(
                         modifier = Modifier.weight(1f),
                         user = data.user,
-                        onClick = onUserClick
+                        onAvatarClick = onUserClick
                     )
                     // Unrated reviews show no rating, and the user info then fills the whole row.
                     if (data.review.rating.isRated()) {
@@ -254,18 +292,18 @@ fun ReviewDetailContent(
                 if (data.review.hasVisibleExtraInfo()) {
                     Spacer(Modifier.height(8.dp))
                     ExtraInfoBlock(
-                        extraInfoList = data.review.extraInfoList,
+                        extraInfo = data.review.extraInfoList,
                         modifier = Modifier.fillMaxWidth(),
                         textStyle = MaterialTheme.typography.caption
                     )
                 }
                 // A null at either step skips both the preview and its spacer.
-                data.review.playingTimeText.value
+                (data.review.extraInfoList.firstOrNull { it is ExtraInfo.Link } as ExtraInfo.Link?)
                     ?.url
                     ?.let {
                         Spacer(Modifier.height(8.dp))
                         showLinkPreview(
-                            pageUrl = it,
+                            url = it,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(72.dp)
@@ -313,7 +351,7 @@ fun ReviewDetailContent(
                 // remember, so it is only recreated when the date changes.
                 val formattedDate = remember(data.review.date) {
                     val dateFormatter = DateFormat.getDateInstance(DateFormat.MEDIUM)
-                    data.review.date.formatDateUtc(formatter = dateFormatter)
+                    data.review.date.formatDateUtc(format = dateFormatter)
                 }
                 Text(
                     text = formattedDate,
@@ -322,14 +360,14 @@ fun ReviewDetailContent(
                 )
                 Icon(
                     painter = painterResource(id = data.review.status.iconRes),
-                    contentDescription = stringResource(data.review.status.labelRes),
+                    contentDescription = stringResource(data.review.status.titleRes),
                     modifier = Modifier
                         .padding(start = 16.dp)
                         .size(16.dp),
                     tint = LocalExtraColors.current.secondaryElement
                 )
                 Text(
-                    text = stringResource(data.review.status.labelRes),
+                    text = stringResource(data.review.status.titleRes),
                     modifier = Modifier.padding(start = 4.dp),
                     color = LocalExtraColors.current.secondaryElement,
                     style = MaterialTheme.typography.subtitle2
@@ -339,14 +377,14 @@ fun ReviewDetailContent(
                 data.review.marker?.let { marker ->
                     Icon(
                         painter = painterResource(id = marker.iconRes),
-                        contentDescription = stringResource(marker.labelRes),
+                        contentDescription = stringResource(marker.titleRes),
                         modifier = Modifier
                             .padding(start = 16.dp)
                             .size(16.dp),
                         tint = LocalExtraColors.current.secondaryElement
                     )
                     Text(
-                        text = stringResource(marker.labelRes),
+                        text = stringResource(marker.titleRes),
                         modifier = Modifier.padding(start = 4.dp),
                         color = LocalExtraColors.current.secondaryElement,
                         overflow = TextOverflow.Ellipsis,
@@ -361,15 +399,16 @@ fun ReviewDetailContent(
                 Spacer(modifier = Modifier.height(12.dp))
                 Divider(color = LocalExtraColors.current.elevated)
                 ReviewActionPanel(
-                    likesCount = data.likeInfo.likesCount,
+                    likeCount = data.likeInfo.likesCount,
                     liked = data.likeInfo.liked,
                     commentsCount = data.commentsCount,
                     onLikeClick = onLikeClick,
-                    onCommentClick = onCommentClick,
-                    actions = persistentListOf(MenuItem.Share),
-                    onMenuClick = { item ->
+                    onCommentsClick = onCommentClick,
+                    menuItems = persistentListOf(MenuItem.Share),
+                    onMenuItemClick = { item ->
                         when (item) {
                             MenuItem.Share -> onMenuClick()
+                            else -> Unit
                         }
                     },
                     modifier = Modifier.padding(vertical = 16.dp)

@@ -14,8 +14,8 @@ class LikedUserListDialog : Hilt_LikedUserListDialog() {
         // and getLong yields 0 for a missing key.
         val viewModel = hiltViewModel<LikedUserListViewModel, LikedUserListViewModel.AssistedFactory> { factory ->
             factory.create(
-                requireArguments().getLong("reviewId"),
-                requireArguments().getLong("gameId")
+                requireArguments().getLong("arg_user_id"),
+                requireArguments().getLong("arg_game_id")
             )
         }
         LikedUserListScreen(

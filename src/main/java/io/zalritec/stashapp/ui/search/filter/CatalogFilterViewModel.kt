@@ -311,11 +311,13 @@ class CatalogFilterViewModel @AssistedInject constructor(
     override fun onEvent(event: CatalogFilterUiEvent) {
         when (event) {
             is CatalogFilterUiEvent.SortFiledClick -> {
-                // Field and direction are replaced together, so the direction always comes from
-                // the event, even when it is null.
-                updateFilterData(fun FilterData.() = this.copy(
+                // Clicking the selected field flips its direction (ASC to DESC, any other to ASC);
+                // clicking another field selects it with that field's default direction.
+                updateFilterData(fun FilterData.() = if (event.field.isSelected) this.copy(
+                    sortDirection = if (event.field.direction == SortField.SortDirection.ASC) SortField.SortDirection.DESC else SortField.SortDirection.ASC
+                ) else this.copy(
                     sortField = event.field.sortField,
-                    sortDirection = event.field.direction
+                    sortDirection = event.field.sortField.defaultDirection
                 ))
             }
 

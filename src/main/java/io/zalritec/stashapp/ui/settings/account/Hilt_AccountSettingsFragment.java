@@ -102,6 +102,13 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent() creates the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking means at most one manager is created even when calls race.
         if (componentManager == null) {
@@ -116,7 +123,7 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super
+        return DefaultViewModelFactories.getFragmentFactory(this, super
                 .getDefaultViewModelProviderFactory());
     }
 }

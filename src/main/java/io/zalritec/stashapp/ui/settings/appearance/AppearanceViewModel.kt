@@ -36,7 +36,7 @@ class AppearanceViewModel(
      * Reads the preference directly rather than through the interactor; 2 columns are shown until
      * the stored value loads.
      */
-    val gridSize = gridSizeInteractor.prefsManager.gridSize.updates
+    val gridSize = gridSizeInteractor.prefsManager.gridSize.updates()
         .stateIn(viewModelScope, SharingStarted.Eagerly, 2)
 
     val ratingType = ratingTypeInteractor().stateIn(
@@ -52,8 +52,8 @@ class AppearanceViewModel(
         // Saved before reporting: if the write throws, the analytics property is never set. The
         // job is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            appThemeInteractor.prefsManager.appTheme.set(theme.value)
-            analyticsManager.setUserProperties(mapOf("app_theme" to theme.value))
+            appThemeInteractor.prefsManager.appTheme.set(theme.key)
+            analyticsManager.setUserProperties(mapOf("app_theme" to theme.key))
         }
     }
 
@@ -67,8 +67,8 @@ class AppearanceViewModel(
 
     fun updateRatingType(ratingType: RatingType) {
         viewModelScope.launch {
-            ratingTypeInteractor.prefsManager.ratingType.set(ratingType.value)
-            analyticsManager.setUserProperties(mapOf("rating_type" to ratingType.value))
+            ratingTypeInteractor.prefsManager.ratingType.set(ratingType.key)
+            analyticsManager.setUserProperties(mapOf("rating_type" to ratingType.key))
         }
     }
 

@@ -88,6 +88,13 @@ public abstract class Hilt_AppearanceFragment extends ComposeFragment implements
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    // generatedComponent() creates the manager on first use.
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // Double-checked locking. Because componentManager is volatile, other threads see a fully
     // built manager, and only one is ever created.
@@ -103,6 +110,6 @@ public abstract class Hilt_AppearanceFragment extends ComposeFragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,6 +1,11 @@
 package io.zalritec.stashapp.ui.settings.components
 
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,13 +27,12 @@ import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 
 /**
- * Clickable settings row with a title and an optional subtitle. Pass -1 as subtitleId to leave the
- * subtitle out.
+ * Clickable settings row with an icon and a title. Pass -1 as iconRes to leave the icon out.
  */
 @Composable
 fun SettingsItem(
     @StringRes titleId: Int,
-    @StringRes subtitleId: Int,
+    @DrawableRes iconRes: Int,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     // Defaults to the theme's extra colors, which must be provided
@@ -47,23 +51,20 @@ fun SettingsItem(
                 .padding(horizontal = 15.dp, vertical = 12.dp)
                 .fillMaxWidth(),
         ) {
-            Column {
-                Text(
-                    text = stringResource(id = titleId),
-                    color = MaterialTheme.colors.onSurface,
-                    style = MaterialTheme.typography.body1,
+            if (iconRes != -1) {
+                Icon(
+                    painter = painterResource(iconRes),
+                    contentDescription = null,
+                    tint = color,
+                    modifier = Modifier.size(24.dp),
                 )
-                Spacer(modifier = Modifier.height(6.dp))
-                // -1 means no subtitle. Any other id must resolve, since it goes straight to
-                // stringResource. The 6dp spacer above stays even when the subtitle is omitted.
-                if (subtitleId != -1) {
-                    Text(
-                        text = stringResource(id = subtitleId),
-                        color = color,
-                        style = MaterialTheme.typography.body2,
-                    )
-                }
+                Spacer(modifier = Modifier.width(12.dp))
             }
+            Text(
+                text = stringResource(id = titleId),
+                color = MaterialTheme.colors.onSurface,
+                style = MaterialTheme.typography.body1,
+            )
         }
     }
 }

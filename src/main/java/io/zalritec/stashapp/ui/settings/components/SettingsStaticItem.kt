@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun SettingsStaticItem(
-    text: String,
+    label: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -36,7 +36,7 @@ fun SettingsStaticItem(
                 .fillMaxWidth()
         ) {
             Text(
-                text = text,
+                text = label,
                 color = MaterialTheme.colors.onSurface,
                 style = MaterialTheme.typography.body1,
             )

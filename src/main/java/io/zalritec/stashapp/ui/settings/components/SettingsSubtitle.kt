@@ -16,11 +16,11 @@ import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
  */
 @Composable
 fun SettingsSubtitle(
-    @StringRes textRes: Int,
+    @StringRes titleRes: Int,
     modifier: Modifier = Modifier,
 ) {
     Text(
-        text = stringResource(id = textRes),
+        text = stringResource(id = titleRes),
         // The theme's extra colors must be provided
         color = (LocalExtraColors.current as? AppExtraColors
             ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")).secondaryElement,

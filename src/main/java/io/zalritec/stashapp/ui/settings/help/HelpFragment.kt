@@ -9,9 +9,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * hiltViewModel().
  */
 @AndroidEntryPoint
-class HelpFragment: BaseFragment() {
+class HelpFragment: Hilt_HelpFragment() {
     @Composable
-    override fun Content() {
+    override fun renderFragmentContent() {
         HelpScreen()
     }
 }

@@ -88,6 +88,13 @@ public abstract class Hilt_HelpFragment extends ComposeFragment implements Gener
   }
 
   @Override
+  public final FragmentComponentManager componentManager() {
+    // generatedComponent() creates the manager on first use.
+    generatedComponent();
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     // The volatile field plus the lock guarantee exactly one FragmentComponentManager, visible
     // fully built to every thread.
@@ -103,6 +110,6 @@ public abstract class Hilt_HelpFragment extends ComposeFragment implements Gener
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

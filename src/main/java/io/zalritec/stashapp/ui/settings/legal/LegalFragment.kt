@@ -8,6 +8,7 @@ import com.google.android.ump.ConsentInformation
 
 import io.zalritec.stashapp.ui.compose.ComposeFragment
 import io.zalritec.stashapp.utils.ads.GoogleMobileAdsConsentManager
+import unnamed.SettingsLinkAction
 
 class LegalFragment : ComposeFragment() {
 
@@ -22,7 +23,7 @@ class LegalFragment : ComposeFragment() {
             flag = gmaConsentManager.consentInformation.privacyOptionsRequirementStatus ==
                 ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED,
             onBack = remember(gmaConsentManager, context) {
-                { SettingsLinkAction(context, gmaConsentManager) }
+                { SettingsLinkAction(context, gmaConsentManager).invoke() }
             }
         )
     }

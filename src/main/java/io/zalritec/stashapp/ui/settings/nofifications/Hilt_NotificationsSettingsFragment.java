@@ -87,6 +87,13 @@ public abstract class Hilt_NotificationsSettingsFragment extends ComposeFragment
     }
 
     @Override
+    public final FragmentComponentManager componentManager() {
+        // generatedComponent() creates the manager on first use.
+        generatedComponent();
+        return componentManager;
+    }
+
+    @Override
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field makes concurrent callers share one
         // FragmentComponentManager.

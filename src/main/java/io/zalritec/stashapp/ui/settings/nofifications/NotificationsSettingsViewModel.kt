@@ -10,7 +10,8 @@ import io.zalritec.stashapp.ui.settings.nofifications.model.NotificationsSetting
 import io.zalritec.stashapp.ui.settings.nofifications.model.NotificationsSettingsUiEvent
 import io.zalritec.stashapp.ui.settings.nofifications.model.NotificationsSettingsUiState
 
-import kotlinx.collections.immutable.persistentOrderedMapOf
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toPersistentMap
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -39,8 +40,8 @@ class NotificationsSettingsViewModel(
      */
     val notificationsFlow = accountFlow
         .filterNotNull()
-        .map { it.notifications }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentOrderedMapOf())
+        .map { it.notificationSettingsMap }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, persistentMapOf())
 
     init {
         viewModelScope.launch {
@@ -51,7 +52,7 @@ class NotificationsSettingsViewModel(
                 updateState {
                     NotificationsSettingsUiState.Data(
                         isChanged = false,
-                        isRequestingPush = false,
+                        isLoading = false,
                         notificationsSettings = notification
                     )
                 }
@@ -63,7 +64,24 @@ class NotificationsSettingsViewModel(
         sendEffect(NotificationsSettingsUiEffect.SomeError)
     }
 
-    override fun setPushEnabled(value: Boolean) {
+    override fun onEvent(event: NotificationsSettingsUiEvent) {
+        when (event) {
+            NotificationsSettingsUiEvent.SaveClick -> updateAccount()
+            // The toggled field is changed locally; it is sent only on save.
+            is NotificationsSettingsUiEvent.FieldChange -> {
+                val data = state.value as? NotificationsSettingsUiState.Data ?: return
+                mutableState.update {
+                    data.copy(
+                        isChanged = true,
+                        notificationsSettings = data.notificationsSettings.toPersistentMap()
+                            .put(event.field, event.value)
+                    )
+                }
+            }
+        }
+    }
+
+    fun setPushEnabled(value: Boolean) {
         // Does nothing unless the state is Data.
         val data = state.value as? NotificationsSettingsUiState.Data ?: return
         // Other fields are taken from the state read above, not from the current one
@@ -82,9 +100,9 @@ class NotificationsSettingsViewModel(
 
             // Only notifications are replaced. The other account fields come from the last
             // accountFlow value.
-            updateAccountInteractor.accountRepository.update(
+            updateAccountInteractor.accountRepository.updateAccount(
                 account.copy(
-                    notifications = notifications
+                    notificationSettingsMap = notifications
                 )
             )
         }

@@ -23,6 +23,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.core.ui.base.BaseActivity
 import io.zalritec.stashapp.databinding.ActivityPlayerBinding
@@ -60,7 +61,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
         }
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityPlayerBinding {
         return ActivityPlayerBinding.inflate(layoutInflater)
     }
 
@@ -69,7 +70,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
 
         onBackPressedDispatcher.addCallback(onBackPressedCallback)
 
-        val iFramePlayerOptions = IFramePlayerOptions.Builder(applicationContext)
+        val iFramePlayerOptions = IFramePlayerOptions.Builder()
             .controls(1)
             .fullscreen(1)
             .rel(0)
@@ -77,7 +78,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
 
         // With automatic initialization off, the initialize call below, with these options, starts
         // the player.
-        binding.playerView.setEnableAutomaticInitialization(false)
+        binding.playerView.enableAutomaticInitialization = false
 
         // Recurses through every child so the whole player tree has a black background.
         blackenViews(binding.playerView)
@@ -126,7 +127,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
                     val ytViewWeakReference = WeakReference<YouTubePlayer>(youTubePlayer)
                     // With no id, the ready player is left without a video.
                     videoId?.let {
-                        youTubePlayer.c(it, 0f)
+                        youTubePlayer.cueVideo(it, 0f)
                     }
                 }
 
@@ -144,6 +145,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
         configurePlayerView(binding.playerView)
     }
 
+    /**
+     * The player view follows this activity's lifecycle, so it is released when the activity is destroyed.
+     */
+    private fun configurePlayerView(playerView: YouTubePlayerView) {
+        lifecycle.addObserver(playerView)
+    }
+
     private fun Window.hideSystemUI() {
         // From Android R onward the insets controller is used; older versions fall back to the
         // deprecated flags.
@@ -156,7 +164,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
             }
         } else {
             @Suppress("DEPRECATION")
-            (decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 // Set the content to appear under the system bars so that the
 // content doesn't resize when the system bars hide and show.
                     or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -164,7 +172,7 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 // Hide the nav bar and status bar
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                    or View.SYSTEM_UI_FLAG_FULLSCREEN))
+                    or View.SYSTEM_UI_FLAG_FULLSCREEN)
         }
     }
 
@@ -175,12 +183,13 @@ class PlayerActivity : BaseActivity<ActivityPlayerBinding>() {
             ).show(WindowInsetsCompat.Type.systemBars())
         } else {
             @Suppress("DEPRECATION")
-            (decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE)
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         }
     }
 
     private companion object {
         const val DEFAULT_VALUE = 0
+        const val EXTRA_VIDEO_ID = "extra_video_id"
 
         fun blackenViews(view: View) {
             view.setBackgroundColor(Color.BLACK)

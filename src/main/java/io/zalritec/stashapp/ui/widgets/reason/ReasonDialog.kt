@@ -22,7 +22,7 @@ class ReasonDialog : BaseExpandedBottomSheetDialog<DialogReasonBinding>() {
      */
     private val configLazy = kotlin.lazy { requireArguments().getParcelable<Config>(ARG_CONFIG)!! }
 
-    override fun getViewBinding(container: ViewGroup?): DialogReasonBinding =
+    override fun createBinding(container: ViewGroup?): DialogReasonBinding =
         DialogReasonBinding.inflate(layoutInflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

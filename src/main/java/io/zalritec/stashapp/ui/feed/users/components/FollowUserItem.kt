@@ -21,6 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import io.zalritec.stashapp.R
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.components.UserInfo
 
 @OptIn(ExperimentalAnimationApi::class)
@@ -44,7 +47,7 @@ fun FollowUserItem(
                 .weight(1f)
                 .padding(vertical = 8.dp),
             user = item.user,
-            onPhotoClick = onFollowClick
+            onAvatarClick = onFollowClick
         )
         // No action is shown on the current user's own row or for closed profiles.
         if (!item.isCurrentUser && !user.isClosed) {
@@ -64,9 +67,9 @@ fun FollowUserItem(
                                 .padding(start = 8.dp)
                         ) {
                             Icon(
-                                imageVector = controlsIcon(StashIcons.MoreVert),
+                                imageVector = Icons.Default.MoreVert,
                                 contentDescription = null,
-                                tint = MaterialTheme.colors.iconTintPrimary,
+                                tint = LocalExtraColors.current.primaryElement,
                             )
                         }
                     }
@@ -88,7 +91,7 @@ fun FollowUserItem(
                             onClick = onItemClick,
                             colors = ButtonDefaults.buttonColors(
                                 backgroundColor = MaterialTheme.colors.primary,
-                                contentColor = MaterialTheme.colors.medium
+                                contentColor = MaterialTheme.colors.onPrimary
                             ),
                             shape = MaterialTheme.shapes.medium,
                             elevation = null,
@@ -97,7 +100,7 @@ fun FollowUserItem(
                             Text(
                                 text = stringResource(R.string.follow_already_follow),
                                 color = MaterialTheme.colors.primaryVariant,
-                                style = MaterialTheme.typography.boldTextSmall
+                                style = MaterialTheme.typography.button
                             )
                         }
                     }

@@ -35,14 +35,14 @@ fun UnfollowConfirmationBottomSheet(
                 // same text also appears earlier in the template wording, the earlier match is the
                 // one that turns bold.
                 addStyleToFirstMatch(
-                    text = confirmMessage,
+                    source = confirmMessage,
                     match = username,
                     spanStyle = SpanStyle(fontWeight = FontWeight.Bold)
                 )
             }
         },
-        confirmText = stringResource(R.string.unfollow_confirm_yes),
-        dismissText = stringResource(R.string.unfollow_confirm_no),
+        heading = stringResource(R.string.unfollow_confirm_yes),
+        caption = stringResource(R.string.unfollow_confirm_no),
         onConfirm = onConfirm,
         onDismiss = onDismiss,
         modifier = modifier,

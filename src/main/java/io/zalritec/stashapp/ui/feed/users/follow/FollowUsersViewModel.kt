@@ -14,6 +14,7 @@ import io.zalritec.stashapp.domain.model.user.User
 import io.zalritec.stashapp.domain.sync.FollowingUsersSyncronizer
 import io.zalritec.stashapp.ui.feed.users.components.UserItem
 import io.zalritec.stashapp.utils.paged.PagedUtil
+import io.zalritec.stashapp.ui.base.paging.CommonPagingSource
 import kotlinx.coroutines.flow.combine
 
 class FollowUsersViewModel @AssistedInject constructor(
@@ -30,7 +31,7 @@ class FollowUsersViewModel @AssistedInject constructor(
     private val usersPagingSourceFactory = InvalidatingPagingSourceFactory {
         // The when is an expression over the sealed list types, so a new subtype must be handled
         // here before this compiles.
-        FollowUsersPagingSource { page: Int, pageSize: Int ->
+        CommonPagingSource { pageSize: Int, page: Int ->
             val result: PagingResult<User> = when (type) {
                 FollowUserListType.AccountFollower ->
                     getFollowUserListInteractor.getAccountFollowers(page, pageSize)
@@ -55,10 +56,10 @@ class FollowUsersViewModel @AssistedInject constructor(
      * Re-emits when either the account id or the paging data changes; a user is flagged as current
      * when its id equals the account id.
      */
-    val usersFlow = currentAccountIdInteractor.flow.combine(
+    val usersFlow = currentAccountIdInteractor.getAccountIdFlow().combine(
         followingUsersSyncronizer.syncPager(
             type,
-            { user -> user.userId },
+            executor.scope,
             Pager(
                 config = PagedUtil.PagerConfig,
                 pagingSourceFactory = { usersPagingSourceFactory() }
@@ -66,8 +67,13 @@ class FollowUsersViewModel @AssistedInject constructor(
                 .flow
         )
     ) { currentUserId, usersPagingData ->
-        usersPagingData.map { user -> UserItem(user, user.userId == currentUserId) }
+        usersPagingData.map { user -> UserItem(user, user.id == currentUserId) }
     }
+
+    /**
+     * Reloads the list from the first page (pull to refresh, retry).
+     */
+    fun invalidate() = usersPagingSourceFactory.invalidate()
 
     @dagger.assisted.AssistedFactory
     interface AssistedFactory {

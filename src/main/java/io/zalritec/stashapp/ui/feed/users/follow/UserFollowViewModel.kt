@@ -20,10 +20,12 @@ class UserFollowViewModel(
         UserFollowUiEffect.ShowError(error).produce()
     }
 
-    fun onEvent(event: UserFollowUiEvent) {
+    private fun UserFollowUiEffect.produce() = sendEffect(this)
+
+    override fun onEvent(event: UserFollowUiEvent) {
         when (event) {
             is UserFollowUiEvent.FollowClick -> launch {
-                followUserInteractor.follow(event.user.userId)
+                followUserInteractor.follow(event.user.id)
             }
             is UserFollowUiEvent.UnfollowClick -> {
                 // Unfollow only asks for confirmation here; the interactor is called on
@@ -33,7 +35,7 @@ class UserFollowViewModel(
                     .produce()
             }
             is UserFollowUiEvent.UnfollowConfirm -> launch {
-                unfollowUserInteractor.unfollow(event.user.userId)
+                unfollowUserInteractor.unfollow(event.user.id)
             }
             is UserFollowUiEvent.UserClick -> {
                 UserFollowUiEffect

@@ -60,8 +60,8 @@ class SearchUsersViewModel(
         viewModelScope.launch(Dispatchers.Main.immediate) {
             // Emits nothing until all four flows have a value. An item is marked when its userId
             // equals the current account id.
-            combine(getAccountIdFlowInteractor.accountIdFlow(), queryState, followingUsers, isLoading) { accountId, query, items, isLoading ->
-                SearchUsersUiState(query, items.map { UserItem(it, accountId == it.userId) }.toPersistentList(), isLoading)
+            combine(getAccountIdFlowInteractor.getAccountIdFlow(), queryState, followingUsers, isLoading) { accountId, query, items, isLoading ->
+                SearchUsersUiState(query, items.map { UserItem(it, accountId == it.id) }.toPersistentList(), isLoading)
             }.collect { state ->
                 ensureActive()
                 updateState { state }
@@ -73,14 +73,14 @@ class SearchUsersViewModel(
         sendEffect(SearchUsersUiEffect.ShowError(error))
     }
 
-    fun handleEvent(event: SearchUsersUiEvent) {
+    override fun handleEvent(event: SearchUsersUiEvent) {
         when (event) {
             is SearchUsersUiEvent.QueryChanged -> {
                 queryState.update { event.query }
             }
             is SearchUsersUiEvent.FollowClick -> {
-                execute {
-                    followUserInteractor.follow(event.user.userId)
+                launch {
+                    followUserInteractor.follow(event.user.id)
                 }
             }
             is SearchUsersUiEvent.UnfollowClick -> {
@@ -88,8 +88,8 @@ class SearchUsersViewModel(
                 sendEffect(SearchUsersUiEffect.ShowUnfollowConfirmation(event.user))
             }
             is SearchUsersUiEvent.UnfollowConfirm -> {
-                execute {
-                    unfollowUserInteractor.unfollow(event.user.userId)
+                launch {
+                    unfollowUserInteractor.unfollow(event.user.id)
                 }
             }
             is SearchUsersUiEvent.UserClick -> {

@@ -33,7 +33,7 @@ import io.zalritec.stashapp.domain.model.review.GameStatus
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.base.LocalExtraTypography
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
-import io.zalritec.stashapp.ui.compose.extension.insetsPadding
+import io.zalritec.stashapp.ui.compose.extension.bottomInsetPadding
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraTypography
 import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiEvent
@@ -50,7 +50,7 @@ fun AddGameToScreen(
     // through to whatever handler sits below, such as the host sheet or activity.
     if (uiState.openReviewOnBackClick) {
         BackHandler {
-            onUiEvent(CreateReviewUiEvent.BackClick)
+            onUiEvent(CreateReviewUiEvent.NavigateBackToReview)
         }
     }
     // animateContentSize smooths the height change when the owned toggle crossfades in or out.
@@ -59,7 +59,7 @@ fun AddGameToScreen(
             .fillMaxWidth()
             .padding(horizontal = 16.dp)
             .padding(bottom = 16.dp)
-            .insetsPadding()
+            .bottomInsetPadding()
             .animateContentSize()
     ) {
         DraggableLine(modifier = Modifier
@@ -67,7 +67,7 @@ fun AddGameToScreen(
             .align(Alignment.CenterHorizontally))
         Text(
             text = stringResource(R.string.add_game_title),
-            color = extraColors.peach,
+            color = extraColors.primaryElement,
             style = MaterialTheme.typography.h5,
             modifier = Modifier
                 .fillMaxWidth()
@@ -81,7 +81,7 @@ fun AddGameToScreen(
                 StatusItem(
                     selected = currentStatus == status,
                     status = status,
-                    onClick = { onUiEvent(CreateReviewUiEvent.StatusClick(status)) },
+                    onClick = { onUiEvent(CreateReviewUiEvent.StatusChange(status)) },
                 )
             }
         }
@@ -93,13 +93,13 @@ fun AddGameToScreen(
         ) { visible ->
             if (visible) {
                 OwnedToggle(
-                    checked = uiState.addToOwned,
-                    onCheckedChange = { onUiEvent(CreateReviewUiEvent.AddToOwned(it)) },
+                    checked = uiState.owned,
+                    onCheckedChange = { onUiEvent(CreateReviewUiEvent.OwnedChange(it)) },
                 )
             }
         }
         AddToButton(
-            onClick = { onUiEvent(CreateReviewUiEvent.AddGame) },
+            onClick = { onUiEvent(CreateReviewUiEvent.AddToContinueClick) },
             modifier = Modifier.padding(top = 16.dp)
         )
         BoxWithConstraints {
@@ -121,7 +121,7 @@ fun AddToButton(
         .then(modifier)
         .fillMaxWidth()
         .height(56.dp)
-        .border(1.dp, extraColors.navyL4, MaterialTheme.shapes.medium)
+        .border(1.dp, extraColors.hintElement, MaterialTheme.shapes.medium)
         .clip(MaterialTheme.shapes.medium)
         .clickable(onClick = onClick)
         .padding(horizontal = 16.dp)
@@ -136,7 +136,7 @@ fun AddToButton(
     )
     Text(
         text = stringResource(R.string.fill_button_desc),
-        color = extraColors.peach,
+        color = extraColors.primaryElement,
         style = MaterialTheme.typography.subtitle1,
         modifier = Modifier
             .weight(1f, true)
@@ -162,7 +162,7 @@ fun OwnedToggle(
     modifier
         .fillMaxWidth()
         .height(56.dp)
-        .border(1.dp, extraColors.navyL4, MaterialTheme.shapes.medium)
+        .border(1.dp, extraColors.hintElement, MaterialTheme.shapes.medium)
         .clip(MaterialTheme.shapes.medium)
         .clickable { onCheckedChange(!checked) }
         .padding(horizontal = 16.dp),
@@ -175,7 +175,7 @@ fun OwnedToggle(
     )
     Text(
         text = stringResource(R.string.owned_title),
-        color = extraColors.peach,
+        color = extraColors.primaryElement,
         style = MaterialTheme.typography.subtitle1,
         modifier = Modifier
             .weight(1f, true)
@@ -228,8 +228,8 @@ fun StatusItem(
         , verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            painterResource(status.icon),
-            stringResource(status.title),
+            painterResource(status.iconRes),
+            stringResource(status.titleRes),
             modifier = Modifier.size(24.dp),
             tint = if (selected) {
                 bgColor
@@ -242,7 +242,7 @@ fun StatusItem(
                 .padding(start = 16.dp)
         ) {
             Text(
-                stringResource(status.title),
+                stringResource(status.titleRes),
                 color = if (selected) {
                     bgColor
                 } else {
@@ -251,13 +251,13 @@ fun StatusItem(
                 style = MaterialTheme.typography.subtitle1
             )
             Text(
-                stringResource(status.subTitle),
+                stringResource(status.descriptionRes),
                 color = if (selected) {
                     bgColor
                 } else {
-                    extraColors.greyM1
+                    extraColors.secondaryElement
                 },
-                style = extraTypography.subTitle2
+                style = extraTypography.subtitle2Medium
             )
         }
     }
@@ -275,4 +275,4 @@ private val extraTypography: AppExtraTypography
 /**
  * The same navy serves as the unselected item background and as the selected item's content color.
  */
-private val bgColor @Composable get() = extraColors.navy
+private val bgColor @Composable get() = extraColors.elevated

@@ -60,15 +60,15 @@ import io.zalritec.stashapp.domain.model.review.GameStatusMarker
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.components.CustomOutlinedTextField
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
-import io.zalritec.stashapp.ui.compose.extension.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibility
 import io.zalritec.stashapp.ui.compose.states.MultiTypeModalBottomSheetState
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
-import io.zalritec.stashapp.ui.compose.utils.navigationBarsBottomPadding
+import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
 import io.zalritec.stashapp.ui.compose.utils.pxToDp
 import io.zalritec.stashapp.ui.compose.utils.rememberDebouncedAction
 import io.zalritec.stashapp.ui.compose.utils.rememberDebouncedActionWithArg
 import io.zalritec.stashapp.ui.game.review.components.extra_info.BeatenTimesExtraInfoScreen
-import io.zalritec.stashapp.ui.game.review.components.extra_info.DatesExtraInfoScreen
+import io.zalritec.stashapp.ui.game.review.components.extra_info.PlayingDatesEditor
 import io.zalritec.stashapp.ui.game.review.components.extra_info.ExtraInfoTypePicker
 import io.zalritec.stashapp.ui.game.review.components.extra_info.ImageExtraInfoScreen
 import io.zalritec.stashapp.ui.game.review.components.extra_info.LinkExtraInfoScreen
@@ -76,7 +76,12 @@ import io.zalritec.stashapp.ui.game.review.components.extra_info.PlatformsExtraI
 import io.zalritec.stashapp.ui.game.review.components.extra_info.PlayTimeExtraInfoScreen
 import io.zalritec.stashapp.ui.game.review.components.extra_info.PrivateNotesExtraInfoScreen
 import io.zalritec.stashapp.ui.game.review.components.extra_info.ProgressExtraInfoScreen
+import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiEvent
 import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiState.EditReview
+import io.zalritec.stashapp.ui.game.review.models.ExtraInfoTypeItem
+import io.zalritec.stashapp.domain.model.base.RatingType
+import io.zalritec.stashapp.ui.compose.components.PrimaryButton
+import kotlinx.collections.immutable.persistentSetOf
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
 
@@ -100,7 +105,11 @@ fun ReviewIconButton(
     contentColor = MaterialTheme.colors.onPrimary,
     onClick = onClick,
 ) {
-
+    Icon(
+        painter = painterResource(R.drawable.ic_plus),
+        contentDescription = null,
+        modifier = Modifier.padding(4.dp),
+    )
 }
 
 /**
@@ -110,13 +119,13 @@ fun ReviewIconButton(
 @Composable
 fun ExtraInfoSheetContent(
     types: ImmutableSet<ExtraInfoTypeItem>,
-    onTypeClick: (EditReviewAction) -> Unit,
-    state: MultiTypeModalBottomSheetState<EditGameReviewSheetType, ExtraInfo?>,
+    onTypeClick: (CreateReviewUiEvent) -> Unit,
+    state: MultiTypeModalBottomSheetState<EditGameReviewSheetType>,
     modifier: Modifier = Modifier
 ) = when (val contentType = state.contentType) {
     is EditGameReviewSheetType.ReviewBlockTypePicker -> ExtraInfoTypePicker(
-        types = types,
-        onClick = rememberDebouncedActionWithArg { onTypeClick(EditReviewAction.SelectExtraInfoType(it)) },
+        availableItems = types,
+        onItemSelected = rememberDebouncedActionWithArg { onTypeClick(CreateReviewUiEvent.ExtraInfoTypeClick(it)) },
         modifier = modifier,
     )
 
@@ -124,23 +133,23 @@ fun ExtraInfoSheetContent(
         // Every editor hides the sheet before dispatching ChangeExtraInfo, and its callback is
         // wrapped by rememberDebouncedActionWithArg to debounce repeated taps.
         BeatenTimesExtraInfoScreen(
-            currentInfo = contentType.currentInfo,
-            prefillInfo = contentType.prefillInfo,
-            onChange = rememberDebouncedActionWithArg { info ->
-                state.hide()
-                onTypeClick(EditReviewAction.ChangeExtraInfo(info))
+            previous = contentType.currentInfo,
+            beatenTimes = contentType.prefillInfo,
+            onSelect = rememberDebouncedActionWithArg { info ->
+                state.clearType()
+                onTypeClick(CreateReviewUiEvent.AddExtraInfoClick(info))
             },
             modifier = modifier,
         )
     }
 
     is EditGameReviewSheetType.Dates -> {
-        DatesExtraInfoScreen(
-            currentInfo = contentType.currentInfo,
-            prefillInfo = contentType.prefillInfo,
-            onChange = rememberDebouncedActionWithArg { info ->
-                state.hide()
-                onTypeClick(EditReviewAction.ChangeExtraInfo(info))
+        PlayingDatesEditor(
+            selectedValue = contentType.currentInfo,
+            initValue = contentType.prefillInfo,
+            onValueSelected = rememberDebouncedActionWithArg<ExtraInfo.PlayingDates?> { info ->
+                state.clearType()
+                info?.let { onTypeClick(CreateReviewUiEvent.AddExtraInfoClick(it)) }
             },
             modifier = modifier,
         )
@@ -148,11 +157,11 @@ fun ExtraInfoSheetContent(
 
     is EditGameReviewSheetType.Progress -> {
         ProgressExtraInfoScreen(
-            currentInfo = contentType.currentInfo,
-            prefillInfo = contentType.prefillInfo,
-            onChange = rememberDebouncedActionWithArg { info ->
-                state.hide()
-                onTypeClick(EditReviewAction.ChangeExtraInfo(info))
+            progress = contentType.currentInfo,
+            initialProgress = contentType.prefillInfo,
+            onSave = rememberDebouncedActionWithArg { info ->
+                state.clearType()
+                onTypeClick(CreateReviewUiEvent.AddExtraInfoClick(info))
             },
             modifier = modifier,
         )
@@ -160,11 +169,11 @@ fun ExtraInfoSheetContent(
 
     is EditGameReviewSheetType.PrivateNotes -> {
         PrivateNotesExtraInfoScreen(
-            currentInfo = contentType.currentInfo,
-            prefillInfo = contentType.prefillInfo,
-            onChange = rememberDebouncedActionWithArg { info ->
-                state.hide()
-                onTypeClick(EditReviewAction.ChangeExtraInfo(info))
+            notes = contentType.currentInfo,
+            initialNotes = contentType.prefillInfo,
+            onSave = rememberDebouncedActionWithArg { info ->
+                state.clearType()
+                onTypeClick(CreateReviewUiEvent.AddExtraInfoClick(info))
             },
             modifier = modifier,
         )
@@ -177,23 +186,23 @@ fun ExtraInfoSheetContent(
             currentInfo = contentType.currentInfo,
             prefillInfo = contentType.prefillInfo,
             onChange = rememberDebouncedActionWithArg { info ->
-                state.hide()
-                onTypeClick(EditReviewAction.ChangeExtraInfo(info))
+                state.clearType()
+                onTypeClick(CreateReviewUiEvent.AddExtraInfoClick(info))
             },
             gamePlatforms = contentType.gamePlatforms,
             otherPlatforms = contentType.otherPlatforms,
-            onBack = rememberDebouncedAction { onTypeClick(EditReviewAction.Back) },
+            onOtherPlatformsClick = rememberDebouncedAction { onTypeClick(CreateReviewUiEvent.OtherPlatformClick) },
             modifier = modifier,
         )
     }
 
     is EditGameReviewSheetType.PlayTime -> {
         PlayTimeExtraInfoScreen(
-            currentInfo = contentType.currentInfo,
-            prefillInfo = contentType.prefillInfo,
+            editingTime = contentType.currentInfo,
+            initialTime = contentType.prefillInfo,
             onChange = rememberDebouncedActionWithArg { info ->
-                state.hide()
-                onTypeClick(EditReviewAction.ChangeExtraInfo(info))
+                state.clearType()
+                onTypeClick(CreateReviewUiEvent.AddExtraInfoClick(info))
             },
             modifier = modifier,
         )
@@ -201,24 +210,24 @@ fun ExtraInfoSheetContent(
 
     is EditGameReviewSheetType.Image -> {
         ImageExtraInfoScreen(
-            currentInfo = contentType.currentInfo,
-            prefillInfo = contentType.prefillInfo,
-            onChange = { info ->
-                state.hide()
-                onTypeClick(EditReviewAction.ChangeExtraInfo(info))
+            image = contentType.currentInfo,
+            initial = contentType.prefillInfo,
+            onSelect = { info ->
+                state.clearType()
+                onTypeClick(CreateReviewUiEvent.AddExtraInfoClick(info))
             },
-            onPick = { onTypeClick(EditReviewAction.PickImage(it)) },
+            onImagePicked = { onTypeClick(CreateReviewUiEvent.ImageSelected(it)) },
             modifier = modifier,
         )
     }
 
     is EditGameReviewSheetType.Link -> {
         LinkExtraInfoScreen(
-            currentInfo = contentType.currentInfo,
-            prefillInfo = contentType.prefillInfo,
-            onChange = rememberDebouncedActionWithArg { info ->
-                state.hide()
-                onTypeClick(EditReviewAction.ChangeExtraInfo(info))
+            link = contentType.currentInfo,
+            initial = contentType.prefillInfo,
+            onSelect = rememberDebouncedActionWithArg { info ->
+                state.clearType()
+                onTypeClick(CreateReviewUiEvent.AddExtraInfoClick(info))
             },
             modifier = modifier,
         )
@@ -231,16 +240,16 @@ fun ExtraInfoSheetContent(
 @Composable
 fun EditGameReviewSheet(
     content: EditReview,
-    state: MultiTypeModalBottomSheetState<EditGameReviewSheetType, ExtraInfo?>,
+    state: MultiTypeModalBottomSheetState<EditGameReviewSheetType>,
     sheetState: ModalBottomSheetState,
-    onChange: (EditReviewAction) -> Unit,
+    onChange: (CreateReviewUiEvent) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // state.content supplies the body of the extra info sheet; that sheet's visibility, not the
     // outer sheetState, feeds isExpanded below.
-    state.content {
+    state.rememberSheetContent {
         ExtraInfoSheetContent(
-            types = content.extraInfoTypes,
+            types = content.extraInfoTypeItems,
             onTypeClick = onChange,
             state = state,
         )
@@ -261,7 +270,7 @@ fun EditGameReviewSheetContent(
     isExpanded: Boolean,
     review: EditReview,
     sheetState: ModalBottomSheetState,
-    onChange: (EditReviewAction) -> Unit,
+    onChange: (CreateReviewUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Tracks whether the comment field holds focus; it is written by onFocusChanged on the text
@@ -269,8 +278,8 @@ fun EditGameReviewSheetContent(
     val isExpandedCommentState: MutableState<Boolean> = remember { mutableStateOf(false) }
     // Back is intercepted only when there are unsaved changes and the outer sheet is visible;
     // otherwise the system handles it as usual.
-    BackHandler(enabled = review.hasChanges && sheetState.isVisible) {
-        onChange(EditReviewAction.Close)
+    BackHandler(enabled = review.openAddToOnBackClick && sheetState.isVisible) {
+        onChange(CreateReviewUiEvent.NavigateBackToAddTo)
     }
     // The comment field grows only while the keyboard is open for it and no extra info sheet is shown
     val isCommentExpanded = if (LocalInspectionMode.current) {
@@ -285,7 +294,7 @@ fun EditGameReviewSheetContent(
     )
     // Keyboard inset converted from pixels to dp; it is zero while the keyboard is closed.
     val imeBottom = WindowInsets.ime.getBottom(LocalDensity.current).pxToDp()
-    val navigationBarsBottom = navigationBarsBottomPadding()
+    val navigationBarsBottom = getNavigationBarHeight().dp
     // Bottom padding follows the keyboard height while the comment is expanded and the navigation
     // bar inset otherwise, so the field stays above the keyboard. Stiffness 400 matches Compose's
     // medium-low spring preset.
@@ -327,7 +336,7 @@ fun EditGameReviewSheetContent(
                 GameStatusMarkerPicker(
                     markers = review.markers,
                     marker = review.marker,
-                    onChange = { onChange(EditReviewAction.ChangeMarker(it)) },
+                    onChange = { onChange(CreateReviewUiEvent.StatusMarkerChange(it)) },
                 )
             }
             // A null comment shows as empty text. Collapsed, the field shows 3 to 5 lines;
@@ -335,7 +344,7 @@ fun EditGameReviewSheetContent(
             // 16 and 0 dp to 24 and 24 dp.
             CustomOutlinedTextField(
                 value = review.comment ?: "",
-                onValueChange = { onChange(EditReviewAction.ChangeComment(it)) },
+                onValueChange = { onChange(CreateReviewUiEvent.CommentChange(it)) },
                 label = stringResource(R.string.text_field_label_comment),
                 modifier = Modifier
                     .animateContentSize()
@@ -358,38 +367,58 @@ fun EditGameReviewSheetContent(
         ) {
             GameStatusCard(
                 status = review.status,
-                onClick = { onChange(EditReviewAction.SelectStatus) },
+                onClick = { onChange(CreateReviewUiEvent.EditStatusClick) },
             )
         }
         transition.AnimatedVisibility(
             visible = { it == false },
         ) {
             ChipFlowRow(
-                items = review.extraInfoItems,
-                onClick = { onChange(EditReviewAction.AddExtraInfo) },
-                onLongClick = { onChange(EditReviewAction.RemoveExtraInfo(it)) },
-                onSelect = { onChange(EditReviewAction.EditExtraInfo(it)) },
+                items = review.extraInfos,
+                onClick = { onChange(CreateReviewUiEvent.AddDataClick) },
+                onLongClick = { onChange(CreateReviewUiEvent.RemoveExtraInfoClick(it)) },
+                onSelect = { onChange(CreateReviewUiEvent.ExtraInfoTypeClick(it.type)) },
             )
         }
         transition.AnimatedVisibility(
             visible = { it == false },
         ) {
-            ReviewIconButton(onClick = { onChange(EditReviewAction.Save) })
+            // Only ADVANCED gets the slider; any other rating type gets the row of levels.
+            if (review.ratingType == RatingType.ADVANCED) {
+                RatingSliderBlock(
+                    rating = review.rating,
+                    onRatingSelected = { onChange(CreateReviewUiEvent.RatingChange(it)) },
+                    modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
+                )
+            } else {
+                StandardRatingBlock(
+                    rating = review.rating,
+                    onRatingSelected = { onChange(CreateReviewUiEvent.RatingChange(it)) },
+                    modifier = Modifier.padding(start = 16.dp, top = 16.dp),
+                )
+            }
         }
         transition.AnimatedVisibility(
             visible = { it == false },
         ) {
-            ReviewIconButton(onClick = { onChange(EditReviewAction.Delete) })
+            // The save button is debounced, and shows progress while the review is being saved.
+            PrimaryButton(
+                text = stringResource(R.string.action_save_review),
+                onClick = rememberDebouncedAction { onChange(CreateReviewUiEvent.ReviewSaveClick) },
+                modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp),
+                enabled = review.saveEnabled,
+                loading = review.isSaving,
+            )
         }
     }
 }
 
 @Composable
 fun ChipFlowRow(
-    items: ImmutableList<ExtraInfoTypeItem>,
+    items: ImmutableList<ExtraInfo>,
     onClick: () -> Unit,
-    onLongClick: (ExtraInfoTypeItem) -> Unit,
-    onSelect: (ExtraInfoTypeItem) -> Unit,
+    onLongClick: (ExtraInfo) -> Unit,
+    onSelect: (ExtraInfo) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Chips keep list order and the add button always sits last. Tapping a chip's close icon calls
@@ -401,11 +430,30 @@ fun ChipFlowRow(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         items.forEach {
-            ExtraInfoChip(
-                text = it.title,
-                onClick = { onSelect(it) },
-                onRemove = { onLongClick(it) }
-            )
+            when (it) {
+                // One chip per platform; removing it takes out that platform alone.
+                is ExtraInfo.Platforms -> it.platforms.forEach { platform ->
+                    ExtraInfoChip(
+                        text = platform.name,
+                        onClick = { onSelect(it) },
+                        onRemove = { onLongClick(ExtraInfo.Platforms(persistentSetOf(platform))) }
+                    )
+                }
+                // Dates, beaten times, play time and progress show their value; the others their title.
+                is ExtraInfo.PlayingDates, is ExtraInfo.BeatenTimes, is ExtraInfo.PlayingTime, is ExtraInfo.Progress ->
+                    ExtraInfoChip(
+                        text = it.toString(),
+                        onClick = { onSelect(it) },
+                        onRemove = { onLongClick(it) },
+                        iconRes = it.type.iconRes
+                    )
+                else -> ExtraInfoChip(
+                    text = stringResource(it.type.titleRes),
+                    onClick = { onSelect(it) },
+                    onRemove = { onLongClick(it) },
+                    iconRes = it.type.iconRes
+                )
+            }
         }
         ReviewIconButton(onClick = onClick)
     }
@@ -480,15 +528,15 @@ fun GameStatusOption(
         }
         // A 48 dp box minus 12 dp padding on each side leaves 24 dp for the icon.
         Icon(
-            painter = painterResource(marker.icon),
-            contentDescription = stringResource(marker.title),
+            painter = painterResource(marker.iconRes),
+            contentDescription = stringResource(marker.titleRes),
             modifier = Modifier
                 .size(48.dp)
                 .padding(horizontal = 12.dp),
             tint = iconTint
         )
         Text(
-            text = stringResource(marker.title),
+            text = stringResource(marker.titleRes),
             modifier = Modifier.padding(start = 12.dp),
             color = textColor,
             style = MaterialTheme.typography.h6

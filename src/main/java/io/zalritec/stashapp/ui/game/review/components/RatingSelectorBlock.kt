@@ -178,7 +178,7 @@ fun StandardRatingBlock(
                     .filterNotNull()
                     .collect { index ->
                         currentCoroutineContext().ensureActive()
-                        onRatingSelected(Rating(elements[index].value))
+                        onRatingSelected(Rating(elements[index].value.toFloat()))
                     }
             }
         }
@@ -207,7 +207,7 @@ fun StandardRatingBlock(
                             drawRect(itemColor)
                         }
                         .clickable {
-                            onRatingSelected(Rating(item.value))
+                            onRatingSelected(Rating(item.value.toFloat()))
                         },
                 ) {
                     // NOTHING shows the icon, with its label as the content description, instead
@@ -232,5 +232,22 @@ fun StandardRatingBlock(
                 }
             }
         }
+    }
+}
+
+/**
+ * The emoji of the rating's level; with no rating the forbidden icon stands in its place.
+ */
+@Composable
+private fun EmojiContentLambda(rating: Rating) {
+    if (rating.level == RatingEnum.NOTHING) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_forbidden),
+            contentDescription = rating.level.label,
+            modifier = Modifier.size(24.dp),
+            tint = LocalExtraColors.current.secondaryElement
+        )
+    } else {
+        Text(text = rating.level.emoji, style = MaterialTheme.typography.h5)
     }
 }

@@ -9,3 +9,10 @@ data class ExtraInfoTypeItem(
     val infoType: ExtraInfoType,
     val isLocked: Boolean,
 )
+
+/**
+ * The types without a locked icon (dates, beaten times, play time, progress) can be unlocked for
+ * one game by a rewarded ad; the others need Pro.
+ */
+val ExtraInfoType.isRewarded: Boolean
+    get() = lockedIconRes == null

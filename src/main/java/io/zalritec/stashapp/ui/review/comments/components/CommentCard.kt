@@ -72,7 +72,7 @@ fun CommentCard(
     }
     Row(verticalAlignment = Alignment.Top) {
         UserAvatar(
-            name = user.fullName,
+            fullName = user.fullName,
             imageUrl = user.imageUrl,
             isPaid = user.isPaid,
             modifier = Modifier.size(40.dp),
@@ -139,7 +139,7 @@ fun CommentCard(
                 // The formatted date is cached per date value and is not recomputed on every
                 // recomposition.
                 Text(
-                    text = remember(date) { formatDateTime(date) },
+                    text = remember(date) { date.formatDateTime() },
                     style = MaterialTheme.typography.caption,
                     color = LocalExtraColors.current.secondaryElement,
                     modifier = Modifier.padding(top = 8.dp)
@@ -147,15 +147,15 @@ fun CommentCard(
             }
             StashDropdownMenu(
                 items = menuItems,
-                onItemClick = { item: MenuItem ->
-                    when (item) {
+                onItemSelected = { item ->
+                    when (item as MenuItem) {
                         MenuItem.Reply -> onReply()
                         MenuItem.Remove -> onRemove()
                         MenuItem.Report -> onReport()
                     }
                 },
                 onDismiss = { expanded = false },
-                expanded = expanded
+                enabled = expanded
             )
         }
     }

@@ -16,7 +16,7 @@ sealed interface CommentsUiState : UiState {
      */
     data class Data(
         val reviewData: ReviewData,
-        val comments: Flow<PagingData<Comment>> = flowOf(),
+        val comments: Flow<PagingData<Pair<Comment, Comment?>>> = flowOf(),
         val commentTextValue: TextFieldValue = TextFieldValue(""),
         val sendCommentLoading: Boolean = false,
         val commentToReply: Comment? = null,

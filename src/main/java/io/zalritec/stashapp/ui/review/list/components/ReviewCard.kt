@@ -235,10 +235,8 @@ private fun ReviewCardContent(
                 )
                 Spacer(Modifier.height(12.dp))
             }
-            // The cast requires playingTimeText.value to be null or an ExtraInfo.Link. Null skips
-            // the preview, and any other ExtraInfo type throws ClassCastException during
-            // composition.
-            with((this.playingTimeText.value as ExtraInfo.Link?)?.url) {
+            // The review's link, if it has one, gets a preview.
+            with((extraInfoList.firstOrNull { it is ExtraInfo.Link } as ExtraInfo.Link?)?.url) {
                 if (this != null) {
                     showLinkPreview(
                         url = this,

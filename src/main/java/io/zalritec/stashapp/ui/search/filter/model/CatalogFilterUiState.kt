@@ -1,10 +1,12 @@
 package io.zalritec.stashapp.ui.search.filter.model
 
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.paging.PagingData
 import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.UiState
 import io.zalritec.stashapp.domain.model.filter.FilterData
 import io.zalritec.stashapp.domain.model.filter.FilterField
 import io.zalritec.stashapp.domain.model.filter.SortField
+import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.ui.compose.model.UiText
 import kotlinx.coroutines.flow.Flow
 
@@ -54,7 +56,7 @@ sealed interface CatalogFilterUiState : UiState {
     }
 
     data class GameCatalogUiState constructor(
-        val gamesFlow: Flow<*>,
+        val gamesFlow: Flow<PagingData<GameWithReview>>,
         val filterData: FilterData
     ) : CatalogFilterUiState {
 

@@ -30,8 +30,8 @@ import io.zalritec.stashapp.ui.search.filter.model.FilterFieldOption
 @Composable
 internal fun FilterFieldOptionsScreen(
     modifier: Modifier = Modifier,
-    options: List<FilterFieldOption>,
-    onSelect: (FilterFieldOption) -> Unit,
+    options: List<FilterFieldOption<*>>,
+    onSelect: (FilterFieldOption<*>) -> Unit,
     onClear: () -> Unit,
     showApplyButton: Boolean,
 ) {
@@ -40,9 +40,9 @@ internal fun FilterFieldOptionsScreen(
         // scroll clear of the overlaid button. It is applied even when no button is shown.
         LazyColumn(
             Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(bottom = getNavigationBarHeight() + 84.dp),
+            contentPadding = PaddingValues(bottom = getNavigationBarHeight().dp + 84.dp),
         ) {
-            items(options) { option ->
+            items(options, key = { it.fieldOption.hashCode() }) { option ->
                 filterFieldOptionRow(
                     option = option,
                     onClick = { onSelect(option) },
@@ -77,7 +77,7 @@ internal fun FilterFieldOptionsScreen(
                             start = 16.dp,
                             top = 16.dp,
                             end = 16.dp,
-                            bottom = getNavigationBarHeight() + 16.dp,
+                            bottom = getNavigationBarHeight().dp + 16.dp,
                         ),
                 )
             }
@@ -88,7 +88,7 @@ internal fun FilterFieldOptionsScreen(
 @Composable
 private fun filterFieldOptionRow(
     modifier: Modifier = Modifier,
-    option: FilterFieldOption,
+    option: FilterFieldOption<*>,
     onClick: () -> Unit,
 ) {
     // Because clickable comes before padding, the whole row width, including the horizontal
@@ -102,7 +102,7 @@ private fun filterFieldOptionRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = option.title.asString(),
+            text = option.titleText.asString(),
             style = MaterialTheme.typography.body1
         )
         if (option.isSelected) {

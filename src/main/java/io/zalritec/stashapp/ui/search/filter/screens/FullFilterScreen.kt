@@ -28,13 +28,14 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
-import io.zalritec.stashapp.domain.model.filter.SortField
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.components.CustomTextField
 import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
 import io.zalritec.stashapp.ui.compose.components.action_sheet.VerticalGrid
+import io.zalritec.stashapp.ui.compose.components.filter.SortFieldItem
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
+import io.zalritec.stashapp.ui.search.filter.model.CatalogFilterUiState.FullFilterUiState.SelectableSortField
 import io.zalritec.stashapp.ui.search.filter.model.CatalogFilterUiState.FullFilterUiState.ValuableFilterField
 
 /**
@@ -86,9 +87,9 @@ fun FilterRow(title: String, value: String, modifier: Modifier = Modifier, onCli
 
 @Composable
 fun FullFilterScreen(
-    sortFields: List<SortField>,
+    sortFields: List<SelectableSortField>,
     filterFields: List<ValuableFilterField>,
-    onSortFieldSelect: (SortField) -> Unit,
+    onSortFieldSelect: (SelectableSortField) -> Unit,
     onFilterFieldClick: (ValuableFilterField) -> Unit,
     searchQuery: TextFieldValue,
     onSearchQueryChange: (TextFieldValue) -> Unit,
@@ -112,23 +113,27 @@ fun FullFilterScreen(
                     .height(56.dp),
                 value = searchQuery,
                 onValueChange = onSearchQueryChange,
+                label = stringResource(id = R.string.search),
                 keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.None)
             )
             SectionTitle(
                 titleRes = R.string.sort_by,
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp)
             )
-            // The grid is sized from sortFields, so it and FilterSheetContent must be given the
-            // same list.
+            // The grid is sized from sortFields and draws one sort chip per index of the same list.
             VerticalGrid(
                 count = sortFields.size,
                 modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
                 verticalSpacing = 12.dp,
                 horizontalSpacing = 12.dp,
-            ) {
-                FilterSheetContent(
-                    sortFields = sortFields,
-                    onSortFieldSelect = onSortFieldSelect
+            ) { index ->
+                val field = sortFields[index]
+                SortFieldItem(
+                    sortField = field.sortField,
+                    direction = field.direction,
+                    selected = field.isSelected,
+                    onClick = { onSortFieldSelect(field) },
+                    modifier = Modifier.height(48.dp).fillMaxWidth()
                 )
             }
             SectionTitle(
@@ -141,8 +146,7 @@ fun FullFilterScreen(
                     .padding(top = 8.dp)
             ) {
                 filterFields.forEach {
-                    // filterField.name is a string resource id, not display text.
-                    val filterFieldName = stringResource(id = it.filterField.name)
+                    val filterFieldName = stringResource(id = it.filterField.titleStringId)
                     var optionsCount = it.optionsCount
                     val valueText = it.valueText.asString()
                     // With more than one selected option, the first value is shown plus the count
@@ -171,7 +175,7 @@ fun FullFilterScreen(
             Box(
                 modifier = Modifier
                     .height(
-                        getNavigationBarHeight() + 84.dp
+                        getNavigationBarHeight().dp + 84.dp
                     )
             )
         }
@@ -200,7 +204,7 @@ fun FullFilterScreen(
                         start = 16.dp,
                         top = 16.dp,
                         end = 16.dp,
-                        bottom = getNavigationBarHeight() + 16.dp
+                        bottom = getNavigationBarHeight().dp + 16.dp
                     ),
                 text = stringResource(id = R.string.apply),
                 onClick = onApplyClick

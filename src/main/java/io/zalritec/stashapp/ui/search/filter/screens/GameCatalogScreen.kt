@@ -22,7 +22,10 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.filter.FilterData
+import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
+import io.zalritec.stashapp.ui.compose.components.GameCard
+import io.zalritec.stashapp.ui.compose.extension.pagingItems
 import io.zalritec.stashapp.ui.compose.components.filter.showFilterInfoChip
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
@@ -34,10 +37,10 @@ import io.zalritec.stashapp.utils.extension.isLoading
  */
 @Composable
 fun GameCatalogScreen(
-    items: LazyPagingItems<Any>,
+    items: LazyPagingItems<GameWithReview>,
     data: FilterData,
     onFilterClick: () -> Unit,
-    onItemClick: (Any) -> Unit,
+    onItemClick: (GameWithReview) -> Unit,
     modifier: Modifier = Modifier,
     state: LazyListState = rememberLazyListState()
 ) {
@@ -53,23 +56,24 @@ fun GameCatalogScreen(
                 16.dp,
                 16.dp,
                 16.dp,
-                getNavigationBarHeight() + 16.dp
+                getNavigationBarHeight().dp + 16.dp
             ),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             // One cell for each item the paging source currently holds.
-            items(items.itemCount) {
-                LazyPagingItemsContent(
-                    items = items,
-                    onItemClick = onItemClick
+            pagingItems(items, key = { it.game.id }) { game ->
+                game ?: return@pagingItems
+                GameCard(
+                    game = game,
+                    onClick = { onItemClick(game) }
                 )
             }
         }
         when {
             // Loading is checked first, so the spinner wins over the empty message when both could
             // apply.
-            isLoading(items.loadState) -> {
+            items.loadState.isLoading() -> {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(56.dp)
@@ -92,9 +96,9 @@ fun GameCatalogScreen(
         // navigation bar.
         showFilterInfoChip(
             data = data,
-            onFilterClick = onFilterClick,
+            onClick = onFilterClick,
             modifier = Modifier
-                .padding(bottom = getNavigationBarHeight() + 40.dp)
+                .padding(bottom = getNavigationBarHeight().dp + 40.dp)
                 .align(Alignment.BottomCenter)
         )
     }

@@ -28,7 +28,7 @@ class HumbleDetailViewModel @AssistedInject constructor(
         // Fetches once per ViewModel instance; state stays InitialLoading until the bundle
         // arrives.
         launch {
-            val bundle = interactor.storeRepository.getHumbleBundle(bundleKey)
+            val bundle = interactor.storeRepository.loadHumbleBundle(bundleKey)
             // Replaces the whole state with the loaded bundle, whatever the previous state was.
             mutableState.update {
                 HumbleDetailUiState.HumbleDetailData(bundle)
@@ -41,6 +41,23 @@ class HumbleDetailViewModel @AssistedInject constructor(
      */
     override fun onError(error: AppError) {
         sendEffect(HumbleDetailUiEffect.ShowError)
+    }
+
+    /**
+     * Both actions need the loaded bundle; before it arrives they do nothing.
+     */
+    override fun onEvent(event: HumbleDetailUiEvent) {
+        val bundle = (currentState as? HumbleDetailUiState.HumbleDetailData)?.bundle ?: return
+        when (event) {
+            HumbleDetailUiEvent.OpenClick -> {
+                analyticsManager.logPrefixedEvent("humble_detail", "open_click", mapOf("code" to bundle.bundleCode))
+                sendEffect(HumbleDetailUiEffect.OpenLink(bundle.url))
+            }
+            HumbleDetailUiEvent.ShareClick -> {
+                analyticsManager.logPrefixedEvent("humble_detail", "share_click", mapOf("code" to bundle.bundleCode))
+                sendEffect(HumbleDetailUiEffect.ShareLink(BUNDLE_LINK + bundle.bundleCode))
+            }
+        }
     }
 
     @dagger.assisted.AssistedFactory
@@ -59,5 +76,7 @@ class HumbleDetailViewModel @AssistedInject constructor(
         override fun createViewModel() = assistedFactory.create(bundleKey)
     }
 
-    companion object
+    companion object {
+        private const val BUNDLE_LINK = "https://links.example/bundles/hb/"
+    }
 }

@@ -26,11 +26,17 @@ class HumbleListViewModel @Inject constructor(
         // Runs once per ViewModel instance, so reopening the screen within the same scope does not
         // fetch again.
         launch {
-            val bundles = interactor.storeRepository.getHumbleBundleList()
+            val bundles = interactor.storeRepository.loadHumbleBundles()
             mutableState.update {
                 // Stores the bundles as a persistent list rather than the repository's list type.
                 HumbleListUiState.HumbleListData(bundles.toPersistentList())
             }
+        }
+    }
+
+    override fun onEvent(event: HumbleListUiEvent) {
+        when (event) {
+            HumbleListUiEvent.ScreenLoad -> analyticsManager.logScreenView("humble_list")
         }
     }
 

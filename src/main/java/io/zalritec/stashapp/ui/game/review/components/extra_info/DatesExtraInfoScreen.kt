@@ -26,10 +26,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.review.ExtraInfo.PlayingDates
-import io.zalritec.stashapp.ui.compose.base.ExtendedTheme
-import io.zalritec.stashapp.ui.compose.components.Button
+import io.zalritec.stashapp.ui.compose.base.extraColors
+import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
-import io.zalritec.stashapp.ui.compose.extension.navigationBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import io.zalritec.stashapp.utils.ImmutableHolder
 import io.zalritec.stashapp.utils.stable
 import java.time.LocalDate
@@ -66,7 +66,7 @@ internal fun DateRow(
                 modifier = Modifier
                     .wrapContentSize(Alignment.CenterStart)
                     .padding(16.dp),
-                text = value.item?.toString() ?: "__.__.____",
+                text = value.value?.toString() ?: "__.__.____",
                 style = MaterialTheme.typography.body1
             )
         }
@@ -99,7 +99,7 @@ internal fun PlayingDatesEditor(
         Text(
             text = stringResource(R.string.what_date_start_end_playing),
             style = MaterialTheme.typography.h5,
-            color = ExtendedTheme.colors.secondaryTextColor,
+            color = MaterialTheme.extraColors.secondaryElement,
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp)
@@ -161,7 +161,7 @@ internal fun PlayingDatesEditor(
         val doneBtnEnabled = remember(range, selectedValue) {
             range != selectedValue && (range.startDate != null || range.endDate != null)
         }
-        Button(
+        DefaultAppButton(
             text = stringResource(
                 if (selectedValue == null) {
                     // Nothing saved yet, so the action adds rather than saves.

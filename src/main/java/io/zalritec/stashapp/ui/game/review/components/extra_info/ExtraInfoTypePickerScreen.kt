@@ -24,9 +24,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.review.ExtraInfoType
-import io.zalritec.stashapp.ui.compose.base.ExtendedTheme
+import io.zalritec.stashapp.ui.compose.base.extraColors
+import io.zalritec.stashapp.ui.game.review.models.isRewarded
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
-import io.zalritec.stashapp.ui.compose.extension.navigationBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import io.zalritec.stashapp.ui.game.review.models.ExtraInfoTypeItem
 import kotlinx.collections.immutable.ImmutableSet
 
@@ -59,7 +60,7 @@ internal fun ExtraInfoTypeItem(
                     .size(50.dp)
                     .clip(MaterialTheme.shapes.small)
                     .background(
-                        color = ExtendedTheme.colors.background,
+                        color = MaterialTheme.colors.background,
                         shape = MaterialTheme.shapes.small
                     )
                     .padding(12.dp),
@@ -111,7 +112,7 @@ internal fun ExtraInfoTypePicker(
         Text(
             text = stringResource(R.string.add_additional_game_info),
             style = MaterialTheme.typography.h5,
-            color = ExtendedTheme.colors.secondaryTextColor,
+            color = MaterialTheme.extraColors.secondaryElement,
             modifier = Modifier
                 .padding(top = 16.dp)
                 .fillMaxWidth(),
@@ -128,12 +129,12 @@ internal fun ExtraInfoTypePicker(
                 // Locked items use their locked icon when the type has one
                 val icon = painterResource(
                     id = if (item.isLocked) {
-                        item.infoType.lockedIcon ?: item.infoType.icon
+                        item.infoType.lockedIconRes ?: item.infoType.iconRes
                     } else {
-                        item.infoType.icon
+                        item.infoType.iconRes
                     }
                 )
-                val text = stringResource(id = item.infoType.title)
+                val text = stringResource(id = item.infoType.titleRes)
                 // Locked items stay clickable and report their type like any other. Handling the
                 // lock is up to onItemSelected.
                 val onClick = { onItemSelected(item.infoType) }
@@ -141,7 +142,7 @@ internal fun ExtraInfoTypePicker(
                     icon = icon,
                     text = text,
                     onClick = onClick,
-                    needPremium = item.isLocked && item.infoType.isPremium,
+                    needPremium = item.isLocked && !item.infoType.isRewarded,
                 )
             }
         }

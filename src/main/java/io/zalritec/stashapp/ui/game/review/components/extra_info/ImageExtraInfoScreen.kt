@@ -29,6 +29,20 @@ import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
 import io.zalritec.stashapp.ui.compose.extension.bottomInsetPadding
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import coil3.compose.AsyncImage
+import io.zalritec.stashapp.ui.compose.base.extraColors
 
 @Composable
 fun ImagePickerSurface(
@@ -131,5 +145,42 @@ fun ImageExtraInfoScreen(
                 .padding(top = 24.dp, start = 16.dp, end = 16.dp, bottom = 16.dp),
             enabled = isButtonEnabled,
         )
+    }
+}
+
+/**
+ * The picked image with a button that removes it, or an add-image icon while the url is blank.
+ */
+@Composable
+private fun ExtraInfoContent(text: String, onClick: () -> Unit) {
+    Box(modifier = Modifier.aspectRatio(2f)) {
+        if (text.isBlank()) {
+            Icon(
+                painter = painterResource(R.drawable.ic_edit_enabled),
+                contentDescription = stringResource(R.string.extra_info_add_image),
+                modifier = Modifier
+                    .size(32.dp)
+                    .align(Alignment.Center),
+                tint = MaterialTheme.extraColors.secondaryElement,
+            )
+        } else {
+            AsyncImage(
+                model = text,
+                contentDescription = "",
+                modifier = Modifier
+                    .fillMaxSize()
+                    .clip(MaterialTheme.shapes.medium),
+                contentScale = ContentScale.Crop,
+            )
+            Button(
+                onClick = onClick,
+                modifier = Modifier
+                    .align(Alignment.TopEnd)
+                    .size(48.dp),
+                colors = ButtonDefaults.buttonColors(backgroundColor = MaterialTheme.extraColors.whiteMediumEmph),
+            ) {
+                Icon(imageVector = Icons.Filled.Close, contentDescription = null)
+            }
+        }
     }
 }

@@ -29,7 +29,7 @@ import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.review.ExtraInfo
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
-import io.zalritec.stashapp.ui.compose.components.AppButton
+import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
 import io.zalritec.stashapp.ui.compose.components.CustomOutlinedTextField
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
 import io.zalritec.stashapp.ui.compose.extension.bottomInsetPadding
@@ -124,7 +124,7 @@ fun PlayTimeExtraInfoScreen(
                     onValueChange = {
                         hours.value = it.toIntOrNull()
                     },
-                    placeholder = "0",
+                    label = "0",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Next,
@@ -164,7 +164,7 @@ fun PlayTimeExtraInfoScreen(
                     onValueChange = {
                         minutes.value = it.toIntOrNull()
                     },
-                    placeholder = "0",
+                    label = "0",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done,
@@ -180,7 +180,7 @@ fun PlayTimeExtraInfoScreen(
         // total differs from the saved duration, so an unchanged value is never resubmitted.
         val enabled = totalDuration.value != Duration.ZERO &&
             (editingTime == null || totalDuration.value != editingTime.duration)
-        AppButton(
+        DefaultAppButton(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp),
