@@ -23,10 +23,10 @@ public final class BackPressCallback implements Function0 {
         OnBackPressedDispatcher dispatcher = this.function0;
         switch (mode) {
             case 0:
-                dispatcher.d();
+                dispatcher.onBackPressed();
                 break;
             default:
-                dispatcher.d();
+                dispatcher.onBackPressed();
                 break;
         }
         return unit;

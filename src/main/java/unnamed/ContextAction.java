@@ -30,10 +30,10 @@ public final class ContextAction implements Function0 {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                UrlUtil.openInCustomTab(context, name);
+                UrlUtil.INSTANCE.openInCustomTab(context, name);
                 break;
             case 1:
-                UrlUtil.openInCustomTab(context, name);
+                UrlUtil.INSTANCE.openInCustomTab(context, name);
                 break;
             default:
                 // Mode 0 is Context.MODE_PRIVATE.

@@ -38,13 +38,13 @@ public final class KeyboardClickAction implements Function0 {
             case 0:
                 // The controller may be null; the callback runs either way.
                 if (softwareKeyboardController != null) {
-                    softwareKeyboardController.b();
+                    softwareKeyboardController.hide();
                 }
                 function1.invoke((ExtraInfo.Link) mutableState.getValue());
                 return unit;
             default:
                 if (softwareKeyboardController != null) {
-                    softwareKeyboardController.b();
+                    softwareKeyboardController.hide();
                 }
                 function1.invoke((ExtraInfo.PrivateNotes) mutableState.getValue());
                 return unit;

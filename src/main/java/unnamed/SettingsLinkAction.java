@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.google.android.ump.ConsentForm;
 import com.google.android.ump.UserMessagingPlatform;
 
 import io.zalritec.stashapp.ui.auth.signin.SignInActivity;
@@ -79,7 +80,7 @@ public final class SettingsLinkAction implements Function0 {
                 context.getClass();
                 // context must be an Activity here, otherwise the cast throws.
                 Activity activity = (Activity) context;
-                NoOpConsentFormListener onConsentFormLoaded = new NoOpConsentFormListener();
+                ConsentForm.OnConsentFormDismissedListener onConsentFormLoaded = formError -> { };
                 UserMessagingPlatform.showPrivacyOptionsForm(activity, onConsentFormLoaded);
                 return unit;
             }

@@ -30,11 +30,11 @@ public final class SheetDismissAction implements Function0 {
         switch (mode) {
             case 0:
                 onDismiss.invoke();
-                sheetState.b(null);
+                sheetState.clearType(null);
                 return unit;
             default:
                 onDismiss.invoke();
-                sheetState.b(null);
+                sheetState.clearType(null);
                 return unit;
         }
     }

@@ -33,7 +33,7 @@ public final class UiEventDispatcher3 implements Function0 {
     public final Object invoke() {
         // These three instances are read up front because several cases share them. Reading them
         // also initialises their classes on every call, whatever the variant.
-        HumbleDetailUiEvent.OpenClick openClick = HumbleDetailUiEvent.OpenClick.instance;
+        HumbleDetailUiEvent.OpenClick openClick = HumbleDetailUiEvent.OpenClick.INSTANCE;
         ProfileUiEvent.LeaderboardClick leaderboardClick = ProfileUiEvent.LeaderboardClick.INSTANCE;
         ProfileUiEvent.FollowUser followUser = ProfileUiEvent.FollowUser.INSTANCE;
         switch (this.variant) {
@@ -64,7 +64,7 @@ public final class UiEventDispatcher3 implements Function0 {
                 Unit unit6 = Unit.INSTANCE;
                 return unit6;
             case 6:
-                this.onEvent.invoke(HumbleDetailUiEvent.ShareClick.instance);
+                this.onEvent.invoke(HumbleDetailUiEvent.ShareClick.INSTANCE);
                 Unit unit7 = Unit.INSTANCE;
                 return unit7;
             case 7:
@@ -72,7 +72,7 @@ public final class UiEventDispatcher3 implements Function0 {
                 Unit unit8 = Unit.INSTANCE;
                 return unit8;
             case 8:
-                this.onEvent.invoke(NotificationsSettingsUiEvent.SaveClick.instance);
+                this.onEvent.invoke(NotificationsSettingsUiEvent.SaveClick.INSTANCE);
                 Unit unit9 = Unit.INSTANCE;
                 return unit9;
             case 9:
@@ -84,7 +84,7 @@ public final class UiEventDispatcher3 implements Function0 {
                 Unit unit11 = Unit.INSTANCE;
                 return unit11;
             case 11:
-                this.onEvent.invoke(ProFeatureUiEvent.PaymentClick.instance);
+                this.onEvent.invoke(ProFeatureUiEvent.PaymentClick.INSTANCE);
                 Unit unit12 = Unit.INSTANCE;
                 return unit12;
             case 12:

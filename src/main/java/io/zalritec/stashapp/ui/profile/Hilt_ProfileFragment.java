@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.profile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import io.zalritec.stashapp.ui.compose.ComposeFragment;
 
 public abstract class Hilt_ProfileFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasContextFix = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -27,7 +28,7 @@ public abstract class Hilt_ProfileFragment extends ComposeFragment implements Ge
     public void onAttach(Activity activity) {
         // marks the superclass callback as called
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Reattaching to a different activity fails here, because an existing wrapper must belong
         // to the same activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -60,7 +61,7 @@ public abstract class Hilt_ProfileFragment extends ComposeFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated from the returned inflater get a context wrapper that still refers to
         // this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -78,7 +79,7 @@ public abstract class Hilt_ProfileFragment extends ComposeFragment implements Ge
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Computed together with the wrapper, so the flag is set once per wrapper.
             hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -13,7 +13,7 @@ class RateUsDialog : Hilt_RateUsDialog() {
     @Composable
     override fun renderSheetContent() {
         RateUsScreen(
-            navController = rememberFragmentNavController()
+            state = rememberFragmentNavController(this)
         )
     }
 }

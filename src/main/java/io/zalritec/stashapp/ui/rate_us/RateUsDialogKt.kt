@@ -15,7 +15,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -77,7 +77,7 @@ fun FeedbackStep(
         )
         CustomOutlinedTextField(
             value = feedback.feedback,
-            onValueChange = { onEvent(RateUsUiEvent.OnFeedbackChange(it)) },
+            onValueChange = { onEvent(RateUsUiEvent.FeedbackMessageChange(it)) },
             label = stringResource(id = R.string.feedback_label),
             modifier = Modifier
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp)
@@ -88,12 +88,12 @@ fun FeedbackStep(
         )
         DefaultAppButton(
             stringResource(id = R.string.send),
-            { onEvent(RateUsUiEvent.OnSendFeedback) },
+            { onEvent(RateUsUiEvent.SendFeedbackClick) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp)
                 .bottomInsetPadding(),
-            shown = feedback.sendButtonEnabled
+            enabled = feedback.sendButtonEnabled
         )
     }
 }
@@ -160,23 +160,23 @@ fun RatingStep(
                 .align(Alignment.CenterHorizontally)
                 .padding(top = 24.dp),
             rating = rating.rating,
-            onRatingChange = { onEvent(RateUsUiEvent.OnRatingChange(it)) }
+            onRatingChange = { onEvent(RateUsUiEvent.RatingChange(it)) }
         )
         DefaultAppButton(
             text = stringResource(id = R.string.rate),
-            onClick = { onEvent(RateUsUiEvent.OnRate) },
+            onClick = { onEvent(RateUsUiEvent.RateButtonClick) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp)
                 .bottomInsetPadding(),
-            shown = rating.rateButtonEnabled
+            enabled = rating.rateButtonEnabled
         )
     }
 }
 
 @Composable
 fun RateUsScreen(
-    state: MutableState<NavController>,
+    state: State<NavController>,
     modifier: Modifier = Modifier,
     viewModel: RateUsViewModel = hiltViewModel(),
 ) {
@@ -186,19 +186,19 @@ fun RateUsScreen(
     // The review manager is obtained once and reused across recompositions, but the entry point
     // lookup above still runs on each one.
     val reviewManager = remember {
-        toolsEntryPoint.getReviewManager()
+        toolsEntryPoint.reviewManager
     }
     launchOnKeys(Unit) {
-        viewModel.onScreenShown()
+        viewModel.handleEvent(RateUsUiEvent.ScreenLoad)
     }
     // This is keyed on the view model, so collection restarts only when a different instance is
     // supplied. Plain recompositions keep the same collector.
     LaunchedEffect(viewModel) {
-        viewModel.sharedFlowDelegate.collect {
+        viewModel.effects.collect {
             when (it) {
                 RateUsUiEffect.Close -> {
                     // leaves the dialog
-                    state.value.a()
+                    state.value.popBackStack()
                 }
 
                 is RateUsUiEffect.OpenPlayStoreRatingDialog -> {
@@ -212,7 +212,7 @@ fun RateUsScreen(
                     } finally {
                         // This call sits in finally, so it runs whether launchReview returns
                         // normally or throws. The same call is made on Close.
-                        state.value.a()
+                        state.value.popBackStack()
                     }
                 }
             }

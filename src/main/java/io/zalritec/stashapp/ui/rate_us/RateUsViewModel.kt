@@ -25,7 +25,7 @@ class RateUsViewModel(
     private val wasAppRatingSetInteractor: WasAppRatingSetInteractor,
     private val activeSessionDaysAmountInteractor: ActiveSessionDaysAmountInteractor,
 ) : MviViewModel<RateUsUiState, RateUsUiEvent, RateUsUiEffect>(
-    initialState = RateUsUiState.Rating(rating = 0, isRateButtonVisible = false)
+    initialState = RateUsUiState.Rating(rating = 0, rateButtonEnabled = false)
 ) {
 
     /**
@@ -57,7 +57,7 @@ class RateUsViewModel(
 
                     analytics.logPrefixedEvent(
                         prefix = "rate_us",
-                        event = "screen_view",
+                        name = "screen_view",
                         params = mapOf(
                             "day" to activeSessionDaysAmount
                         )
@@ -69,7 +69,7 @@ class RateUsViewModel(
                 mutableState.update {
                     RateUsUiState.Rating(
                         rating = event.rating,
-                        isRateButtonVisible = event.rating > 0
+                        rateButtonEnabled = event.rating > 0
                     )
                 }
             }
@@ -79,7 +79,7 @@ class RateUsViewModel(
             is RateUsUiEvent.FeedbackMessageChange -> mutableState.update {
                 RateUsUiState.Feedback(
                     feedback = event.feedback,
-                    isSendButtonVisible = event.feedback.isNotBlank()
+                    sendButtonEnabled = event.feedback.isNotBlank()
                 )
             }
 
@@ -87,7 +87,7 @@ class RateUsViewModel(
                 // Expects the Feedback state, set by a feedback change or by a low score.
                 val feedbackMessage = (state.value as RateUsUiState.Feedback).feedback
                 analytics.logPrefixedEvent(
-                    prefix = "rate_us", event = "send_click",
+                    prefix = "rate_us", name = "send_click",
                     params = mapOf("feedback" to feedbackMessage)
                 )
 
@@ -103,7 +103,7 @@ class RateUsViewModel(
 
             analytics.logPrefixedEvent(
                 prefix = "rate_us",
-                event = "rate_click",
+                name = "rate_click",
                 params = mapOf("score" to rating)
             )
 
@@ -116,7 +116,7 @@ class RateUsViewModel(
                 mutableState.update {
                     RateUsUiState.Feedback(
                         feedback = "",
-                        isSendButtonVisible = false
+                        sendButtonEnabled = false
                     )
                 }
             } else {

@@ -1,3 +1,5 @@
+@file:JvmName("ButtonKt")
+
 package io.zalritec.stashapp.ui.compose.components
 
 import androidx.annotation.DrawableRes

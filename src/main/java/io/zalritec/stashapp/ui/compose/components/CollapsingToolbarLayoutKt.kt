@@ -1,3 +1,5 @@
+@file:JvmName("CollapsingToolbarLayoutKt")
+
 package io.zalritec.stashapp.ui.compose.components
 
 import androidx.compose.animation.core.tween

@@ -1,3 +1,5 @@
+@file:JvmName("CustomTextFieldKt")
+
 package io.zalritec.stashapp.ui.compose.components
 
 import androidx.compose.foundation.text.KeyboardActions

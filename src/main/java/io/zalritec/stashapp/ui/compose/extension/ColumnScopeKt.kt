@@ -1,3 +1,5 @@
+@file:JvmName("ColumnScopeKt")
+
 package io.zalritec.stashapp.ui.compose.extension
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("LazyGridStateKt")
+
 package io.zalritec.stashapp.ui.compose.extension
 
 import androidx.compose.foundation.lazy.grid.LazyGridState

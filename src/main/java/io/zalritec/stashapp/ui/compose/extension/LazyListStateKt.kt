@@ -1,3 +1,5 @@
+@file:JvmName("LazyListStateKt")
+
 package io.zalritec.stashapp.ui.compose.extension
 
 import androidx.compose.foundation.lazy.LazyListState

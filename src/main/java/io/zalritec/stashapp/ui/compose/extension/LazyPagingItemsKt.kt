@@ -1,3 +1,5 @@
+@file:JvmName("LazyPagingItemsKt")
+
 package io.zalritec.stashapp.ui.compose.extension
 
 import androidx.compose.runtime.Composable

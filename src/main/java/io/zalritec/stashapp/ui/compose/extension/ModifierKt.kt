@@ -1,3 +1,5 @@
+@file:JvmName("ModifierKt")
+
 package io.zalritec.stashapp.ui.compose.extension
 
 import android.content.ClipData

@@ -1,3 +1,5 @@
+@file:JvmName("AsyncImagePainterKt")
+
 package io.zalritec.stashapp.ui.compose.utils
 
 import android.graphics.drawable.Drawable

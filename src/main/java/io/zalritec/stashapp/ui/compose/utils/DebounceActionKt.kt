@@ -1,3 +1,5 @@
+@file:JvmName("DebounceActionKt")
+
 package io.zalritec.stashapp.ui.compose.utils
 
 import androidx.compose.runtime.Composable

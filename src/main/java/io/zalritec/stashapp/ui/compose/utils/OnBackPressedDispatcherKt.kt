@@ -1,3 +1,5 @@
+@file:JvmName("OnBackPressedDispatcherKt")
+
 package io.zalritec.stashapp.ui.compose.utils
 
 import androidx.activity.OnBackPressedDispatcher

@@ -925,7 +925,7 @@ fun GameDetailContent(
                 Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
             )
         }
-        val additions = game.bundledGames?.map { GameWithReview(it, null) }?.toPersistentList()
+        val additions = game.bundledGames
         // A null or empty additions list skips the block.
         if (!additions.isNullOrEmpty()) {
             HorizontalGameListBlock(

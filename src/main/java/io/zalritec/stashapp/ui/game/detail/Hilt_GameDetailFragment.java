@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.game.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -17,7 +18,7 @@ import dagger.hilt.internal.Preconditions;
 import io.zalritec.stashapp.ui.compose.ComposeFragment;
 
 public abstract class Hilt_GameDetailFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     /**
      * The volatile field plus the second null check under componentManagerLock means only one
      * FragmentComponentManager is ever created, even with concurrent callers.
@@ -81,7 +82,7 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the FragmentContextWrapper as their context
         // instead of the plain inflater context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -97,7 +98,7 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
         // The wrapper is built only once; later calls keep the first context even if the
         // superclass reports a new one.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

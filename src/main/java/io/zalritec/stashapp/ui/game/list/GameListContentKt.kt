@@ -14,8 +14,24 @@ import io.zalritec.stashapp.domain.model.game.GameListType
 import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.ui.compose.components.ListContainer
 import io.zalritec.stashapp.utils.extension.isLoading
-import unnamed.ErrorBannerRow
-import unnamed.GameListScreenContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.ui.compose.components.ErrorBannerMessage
+import io.zalritec.stashapp.ui.compose.components.GameCard
+import io.zalritec.stashapp.ui.compose.components.GridTopScrollElevation
+import io.zalritec.stashapp.ui.compose.components.filter.showFilterInfoChip
+import io.zalritec.stashapp.ui.compose.extension.pagingItems
+import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
 
 @Composable
 fun GameListContent(
@@ -30,7 +46,7 @@ fun GameListContent(
 ) {
     // The spinner follows the paging load state, not a local flag. Pulling to refresh reruns the
     // same retry callback as the error banner.
-    val pullRefreshState = rememberPullRefreshState(refreshing = pagingItems.loadState.isLoading, onRefresh = onRetry)
+    val pullRefreshState = rememberPullRefreshState(refreshing = pagingItems.loadState.isLoading(), onRefresh = onRetry)
 
     Box(
         modifier = modifier
@@ -39,12 +55,13 @@ fun GameListContent(
         contentAlignment = Alignment.TopStart,
     ) {
         ListContainer(
-            loadState = pagingItems.loadState,
+            states = pagingItems.loadState,
             itemCount = pagingItems.itemCount,
             onRetry = onRetry,
-            bannerContent = { loadState ->
-                val errorMessage = loadState.getErrorMessage()
-                if (errorMessage != null) {
+            header = {
+                // Shown for a loaded list with no games.
+                val errorMessage = stringResource(R.string.common_empty_list_title)
+                run {
                     // The banner is clickable only for company lists, where a tap runs the filter
                     // callback. For every other list type it cannot be tapped.
                     ErrorBannerRow(
@@ -56,7 +73,7 @@ fun GameListContent(
                     )
                 }
             },
-            content = {
+            footer = {
                 GameListScreenContent(
                     state = pagingItems,
                     listType = listType,
@@ -70,9 +87,75 @@ fun GameListContent(
 
         // Declared after the list so the Box draws the indicator on top of it.
         PullRefreshIndicator(
-            refreshing = pagingItems.loadState.isLoading,
+            refreshing = pagingItems.loadState.isLoading(),
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
         )
     }
+}
+
+/**
+ * The message of an empty list; a click on it runs onClick when one is given.
+ */
+@Composable
+private fun ErrorBannerRow(
+    errorMessage: String,
+    onClick: (() -> Unit)?,
+) {
+    ErrorBannerMessage(
+        message = errorMessage,
+        imageRes = R.drawable.ic_empty_games,
+        modifier = Modifier.clickable(enabled = onClick != null) { onClick?.invoke() },
+    )
+}
+
+/**
+ * A fixed-column grid of the games, then the active-filter chip, then the top scroll elevation,
+ * drawn in that order.
+ */
+@Composable
+private fun BoxScope.GameListScreenContent(
+    state: LazyPagingItems<GameWithReview>,
+    listType: GameListType,
+    columnCount: Int,
+    onEvent: (GameWithReview) -> Unit,
+    filterData: FilterData,
+    onFilterClick: () -> Unit,
+) {
+    val gridState = rememberLazyGridState()
+    // The bottom padding adds 16 dp to the navigation bar inset.
+    val bottomPadding = (getNavigationBarHeight() + 16f).dp
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(columnCount),
+        modifier = Modifier.fillMaxSize(),
+        state = gridState,
+        contentPadding = PaddingValues(start = 16.dp, top = 16.dp, end = 16.dp, bottom = bottomPadding),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        pagingItems(state, key = { it.game.id }) { game ->
+            if (game != null) {
+                GameCard(game = game, onClick = { onEvent(game) })
+            }
+        }
+    }
+    // Owned lists do not count their owned flag as an active filter.
+    val shownFilter = remember(filterData, listType) {
+        if (listType is GameListType.AccountOwnedGames || listType is GameListType.UserOwnedGames) {
+            filterData.copy(owned = null)
+        } else {
+            filterData
+        }
+    }
+    // The chip shows only with an active filter on a list type that has a filter config.
+    if (shownFilter.countActiveFilters() != 0 && listType.filterConfig != null) {
+        showFilterInfoChip(
+            data = shownFilter,
+            onClick = onFilterClick,
+            modifier = Modifier
+                .align(Alignment.BottomCenter)
+                .padding(bottom = bottomPadding),
+        )
+    }
+    GridTopScrollElevation(state = gridState)
 }

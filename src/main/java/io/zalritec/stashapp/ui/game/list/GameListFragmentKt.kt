@@ -17,7 +17,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import io.zalritec.stashapp.domain.model.filter.FilterData
 import io.zalritec.stashapp.domain.model.game.GameListType
-import io.zalritec.stashapp.domain.model.game.GamePlatform
+import io.zalritec.stashapp.domain.model.game.Platform
 import io.zalritec.stashapp.domain.model.game.GameWithReview
 import io.zalritec.stashapp.ui.compose.states.rememberMultiTypeModalBottomSheetState
 import io.zalritec.stashapp.ui.compose.utils.currentOnBackPressedDispatcher
@@ -25,7 +25,24 @@ import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
 import io.zalritec.stashapp.ui.game.list.FilterSheetContent
-import unnamed.ListScreenComposable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.ui.compose.components.AppBar
+import io.zalritec.stashapp.ui.compose.components.filter.Filters2Sheet
+import io.zalritec.stashapp.ui.compose.states.MultiTypeModalBottomSheetState
+import io.zalritec.stashapp.ui.game.detail.GameDetailFragment
+import io.zalritec.stashapp.utils.extension.navigateTo
 
 @Composable
 fun GameListScreen(
@@ -108,9 +125,9 @@ fun GameListRoute(
         filterData = filterData,
         gridSize = gridSize,
         modifier = modifier,
-        onFilterChange = remember(model) { { model.setFilterData(it) } },
-        onGameClick = remember(navController) { { navController.value?.navigate(GameScreenDest(it.game.id)) } },
-        onRefresh = remember(model) { { model.refreshUserInfo() } },
+        onFilterChange = remember(model) { { model.updateFilterData(it) } },
+        onGameClick = remember(navController) { { navController.value.navigateTo(R.id.game_dest, GameDetailFragment.createArgumentsFromGame(it.game)) } },
+        onRefresh = remember(pagingItems) { { pagingItems.refresh() } },
         platformSelection = platforms,
         userAccountIdSelection = reviews,
     )
@@ -123,8 +140,8 @@ fun GameListBottomSheet(
     pagingItems: LazyPagingItems<GameWithReview>,
     filterData: FilterData,
     gridSize: Int,
-    platformSelection: PersistentList<GamePlatform>,
-    userAccountIdSelection: ImmutableList<String>,
+    platformSelection: PersistentList<Platform>,
+    userAccountIdSelection: ImmutableList<Long>,
     onFilterChange: (FilterData) -> Unit,
     onGameClick: (GameWithReview) -> Unit,
     onRefresh: () -> Unit,
@@ -136,7 +153,7 @@ fun GameListBottomSheet(
 
     ModalBottomSheetLayout(
         modifier = modifier,
-        sheetState = mBottomSheetState.modalBottomSheetState,
+        sheetState = mBottomSheetState.sheetState,
         // Only the top corners of the sheet are rounded
         sheetShape = MaterialTheme.shapes.medium.copy(bottomStart = ZeroCornerSize, bottomEnd = ZeroCornerSize),
         sheetBackgroundColor = MaterialTheme.colors.surface,
@@ -151,14 +168,87 @@ fun GameListBottomSheet(
             )
         },
     ) {
-        ListScreenComposable(
-            type = type,
+        // The list's filter click opens the filter sheet; retry and pull-to-refresh reload it.
+        GameListScreen(
+            gridSize = gridSize,
             pagingItems = pagingItems,
             filterData = filterData,
-            gridSize = gridSize,
-            modalBottomSheetController = mBottomSheetState,
+            listType = type,
+            onRetry = onRefresh,
+            onRefresh = { mBottomSheetState.setType(BottomSheetType.Filter) },
             onGameClick = onGameClick,
-            onRefresh = onRefresh,
+        )
+    }
+}
+
+/**
+ * The list's title and, for company, game and linked-game lists, its subtitle, over a back arrow;
+ * it lifts once the list has scrolled.
+ */
+@Composable
+private fun GameListAppBar(
+    listType: GameListType,
+    subtitle: String?,
+    isScrolled: State<Boolean>,
+    onBackPressed: () -> Unit,
+    onUpdateOverrideDisplays: () -> Unit,
+) {
+    AppBar(
+        modifier = Modifier.fillMaxWidth(),
+        backgroundColor = MaterialTheme.colors.background,
+        elevation = if (isScrolled.value) 4.dp else 0.dp,
+        title = {
+            Column {
+                Text(
+                    text = stringResource(listType.titleRes),
+                    style = MaterialTheme.typography.h6,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                if (subtitle != null) {
+                    Text(
+                        text = subtitle,
+                        style = MaterialTheme.typography.subtitle2,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                }
+            }
+        },
+        navigationIcon = {
+            IconButton(onClick = onBackPressed) {
+                Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+            }
+        },
+    )
+}
+
+/**
+ * The filter sheet for the list type's filter config while the sheet shows the filter. Applying a
+ * filter hides the sheet and passes the filter on.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun FilterSheetContent(
+    stateHolder: MultiTypeModalBottomSheetState<BottomSheetType>,
+    filterData: FilterData,
+    gameListType: GameListType,
+    onFilterChange: (FilterData) -> Unit,
+    platformSelection: PersistentList<Platform>,
+    userAccountIdSelection: ImmutableList<Long>,
+) {
+    when (stateHolder.contentType) {
+        // The sheet needs some content to measure while it is empty.
+        null -> Spacer(Modifier.height(1.dp))
+        BottomSheetType.Filter -> Filters2Sheet(
+            config = checkNotNull(gameListType.filterConfig) { "Filter config is null." },
+            filterData = filterData,
+            onFilterChange = {
+                stateHolder.clearType()
+                onFilterChange(it)
+            },
+            allPlatforms = platformSelection,
+            ownPlatformIds = userAccountIdSelection,
         )
     }
 }

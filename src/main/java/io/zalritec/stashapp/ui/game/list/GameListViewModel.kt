@@ -69,14 +69,14 @@ class GameListViewModel @AssistedInject constructor(
     /**
      * Shows 2 until the stored grid size is read. Collection stops while nothing observes it.
      */
-    val gridSize = gridSizeInteractor.prefsManager.gridSize.flow().stateIn(
+    val gridSize = gridSizeInteractor.prefsManager.gridSize.updates().stateIn(
         executor.scope,
         SharingStarted.WhileSubscribed(),
         initialValue = 2,
     )
 
     val platforms = getPlatformsFlowInteractor
-        .getPlatformsFlow()
+        .invoke()
         .map { it.toPersistentList() }
         .stateIn(
             executor.scope,
@@ -87,7 +87,7 @@ class GameListViewModel @AssistedInject constructor(
 
     val accountIds = getAccountFlowInteractor.getAccountFlow().map {
         // With no account, this is an empty list rather than null.
-        it?.ids ?: persistentListOf()
+        it?.platforms ?: persistentListOf()
     }.stateIn(executor.scope, SharingStarted.Eagerly, persistentListOf())
 
 
@@ -96,7 +96,7 @@ class GameListViewModel @AssistedInject constructor(
      * invalidate() loads with the latest filter.
      */
     val pagingSourceFactory = InvalidatingPagingSourceFactory {
-        getGameListInteractor.getGameListPagingSource(gameListType) { awaitFilterData() }
+        GameListPagingSource(gameListType, { awaitFilterData() }, getGameListInteractor)
     }
     /**
      * The lambda calls the invalidating factory for every new source, so each source is registered
@@ -113,16 +113,16 @@ class GameListViewModel @AssistedInject constructor(
      */
     val games = when (gameListType) {
         is GameListType.AccountOwnedGames,
-        is GameListType.AccountStatusGames -> accountGameListSyncronizer.syncGameList(
-            gameListType = gameListType,
-            coroutineScope = executor.scope,
-            pagingDataFlow = pagedGames,
+        is GameListType.AccountStatusGames -> accountGameListSyncronizer.syncPaging(
+            id = gameListType,
+            scope = executor.scope,
+            pagingFlow = pagedGames,
         ) { awaitFilterData() }
         is GameListType.UserOwnedGames,
         is GameListType.UserStatusGames -> pagedGames.cachedIn(executor.scope)
         else -> gameReviewSyncronizer.syncPager(
-            coroutineScope = executor.scope,
-            pagingDataFlow = pagedGames,
+            scope = executor.scope,
+            pagingFlow = pagedGames,
         )
     }
 
@@ -193,8 +193,7 @@ class GameListViewModel @AssistedInject constructor(
                 // Only the sort field and direction are saved; the other filter fields last only
                 // as long as this view model.
                 launch {
-                    set(
-                        it,
+                    it.set(
                         SavableFilterData(
                             sortField = data.sortField,
                             sortDirection = data.sortDirection,

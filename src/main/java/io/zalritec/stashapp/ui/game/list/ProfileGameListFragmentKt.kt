@@ -20,7 +20,19 @@ import io.zalritec.stashapp.domain.model.game.GameListType
 import io.zalritec.stashapp.ui.compose.states.PagerFiltersMediator
 import io.zalritec.stashapp.ui.compose.states.rememberMultiTypeModalBottomSheetState
 import io.zalritec.stashapp.ui.compose.states.rememberPagerFiltersMediator
-import io.zalritec.stashapp.ui.compose.utils.launchOnKeys
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.ui.compose.components.filter.Filters2Sheet
+import io.zalritec.stashapp.ui.compose.states.MultiTypeModalBottomSheetState
+import io.zalritec.stashapp.ui.game.detail.GameDetailFragment
+import io.zalritec.stashapp.utils.extension.navigateTo
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material.ScrollableTabRow
+import androidx.compose.material.Tab
+import androidx.compose.material.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import kotlinx.collections.immutable.ImmutableList
 import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.coroutines.launch
@@ -36,7 +48,7 @@ internal fun GameListPage(
 ) {
     // Passing type as both identifier and extra ties the view model to this page's list type.
     val viewModel =
-        AssistedViewModels.createGameListViewModel(identifier = type, extra = type)
+        AssistedViewModels.createGameListViewModel(key = type, type = type)
     val filterDataState by viewModel.filterDataState.collectAsState()
     val games = viewModel.games.collectAsLazyPagingItems()
     val gridSize by viewModel.gridSize.collectAsState()
@@ -48,32 +60,27 @@ internal fun GameListPage(
         // Every type shown in the pager must carry a filter config, or this throws.
         val filterConfig = requireNotNull(type.filterConfig) { "Filter config is null." }
         consumer.update(
-            config = filterConfig,
-            filterDataState = filterDataState,
-            viewAction = viewModel::updateFilterData,
-            accounts = accounts,
-            platforms = platformDataSummeries,
+            filterConfig = filterConfig,
+            filterData = filterDataState,
+            onApplyFilter = viewModel::updateFilterData,
+            ownPlatformsIds = accounts,
+            allPlatforms = platformDataSummeries,
         )
     }
 
-    // Only the visible page shares its game list, so pages the pager keeps composed offscreen stay
-    // idle.
-    if (showSortForOwnProfile) {
-        val observeShareGameStates =
-            remember(viewModel) { { viewModel.shareGameList() } }
-        launchOnKeys(Unit, block = observeShareGameStates)
-    }
-
+    val navController = rememberViewNavController()
     val onRefreshClick =
-        remember(viewModel) { { viewModel.refresh() } }
+        remember(games) { { games.refresh() } }
     GameListContent(
-        gridSize = gridSize,
+        columnCount = gridSize,
         pagingItems = games,
         filterData = filterDataState,
-        gameListType = type,
-        refresh = onRefreshClick,
-        onFilterClicked = onFilterClick,
-        onTypeSelected = onTypeSelected,
+        listType = type,
+        onRetry = onRefreshClick,
+        onFilterClick = onFilterClick,
+        onEvent = {
+            navController.value.navigateTo(R.id.game_dest, GameDetailFragment.createArgumentsFromGame(it.game))
+        },
         modifier = modifier,
     )
 }
@@ -86,7 +93,7 @@ internal fun GameListScreenContent(
     onTypeSelected: (GameListType) -> Unit,
     modifier: Modifier,
 ) {
-    val bottomSheetState = rememberMultiTypeModalBottomSheetState(null)
+    val bottomSheetState = rememberMultiTypeModalBottomSheetState<ProfileGameListBottomSheetType>(null)
     // type must be an element of list so the pager opens on its page.
     val initialIndex = list.indexOf(type)
     val pagerState = rememberPagerState(
@@ -102,8 +109,8 @@ internal fun GameListScreenContent(
     ModalBottomSheetLayout(
         sheetContent = {
             PagerFilterSheetContent(
-                consumer = consumer,
-                state = bottomSheetState
+                filtersMediator = consumer,
+                sheetState = bottomSheetState
             )
         },
         modifier = modifier,
@@ -126,10 +133,10 @@ internal fun GameListScreenContent(
             )
             HorizontalPager(state = pagerState) { page ->
                 GameListPage(
-                    consumer = consumer.consumerFor(page),
+                    consumer = consumer.rememberPageFilterConsumer(page),
                     type = list[page],
                     showSortForOwnProfile = page == pagerState.currentPage,
-                    onFilterClick = { scope.launch { bottomSheetState.sheetState.show() } },
+                    onFilterClick = { bottomSheetState.setType(ProfileGameListBottomSheetType.Filter) },
                     onTypeSelected = onTypeSelected,
                 )
             }
@@ -146,7 +153,7 @@ internal fun GameListScreen(
     val navController = rememberViewNavController()
     // Navigation passes the selected type together with this screen's own type.
     val onTypeSelected = remember(navController) {
-        { selected: GameListType -> navController.value.navigateToGameList(selected, type) }
+        { selected: GameListType -> navController.value.navigateTo(R.id.gameListFragment, GameListFragment.createArgs(selected)) }
     }
     GameListScreenContent(
         type = type,
@@ -154,4 +161,55 @@ internal fun GameListScreen(
         onTypeSelected = onTypeSelected,
         modifier = modifier,
     )
+}
+
+/**
+ * The filter sheet of the current page, built from the mediator's data, while the sheet shows the
+ * filter. Applying a filter hides the sheet and hands the filter to that page.
+ */
+@Composable
+private fun PagerFilterSheetContent(
+    filtersMediator: PagerFiltersMediator,
+    sheetState: MultiTypeModalBottomSheetState<ProfileGameListBottomSheetType>,
+) {
+    val data = filtersMediator.filterConsumerData
+    if (sheetState.contentType == ProfileGameListBottomSheetType.Filter && data != null) {
+        Filters2Sheet(
+            config = data.filterConfig,
+            filterData = data.filterData,
+            onFilterChange = {
+                sheetState.clearType()
+                data.onApplyFilter(it)
+            },
+            allPlatforms = data.allPlatforms,
+            ownPlatformIds = data.ownPlatformsIds,
+        )
+    } else {
+        // The sheet needs some content to measure while it is empty.
+        Spacer(Modifier.height(1.dp))
+    }
+}
+
+/**
+ * One tab per list type, titled with the type's name; a tap reports the tab's index.
+ */
+@Composable
+private fun GameListTypeTabs(
+    types: ImmutableList<GameListType>,
+    selectedType: GameListType,
+    onTypeClick: (Int) -> Unit,
+) {
+    ScrollableTabRow(
+        selectedTabIndex = types.indexOf(selectedType),
+        backgroundColor = MaterialTheme.colors.background,
+        edgePadding = 16.dp,
+    ) {
+        types.forEachIndexed { index, type ->
+            Tab(
+                selected = type == selectedType,
+                onClick = { onTypeClick(index) },
+                text = { Text(text = stringResource(type.titleRes)) },
+            )
+        }
+    }
 }

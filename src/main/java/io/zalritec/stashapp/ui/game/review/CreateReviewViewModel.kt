@@ -269,9 +269,9 @@ class CreateReviewViewModel @AssistedInject constructor(
             }
 
             is CreateReviewUiEvent.AddDataClick -> launchTask {
-                // This runs as a task because the sheet may wait for the review and the platform
-                // list.
-                showPlatformsSheet(false)
+                // This runs as a task because the type picker waits for the account's paid
+                // state; picking PLATFORMS there opens the platforms sheet.
+                showBlockTypePicker()
             }
 
             is CreateReviewUiEvent.OtherPlatformClick -> launchTask {

@@ -7,7 +7,7 @@ import io.zalritec.stashapp.ui.game.review.models.CreateReviewUiEffect
 /**
  * The picker sheet receives whatever filterNotNull yields from isPaid.
  */
-private suspend fun CreateReviewViewModel.showBlockTypePicker() {
+internal suspend fun CreateReviewViewModel.showBlockTypePicker() {
     val isProUser = isPaid.filterNotNull()
     sendEffect(
         CreateReviewUiEffect.ShowBottomSheet(

@@ -61,7 +61,7 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Views inflated through this inflater see the wrapper context rather than the base one.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context var2 = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(var2, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(var2, this);
          // The fix flag is read once, when the wrapper is first created.
          this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }

@@ -7,7 +7,7 @@ import io.zalritec.stashapp.ui.profile.model.ProfileType;
  */
 public final class ProfileCollectionsViewModel_AssistedFactory_Impl implements ProfileCollectionsViewModel.AssistedFactory {
     @Override
-    public final ProfileCollectionsViewModel create(ProfileType profileType) {
+    public final ProfileCollectionsViewModel invoke(ProfileType profileType) {
         throw null;
     }
 }

@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.profile.randomization;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,7 +22,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
  * fragment. It also holds the component that injection draws from.
  */
 public abstract class Hilt_RandomizationFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * volatile so that a thread seeing the field set by the double-checked lock also sees a fully
      * built manager.
@@ -33,8 +34,8 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        this.I = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // True when nothing is wrapped yet, or when the wrapper still resolves to this same
         // activity. A second attach to a different activity yields false, and the check below
         // rejects it.
@@ -67,7 +68,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
         LayoutInflater Q = super.onGetLayoutInflater(bundle);
         // Each call makes a new wrapper, separate from contextWrapper, so views inflated through
         // it see this fragment.
-        return Q.cloneInContext(new ViewComponentManager.FragmentContextWrapper(Q, this));
+        return Q.cloneInContext(FragmentComponentManager.createContextWrapper(Q, this));
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
         // The wrapper and flag are set once, and later calls keep them even if the base context
         // changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import coil3.compose.AsyncImage
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.compose.LottieAnimation
 import io.zalritec.stashapp.domain.model.game.Game
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
@@ -192,54 +193,15 @@ fun RandomizationScreenContent(
                 minLines = 2,
                 style = MaterialTheme.typography.h4
             )
-            Box(
+            RandomizationResult(
+                state = state,
+                animationProgress = animationProgress,
+                composition = composition.value,
+                onEvent = onEvent,
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth()
-            ) {
-                // Animation while rolling or when there is neither a game nor a message
-                AnimatedVisibility(
-                    visible = playAnimation || randomGame == null && message == null,
-                    modifier = Modifier.align(Alignment.Center),
-                    enter = fadeIn(),
-                    exit = fadeOut()
-                ) {
-                    LottieAnimation(
-                        composition = composition.value,
-                        progress = { animationProgress }
-                    )
-                }
-                // The picked game
-                AnimatedVisibility(
-                    visible = !playAnimation && randomGame != null && message == null,
-                    modifier = Modifier.align(Alignment.Center),
-                    enter = fadeIn(),
-                    exit = fadeOut()
-                ) {
-                    if (randomGame != null) {
-                        RandomGameItem(
-                            game = randomGame,
-                            onClick = { onEvent(RandomizationUiEvent.GameClick) }
-                        )
-                    }
-                }
-                // The message
-                AnimatedVisibility(
-                    visible = !playAnimation && message != null,
-                    modifier = Modifier.align(Alignment.Center),
-                    enter = fadeIn(),
-                    exit = fadeOut()
-                ) {
-                    if (message != null) {
-                        Text(
-                            text = message.asString(),
-                            color = LocalExtraColors.current.secondaryElement,
-                            textAlign = TextAlign.Center,
-                            style = MaterialTheme.typography.body1
-                        )
-                    }
-                }
-            }
+            )
             RandomizationOptions(
                 firstChecked = state.released,
                 onFirstCheckedChange = { onEvent(RandomizationUiEvent.FilterChange(released = it, owned = state.owned)) },
@@ -367,5 +329,67 @@ private fun RandomGameItem(
             style = MaterialTheme.typography.h6,
             color = LocalExtraColors.current.primaryElement
         )
+    }
+}
+
+/**
+ * The middle of the screen: the animation, the drawn game or the message, one at a time.
+ */
+@Composable
+private fun RandomizationResult(
+    state: RandomizationUiState,
+    animationProgress: Float,
+    composition: LottieComposition?,
+    onEvent: (RandomizationUiEvent) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val playAnimation = state.playAnimation
+    val message = state.errorMessage
+    val randomGame = state.randomGame
+    Box(
+        modifier = modifier
+    ) {
+        // Animation while rolling or when there is neither a game nor a message
+        AnimatedVisibility(
+            visible = playAnimation || randomGame == null && message == null,
+            modifier = Modifier.align(Alignment.Center),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            LottieAnimation(
+                composition = composition,
+                progress = { animationProgress }
+            )
+        }
+        // The picked game
+        AnimatedVisibility(
+            visible = !playAnimation && randomGame != null && message == null,
+            modifier = Modifier.align(Alignment.Center),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            if (randomGame != null) {
+                RandomGameItem(
+                    game = randomGame,
+                    onClick = { onEvent(RandomizationUiEvent.GameClick) }
+                )
+            }
+        }
+        // The message
+        AnimatedVisibility(
+            visible = !playAnimation && message != null,
+            modifier = Modifier.align(Alignment.Center),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            if (message != null) {
+                Text(
+                    text = message.asString(),
+                    color = LocalExtraColors.current.secondaryElement,
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.body1
+                )
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.profile.status_migration;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -21,7 +22,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
  * fragment. It also holds the component that injection draws from.
  */
 public abstract class Hilt_StatusMigrationFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     /**
      * volatile so that a thread seeing the field set under the lock also sees a fully built
      * manager.
@@ -33,8 +34,8 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
 
     @Override
     public final void onAttach(Activity activity) {
-        this.I = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // True when nothing is wrapped yet, or when the wrapper resolves to this activity.
         // Reattaching to another activity yields false, and the check rejects it.
         boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
@@ -64,7 +65,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater Q = super.onGetLayoutInflater(bundle);
         // Each call makes a new wrapper, kept apart from contextWrapper.
-        return Q.cloneInContext(new ViewComponentManager.FragmentContextWrapper(Q, this));
+        return Q.cloneInContext(FragmentComponentManager.createContextWrapper(Q, this));
     }
 
     @Override
@@ -82,7 +83,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
         // The wrapper and flag are set on first use only, and later base-context changes are not
         // picked up.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.review.detail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -20,7 +21,7 @@ import io.zalritec.stashapp.ui.compose.ComposeBottomSheetDialog;
  * Hilt base for the review detail dialog: wraps the fragment's context and injects once on attach.
  */
 public abstract class Hilt_ReviewDetailDialog extends ComposeBottomSheetDialog implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean isContextFixed = false;
 
@@ -59,7 +60,7 @@ public abstract class Hilt_ReviewDetailDialog extends ComposeBottomSheetDialog i
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this dialog get a context that wraps the fragment, so they can reach its
     // component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -102,7 +103,7 @@ public abstract class Hilt_ReviewDetailDialog extends ComposeBottomSheetDialog i
     // changes.
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
       isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

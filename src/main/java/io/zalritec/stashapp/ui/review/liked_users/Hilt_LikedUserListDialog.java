@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.review.liked_users;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeBottomSheetDialog;
  */
 public abstract class Hilt_LikedUserListDialog extends ComposeBottomSheetDialog implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -38,7 +39,7 @@ public abstract class Hilt_LikedUserListDialog extends ComposeBottomSheetDialog 
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -48,7 +49,6 @@ public abstract class Hilt_LikedUserListDialog extends ComposeBottomSheetDialog 
      * and the lock stops two threads from building two managers.
      */
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    @Override
     public final FragmentComponentManager componentManager() {
         generatedComponent();
         return this.componentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_LikedUserListDialog extends ComposeBottomSheetDialog 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A wrapper kept from an earlier attach must point at this same activity. A retained
         // fragment reattached to another activity would otherwise keep a stale context.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -88,7 +88,7 @@ public abstract class Hilt_LikedUserListDialog extends ComposeBottomSheetDialog 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment, so Hilt views inside it can reach
         // its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

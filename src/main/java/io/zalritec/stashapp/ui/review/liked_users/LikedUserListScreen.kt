@@ -29,6 +29,10 @@ import io.zalritec.stashapp.domain.model.user.User
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
 import io.zalritec.stashapp.ui.compose.utils.launchOnKeys
 import io.zalritec.stashapp.utils.extension.isLoading
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.ui.compose.components.UserInfo
+import io.zalritec.stashapp.ui.profile.ProfileFragment
+import io.zalritec.stashapp.utils.extension.navigateTo
 
 @Composable
 fun LikedUserListScreen(
@@ -48,7 +52,7 @@ fun LikedUserListScreen(
     // until the controller changes.
     val onItemClick = remember(navController) {
         { user: User ->
-            navController.navigate(NavDeepLinks.buildProfileDeepLink(user.id()))
+            navController.navigateTo(R.id.profile_dest, ProfileFragment.createArguments(user))
         }
     }
 
@@ -87,7 +91,7 @@ fun LikedUserList(
             content = {
                 items(
                     count = listItems.itemCount,
-                    key = listItems.itemKey { it.id() }
+                    key = listItems.itemKey { it.id }
                 ) { index ->
                     listItems[index]?.let { user ->
                         LikedUserListItem(
@@ -115,5 +119,21 @@ fun LikedUserList(
                     .align(Alignment.Center)
             )
         }
+    }
+}
+
+/**
+ * One user who liked the review: avatar and name; the whole row takes the click.
+ */
+@Composable
+private fun LikedUserListItem(
+    user: User,
+    modifier: Modifier = Modifier,
+) {
+    Box(
+        modifier = modifier.padding(horizontal = 16.dp),
+        contentAlignment = Alignment.CenterStart,
+    ) {
+        UserInfo(user = user, onAvatarClick = {})
     }
 }

@@ -8,7 +8,6 @@ import io.zalritec.stashapp.domain.model.filter.FilterData
 import io.zalritec.stashapp.domain.model.filter.SortField
 import io.zalritec.stashapp.ui.compose.components.filter.Filters2Sheet
 import io.zalritec.stashapp.ui.compose.states.MultiTypeModalBottomSheetState
-import unnamed.SheetActionHandler
 
 fun filterSheetContent(
     sheetState: MultiTypeModalBottomSheetState<BottomSheetType>,
@@ -32,7 +31,10 @@ fun filterSheetContent(
             // Keyed on both inputs so a new callback or sheet state builds a new handler;
             // otherwise the sheet would keep calling a stale onFilterChange.
             val handler = remember(onFilterChange, sheetState) {
-                SheetActionHandler(onFilterChange, sheetState, 14)
+                { filterData: FilterData ->
+                    sheetState.clearType()
+                    onFilterChange(filterData)
+                }
             }
             Filters2Sheet(
                 filterConfig,

@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.review.list;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -22,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
  */
 public abstract class Hilt_ReviewsFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
 
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -38,7 +39,7 @@ public abstract class Hilt_ReviewsFragment extends ComposeFragment implements Ge
      */
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -48,7 +49,6 @@ public abstract class Hilt_ReviewsFragment extends ComposeFragment implements Ge
      * ensures only one manager is ever built.
      */
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    @Override
     public final FragmentComponentManager componentManager() {
         generatedComponent();
         return this.componentManager;
@@ -68,7 +68,7 @@ public abstract class Hilt_ReviewsFragment extends ComposeFragment implements Ge
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this activity. Reattaching a
         // retained fragment elsewhere fails here instead of keeping a stale context.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -88,7 +88,7 @@ public abstract class Hilt_ReviewsFragment extends ComposeFragment implements Ge
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Gives inflated views a context bound to this fragment so Hilt views inside can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

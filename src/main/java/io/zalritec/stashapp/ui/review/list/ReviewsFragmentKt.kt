@@ -39,6 +39,44 @@ import io.zalritec.stashapp.ui.compose.states.rememberMultiTypeModalBottomSheetS
 import io.zalritec.stashapp.ui.compose.utils.currentOnBackPressedDispatcher
 import io.zalritec.stashapp.ui.compose.utils.launchOnKeys
 import io.zalritec.stashapp.ui.compose.utils.rememberViewNavController
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Text
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.pullrefresh.rememberPullRefreshState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.itemKey
+import io.zalritec.stashapp.ui.auth.signin.SignInActivity
+import io.zalritec.stashapp.ui.compose.components.AppBar
+import io.zalritec.stashapp.ui.compose.components.ErrorBannerMessage
+import io.zalritec.stashapp.ui.compose.components.ListContainer
+import io.zalritec.stashapp.ui.compose.components.ListTopScrollElevation
+import io.zalritec.stashapp.ui.compose.states.MultiTypeModalBottomSheetState
+import io.zalritec.stashapp.ui.compose.utils.getNavigationBarHeight
+import io.zalritec.stashapp.ui.review.comments.CommentsFragment
+import io.zalritec.stashapp.ui.review.list.components.ReviewCardWithReportMenu
+import io.zalritec.stashapp.ui.widgets.image_viewer.ImageViewer
+import io.zalritec.stashapp.ui.widgets.reason.ReasonDialog
+import io.zalritec.stashapp.utils.deep_link.DeeplinkUtil
+import io.zalritec.stashapp.utils.extension.isLoading
+import io.zalritec.stashapp.utils.extension.navigateTo
+import io.zalritec.stashapp.utils.extension.shareLink
 
 @Composable
 fun ReviewsScreen(
@@ -59,7 +97,7 @@ fun ReviewsScreen(
     val compositionView = LocalView.current
 
     launchOnKeys(arrayOf(Unit)) {
-        model.cancelPendingRequests()
+        model.logScreenView()
     }
 
     // Sends the complaint returned by the complain screen
@@ -99,15 +137,42 @@ fun ReviewsScreen(
         listType = listType,
         vmReviewsData = vmReviewsData,
         filterData = filterState.value,
-        invalidatePagingResource = model::invalidate,
+        invalidatePagingResource = { model.pagingSourceFactory.invalidate() },
         onFilterUpdate = model::updateFilterData,
         onNavigate = { navController.navigate(it) },
-        onAuthorClick = { model.onAuthorClick(navController, it) },
-        handleReviewLike = { ctx.handleReviewLike(authViewModel, model, it) },
-        onDeleteClick = { ctx.handleDeleteClick(model, it) },
-        handleHumbledClicked = { ctx.handleHumbledClick(navController, it) },
-        handleBlockOnReport = { model.handleBlockOnReport(it) },
-        handleReviewImageClick = { ctx.handleReviewImageClick(it, primary) },
+        // A review opens its comments.
+        onAuthorClick = {
+            navController.navigateTo(
+                R.id.action_allReviewsFragment_to_commentsFragment,
+                CommentsFragment.createArguments(it.game.slug, it.user.login)
+            )
+        },
+        // Guests are sent to sign-in instead.
+        handleReviewLike = {
+            if (!authViewModel.isAuthorized()) {
+                ctx.startActivity(SignInActivity.createIntent(ctx, true))
+            } else {
+                model.changeLike(it)
+            }
+        },
+        // Hides the review on this device.
+        onDeleteClick = { model.blockReview(it) },
+        // Opens the complaint sheet; its result comes back to the listener above.
+        handleBlockOnReport = {
+            navController.navigateTo(
+                R.id.action_reviewList_to_complainDialog,
+                ReasonDialog.newArgs(
+                    ReasonDialog.Config(
+                        requestKey = "request_key_complain",
+                        title = ctx.getString(R.string.report_tag_report_dialog_title),
+                        desc = ctx.getString(R.string.report_tag_report_dialog_desc),
+                        reasons = Reason.contentReasons(),
+                        complainObject = it,
+                    )
+                )
+            )
+        },
+        handleReviewImageClick = { ImageViewer.show(primary.copy(alpha = 0.9f).toArgb(), ctx, it) },
         modifier = modifier,
     )
 }
@@ -122,7 +187,6 @@ fun ReviewsBottomSheet(
     onAuthorClick: (ReviewData) -> Unit,
     handleReviewLike: (ReviewData) -> Unit,
     onDeleteClick: (ReviewData) -> Unit,
-    handleHumbledClicked: (Long) -> Unit,
     handleBlockOnReport: (ReviewData) -> Unit,
     handleReviewImageClick: (String) -> Unit,
     invalidatePagingResource: () -> Unit,
@@ -142,7 +206,7 @@ fun ReviewsBottomSheet(
     val activityBackPressedDispatcher = currentOnBackPressedDispatcher()
 
     val listState = rememberLazyListState()
-    val bottomSheetState = rememberMultiTypeModalBottomSheetState(null)
+    val bottomSheetState = rememberMultiTypeModalBottomSheetState<BottomSheetType>(null)
 
     // derivedStateOf makes readers recompose only when the Boolean flips, not on every scroll. For
     // example, first visible index 0 gives false, and index 1 or higher gives true.
@@ -154,14 +218,12 @@ fun ReviewsBottomSheet(
 
     // The sheet always shows the filter content, and Filter is the only BottomSheetType.
     ModalBottomSheetLayout(
-        sheetContent = {
-            FilterSheetContent(
-                bottomSheetState = bottomSheetState,
-                filterData = filterData,
-                onFilterUpdate = onFilterUpdate
-            )
-        },
-        sheetState = bottomSheetState.modalSheetState,
+        sheetContent = filterSheetContent(
+            sheetState = bottomSheetState,
+            filterData = filterData,
+            onFilterChange = onFilterUpdate
+        ),
+        sheetState = bottomSheetState.sheetState,
         sheetShape = MaterialTheme.shapes.large.copy(
             bottomStart = ZeroCornerSize,
             bottomEnd = ZeroCornerSize
@@ -184,9 +246,125 @@ fun ReviewsBottomSheet(
                 handleReviewImageClick = handleReviewImageClick,
                 handleReviewLike = handleReviewLike,
                 onDeleteClick = onDeleteClick,
-                handleHumbledClicked = handleHumbledClicked,
                 handleBlockOnReport = handleBlockOnReport
             )
         }
     )
+}
+
+/**
+ * The list's title over a back arrow and a filter action, then the reviews, which reload on pull.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+@Composable
+private fun ReviewListScaffold(
+    scaffoldModifier: Modifier,
+    listType: ReviewListType,
+    isDrawerVisible: Boolean,
+    searchQuery: String,
+    activityBackPressedDispatcher: OnBackPressedDispatcher?,
+    bottomSheetState: MultiTypeModalBottomSheetState<BottomSheetType>,
+    vmReviewsData: LazyPagingItems<ReviewData>,
+    invalidatePagingResource: () -> Unit,
+    rvState: LazyListState,
+    onAuthorClick: (ReviewData) -> Unit,
+    onNavigate: (NavDirections) -> Unit,
+    handleReviewImageClick: (String) -> Unit,
+    handleReviewLike: (ReviewData) -> Unit,
+    onDeleteClick: (ReviewData) -> Unit,
+    handleBlockOnReport: (ReviewData) -> Unit,
+) {
+    val context = LocalContext.current
+    Scaffold(
+        modifier = scaffoldModifier,
+        topBar = {
+            AppBar(
+                modifier = Modifier.fillMaxWidth(),
+                backgroundColor = MaterialTheme.colors.background,
+                elevation = if (isDrawerVisible) 4.dp else 0.dp,
+                // The game's name, when one was passed, follows the list's title.
+                title = {
+                    Text(
+                        text = listOf(stringResource(listType.titleRes), searchQuery)
+                            .filter { it.isNotEmpty() }
+                            .joinToString(" · "),
+                        style = MaterialTheme.typography.h6,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
+                },
+                navigationIcon = {
+                    IconButton(onClick = { activityBackPressedDispatcher?.onBackPressed() }) {
+                        Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+                    }
+                },
+                actions = {
+                    IconButton(onClick = { bottomSheetState.setType(BottomSheetType.Filter) }) {
+                        Icon(painter = painterResource(R.drawable.ic_filter), contentDescription = null)
+                    }
+                },
+            )
+        },
+    ) { paddingValues ->
+        val refreshState = rememberPullRefreshState(
+            refreshing = vmReviewsData.loadState.isLoading(),
+            onRefresh = invalidatePagingResource,
+        )
+        Box(
+            modifier = Modifier
+                .padding(paddingValues)
+                .fillMaxSize()
+                .pullRefresh(refreshState)
+        ) {
+            ListContainer(
+                states = vmReviewsData.loadState,
+                itemCount = vmReviewsData.itemCount,
+                onRetry = invalidatePagingResource,
+                header = {
+                    ErrorBannerMessage(
+                        message = stringResource(R.string.common_empty_list_title),
+                        imageRes = R.drawable.ic_empty_reviews,
+                    )
+                },
+                footer = {
+                    LazyColumn(
+                        modifier = Modifier.fillMaxSize(),
+                        state = rvState,
+                        contentPadding = PaddingValues(
+                            start = 16.dp,
+                            top = 16.dp,
+                            end = 16.dp,
+                            bottom = (getNavigationBarHeight() + 16f).dp
+                        ),
+                        verticalArrangement = Arrangement.spacedBy(16.dp),
+                    ) {
+                        items(vmReviewsData.itemCount, key = vmReviewsData.itemKey { it.key }) { index ->
+                            vmReviewsData[index]?.let { review ->
+                                ReviewCardWithReportMenu(
+                                    data = review,
+                                    onClick = { onAuthorClick(review) },
+                                    onLikeClick = { handleReviewLike(review) },
+                                    onCommentClick = { onAuthorClick(review) },
+                                    onShare = {
+                                        context.shareLink(DeeplinkUtil.buildReviewLink(review), null)
+                                    },
+                                    onBlock = { onDeleteClick(review) },
+                                    onReport = { handleBlockOnReport(review) },
+                                    onImageClick = {
+                                        review.review.getCoverImage()?.imageUrl?.let(handleReviewImageClick)
+                                    },
+                                )
+                            }
+                        }
+                    }
+                    ListTopScrollElevation(rvState)
+                },
+            )
+            PullRefreshIndicator(
+                refreshing = vmReviewsData.loadState.isLoading(),
+                state = refreshState,
+                modifier = Modifier.align(Alignment.TopCenter),
+            )
+        }
+    }
 }

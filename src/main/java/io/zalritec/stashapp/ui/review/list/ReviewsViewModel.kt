@@ -22,6 +22,7 @@ import io.zalritec.stashapp.domain.model.review.ReviewData
 import io.zalritec.stashapp.domain.model.review.ReviewListType
 import io.zalritec.stashapp.domain.sync.ReviewLikeInfoSyncronizer
 import io.zalritec.stashapp.utils.ViewModelFactory
+import io.zalritec.stashapp.utils.paged.BasePagingSource
 import io.zalritec.stashapp.utils.paged.PagedUtil
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -64,7 +65,7 @@ class ReviewsViewModel @AssistedInject constructor(
      * pagingSourceFactory.invalidate().
      */
     val pagingSourceFactory = InvalidatingPagingSourceFactory {
-        ReviewsPagingSourceFactory { offset: Int, limit: Int ->
+        BasePagingSource { offset: Int, limit: Int ->
             loadReviews(getReviewsInteractor, offset, limit)
         }
     }
@@ -93,6 +94,22 @@ class ReviewsViewModel @AssistedInject constructor(
         }
     )
 
+    /**
+     * The new filter is read by the next paging source, so the list is reloaded with it.
+     */
+    fun updateFilterData(data: FilterData) {
+        filterState.value = data
+        pagingSourceFactory.invalidate()
+    }
+
+    fun logScreenView() {
+        analyticsManager.logEvent(
+            "reviews",
+            "screen_view",
+            mapOf("list_type" to reviewListType.key, "game_id" to gameId)
+        )
+    }
+
     fun blockReview(review: ReviewData) = viewModelScope.launch {
         blockReviewInteractor.invoke(review.key)
     }
@@ -102,8 +119,8 @@ class ReviewsViewModel @AssistedInject constructor(
      */
     fun changeLike(review: ReviewData) = viewModelScope.launch {
         val updatedReview = changeReviewLikeInteractor.changeLike(
-            targetState = !review.likeInfo.liked,
-            authorId = review.user.id,
+            newIsLikedState = !review.likeInfo.liked,
+            reviewId = review.user.id,
             gameId = gameId
         )
         // Only a like that ends in the liked state is logged, so unlikes send no analytics event.
@@ -112,7 +129,7 @@ class ReviewsViewModel @AssistedInject constructor(
         }
     }
 
-    fun sendReport(review: ReviewData, reason: Reason, message: String) =
+    fun sendReport(review: ReviewData, reason: Reason, message: String?) =
         viewModelScope.launch {
             // The game id comes from the review itself, not from the gameId this model was created
             // with.
@@ -136,7 +153,7 @@ class ReviewsViewModel @AssistedInject constructor(
         limit: Int
     ) = filters.value.let { filter ->
         getReviewsInteractor.gameRepository.getReviews(
-            listType = reviewListType.apiName,
+            listType = reviewListType.key,
             gameId = gameId,
             sortField = filter.sortField ?: SortField.RELEVANCE,
             sortDirection = filter.sortDirection
@@ -161,7 +178,7 @@ class ReviewsViewModel @AssistedInject constructor(
         private val reviewListType: ReviewListType,
         private val gameId: Long
     ) : ViewModelFactory<ReviewsViewModel>() {
-        override fun createViewModel(): ViewModel {
+        override fun createViewModel(): ReviewsViewModel {
             return assistedFactory.create(reviewListType, gameId)
         }
     }

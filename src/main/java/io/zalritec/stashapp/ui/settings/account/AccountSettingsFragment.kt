@@ -1,6 +1,20 @@
 package io.zalritec.stashapp.ui.settings.account
 
+import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import io.zalritec.stashapp.ui.compose.components.AppBar
+import io.zalritec.stashapp.ui.compose.components.CircleIconButton
+import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
+import io.zalritec.stashapp.ui.compose.extension.bottomInsetPadding
+import io.zalritec.stashapp.ui.settings.components.SettingsStaticItem
 import dagger.hilt.android.AndroidEntryPoint
 import android.content.Intent
 import android.os.Build
@@ -83,7 +97,7 @@ fun AccountSettingsScreen(
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     val view = LocalView.current
-    val sheetState = rememberMultiTypeModalBottomSheetState()
+    val sheetState = rememberMultiTypeModalBottomSheetState<BottomSheetType>()
 
     // Collection runs in its own child coroutine because collect never returns, and the fragment
     // result listeners below must still get registered. Keyed on Unit, so both happen once per
@@ -98,7 +112,7 @@ fun AccountSettingsScreen(
                     }
 
                     is AccountSettingsUiEffect.ShowErrorMessage -> {
-                        context.showToastMessage(effect.message.asString(context))
+                        context.showToastMessage(effect.msg.asString(context))
                     }
 
                     AccountSettingsUiEffect.OpenDeleteReason -> {
@@ -113,10 +127,10 @@ fun AccountSettingsScreen(
                         )
                         val args = ReasonDialog.newArgs(
                             ReasonDialog.Config(
-                                key = "request_key_delete_reason",
+                                requestKey = "request_key_delete_reason",
                                 title = title,
-                                description = desc,
-                                reason = reasons
+                                desc = desc,
+                                reasons = reasons
                             )
                         )
                         navState.value.navigateSafe(
@@ -126,7 +140,7 @@ fun AccountSettingsScreen(
                     }
 
                     is AccountSettingsUiEffect.OpenPlatforms -> {
-                        sheetState.show(BottomSheetType.ChoosePlatforms(effect.platforms))
+                        sheetState.setType(BottomSheetType.ChoosePlatforms(effect.platforms))
                     }
 
                     AccountSettingsUiEffect.OpenDeleteConfirm -> {
@@ -140,7 +154,7 @@ fun AccountSettingsScreen(
                         context.startActivity(
                             SignInActivity.createIntent(
                                 context = context,
-                                isSkipAllowed = false,
+                                authInApp = false,
                             ).apply {
                                 // CLEAR_TASK only works together with NEW_TASK. Sign-in becomes
                                 // the root of a fresh task, and everything else in the old one is
@@ -182,7 +196,7 @@ fun AccountSettingsScreen(
             .setFragmentResultListener(
                 "request_key_delete_data"
             ) { key, args ->
-                viewModel.handleEvent(AccountSettingsUiEvent.DeleteConfirm)
+                viewModel.handleEvent(AccountSettingsUiEvent.DeletePersonalDataConfirm)
             }
     }
 
@@ -206,7 +220,7 @@ fun AccountSettingsScreen(
 @Composable
 fun AccountSettingsSheet(
     data: AccountSettingsUiState.Data,
-    state: MultiTypeModalBottomSheetState,
+    state: MultiTypeModalBottomSheetState<BottomSheetType>,
     onAction: (AccountSettingsUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -298,7 +312,7 @@ fun SettingsSectionHeader(text: String, modifier: Modifier = Modifier) {
 @Composable
 fun ConnectedPlatformsSection(
     onClick: () -> Unit,
-    platforms: ImmutableList<AuthPlatform>,
+    platforms: ImmutableList<String>,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier) {
@@ -346,7 +360,7 @@ fun SettingsTextField(
                 .padding(bottom = 8.dp)
         )
         CustomOutlinedTextField(
-            text = text,
+            value = text,
             onValueChange = onValueChange,
             label = stringResource(id = hint),
             modifier = textModifier.fillMaxWidth(),
@@ -382,4 +396,146 @@ private fun handleDeleteReasonResult(
     } else {
         throw IllegalArgumentException("Required value was null.")
     }
+}
+
+/**
+ * The account form: name, nickname, e-mail, bio, platforms and the hidden-profile switch, then
+ * delete and sign out. Save is in the top bar while something changed.
+ */
+@Composable
+fun AccountSettingsContent(
+    data: AccountSettingsUiState.Data,
+    onAction: (AccountSettingsUiEvent) -> Unit,
+    sheetState: MultiTypeModalBottomSheetState<BottomSheetType>,
+    onBackPressedDispatcher: OnBackPressedDispatcher?,
+    modifier: Modifier = Modifier,
+) {
+    Scaffold(
+        modifier = modifier.bottomInsetPadding(),
+        topBar = {
+            AppBar(
+                modifier = Modifier,
+                title = {
+                    Text(
+                        text = stringResource(R.string.settings_account_title),
+                        style = MaterialTheme.typography.h6
+                    )
+                },
+                navigationIcon = {
+                    CircleIconButton(
+                        onClick = { onBackPressedDispatcher?.onBackPressed() },
+                        iconRes = R.drawable.ic_nav_back,
+                        color = LocalExtraColors.current.primaryElement
+                    )
+                },
+                actions = {
+                    if (data.isChanged) {
+                        TextButton(
+                            onClick = { onAction(AccountSettingsUiEvent.SaveClick) },
+                            enabled = !data.isLoading
+                        ) {
+                            Text(text = stringResource(R.string.save))
+                        }
+                    }
+                }
+            )
+        }
+    ) { paddingValues ->
+        Column(
+            modifier = Modifier
+                .verticalScroll(rememberScrollState())
+                .padding(paddingValues)
+                .padding(bottom = 16.dp)
+                .padding(horizontal = 16.dp)
+        ) {
+            Spacer(modifier = Modifier.height(16.dp))
+            SettingsTextField(
+                title = R.string.settings_full_name_label,
+                hint = R.string.settings_full_name_hint,
+                text = data.fullName,
+                onValueChange = { onAction(AccountSettingsUiEvent.FullNameChange(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                minLines = 1,
+                maxLines = 1,
+                singleLine = true
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            SettingsTextField(
+                title = R.string.settings_nickname_label,
+                hint = R.string.settings_nickname_hint,
+                text = data.login,
+                onValueChange = { onAction(AccountSettingsUiEvent.NicknameChange(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                minLines = 1,
+                maxLines = 1,
+                singleLine = true
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            SettingsSubtitle(
+                titleRes = R.string.settings_privacy_subtitle,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = 8.dp)
+            )
+            SettingsStaticItem(
+                label = data.email,
+                onClick = { onAction(AccountSettingsUiEvent.EmailClick) }
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            SettingsTextField(
+                title = R.string.settings_bio_label,
+                hint = R.string.settings_bio_hint,
+                text = data.bio,
+                onValueChange = { onAction(AccountSettingsUiEvent.BioChange(it)) },
+                modifier = Modifier.fillMaxWidth(),
+                textModifier = Modifier.heightIn(min = 78.dp),
+                minLines = 3,
+                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences)
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            ConnectedPlatformsSection(
+                onClick = { onAction(AccountSettingsUiEvent.ShowPlatforms) },
+                platforms = data.platforms
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            SettingsSwitchItem(
+                checked = data.isClosed,
+                onCheckedChange = { onAction(AccountSettingsUiEvent.HideProfileChange(it)) }
+            )
+            Spacer(modifier = Modifier.height(64.dp))
+            DefaultAppButton(
+                text = stringResource(R.string.settings_delete_account),
+                onClick = { onAction(AccountSettingsUiEvent.DeletePersonalDataClick) },
+                modifier = Modifier.fillMaxWidth(),
+                colors = ButtonDefaults.buttonColors(
+                    backgroundColor = MaterialTheme.colors.background,
+                    contentColor = MaterialTheme.colors.error
+                )
+            )
+            Spacer(modifier = Modifier.height(16.dp))
+            DefaultAppButton(
+                text = stringResource(R.string.settings_sign_out),
+                onClick = { sheetState.setType(BottomSheetType.SignOutConfirmation) },
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+    }
+}
+
+/**
+ * The account's platform names in one line, or a hint when there are none.
+ */
+@Composable
+fun ConnectedPlatformsRow(
+    platforms: ImmutableList<String>,
+    modifier: Modifier = Modifier,
+) {
+    Text(
+        text = if (platforms.isEmpty()) stringResource(R.string.settings_no_platforms) else platforms.joinToString(", "),
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = 15.dp, vertical = 12.dp),
+        color = MaterialTheme.colors.onSurface,
+        style = MaterialTheme.typography.body1
+    )
 }

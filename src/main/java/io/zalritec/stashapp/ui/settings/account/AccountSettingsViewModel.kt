@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.core.data.model.AppError
 import io.zalritec.stashapp.core.domain.model.result.NetworkError
+import io.zalritec.stashapp.core.domain.model.result.Result
 import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.MviViewModel
 import io.zalritec.stashapp.core.utils.extentions.removeNewlines
 import io.zalritec.stashapp.data.analytics.AnalyticsManager
@@ -71,7 +72,7 @@ class AccountSettingsViewModel(
         .map { it.toPersistentList() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, persistentListOf())
 
-    private val accountFlow = getAccountFlowInteractor()
+    private val accountFlow = getAccountFlowInteractor.getAccountFlow()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     init {
@@ -87,7 +88,7 @@ class AccountSettingsViewModel(
 
         // The state is rebuilt whenever the edited account, the stored account or the platform
         // list emits.
-        launchSuspend(Dispatchers.Main.immediate) {
+        viewModelScope.launch(Dispatchers.Main.immediate) {
             combine(
                 accountState.filterNotNull(),
                 accountFlow,
@@ -110,10 +111,10 @@ class AccountSettingsViewModel(
                         isChanged = changed,
                         fullName = account.fullName,
                         bio = account.bio,
-                        email = account.email,
-                        login = account.nickname,
+                        email = account.email.orEmpty(),
+                        login = account.login,
                         platforms = account.getPlatformNames(platforms),
-                        isClosed = account.isProfileHidden
+                        isClosed = account.isClosed
                     )
                 }
             }.collect()
@@ -147,7 +148,7 @@ class AccountSettingsViewModel(
         }
     }
 
-    fun setEvent(event: AccountSettingsUiEvent) {
+    override fun onEvent(event: AccountSettingsUiEvent) {
         when (event) {
             is FullNameChange -> {
                 accountState.update {
@@ -160,7 +161,7 @@ class AccountSettingsViewModel(
                 // An empty nickname matches and is accepted.
                 if (LoginRegEx.matches(event.nickname)) {
                     accountState.update {
-                        it?.copy(nickname = event.nickname)
+                        it?.copy(login = event.nickname)
                     }
                 }
             }
@@ -174,7 +175,7 @@ class AccountSettingsViewModel(
 
             is HideProfileChange -> {
                 accountState.update {
-                    it?.copy(isProfileHidden = event.value)
+                    it?.copy(isClosed = event.value)
                 }
             }
 
@@ -189,7 +190,7 @@ class AccountSettingsViewModel(
                 launchSuspend(showLoading = true) {
                     // Nothing is sent before an account has been loaded.
                     val account = accountState.value ?: return@launchSuspend
-                    updateAccountInteractor(account).onFailure {
+                    (updateAccountInteractor(account) as? Result.Failure)?.error?.let {
                         // A duplicate login gets its own message. Network errors map through
                         // networkErrorToUiText, and everything else gets a generic message.
                         val errorMessage = when (it) {
@@ -210,9 +211,9 @@ class AccountSettingsViewModel(
                 // The chosen reason and free-text comment are logged before the confirm step
                 // opens.
                 analyticsManager.logEvent(
-                    event = "delete_reason__continue_click",
+                    name = "delete_reason__continue_click",
                     params = mapOf(
-                        "reason" to event.reason.value,
+                        "reason" to event.reason.key,
                         "comment" to event.comment
                     )
                 )
@@ -222,7 +223,7 @@ class AccountSettingsViewModel(
             DeletePersonalDataConfirm -> {
                 // This is logged before the deletion request runs, whatever its outcome.
                 analyticsManager.logEvent(
-                    event = "delete_data__account_deleted",
+                    name = "delete_data__account_deleted",
                     params = null
                 )
                 launchSuspend(showLoading = true) {

@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.settings.account;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -20,7 +21,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
  * Base of AccountSettingsFragment that sets up the fragment's component and context wrapper.
  */
 public abstract class Hilt_AccountSettingsFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile so the double-checked creation in generatedComponent() publishes the manager fully
@@ -41,7 +42,7 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = contextWrapper;
+        ContextWrapper fragmentContextWrapper = contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet.
         Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -75,7 +76,7 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

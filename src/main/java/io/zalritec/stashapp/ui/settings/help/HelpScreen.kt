@@ -159,8 +159,7 @@ private fun Toolbar(
         title = {
             Text(
                 text = title,
-                style = MaterialTheme.typography.h6,
-                modifier = Modifier.align(Alignment.CenterStart)
+                style = MaterialTheme.typography.h6
             )
         },
         navigationIcon = {

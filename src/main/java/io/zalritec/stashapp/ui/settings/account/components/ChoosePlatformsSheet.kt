@@ -21,6 +21,7 @@ import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
 import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
 import io.zalritec.stashapp.ui.compose.components.DraggableLine
 import io.zalritec.stashapp.ui.compose.components.LazyFlowRow
+import io.zalritec.stashapp.ui.compose.components.filter.BasicFilterFieldChipWithText
 import io.zalritec.stashapp.ui.compose.extension.bottomInsetPadding
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 
@@ -70,11 +71,10 @@ fun ChoosePlatformsSheet(
         // The name itself is the item key, so two equal names would share one key.
         LazyFlowRow(
             items = currentPlatformsNames,
-            keyGenerator = { platform -> platform },
-            MaterialTheme.typography.button,
-            null,
-            8,
-            flexRowContent = { platform ->
+            rowsCountSource = { platform -> platform },
+            textStyle = MaterialTheme.typography.button,
+            maxLines = null,
+            content = { platform ->
                 PlatformChip(
                     name = platform,
                     checked = platform in checkedPlatforms,
@@ -98,4 +98,23 @@ fun ChoosePlatformsSheet(
                 .padding(16.dp)
         )
     }
+}
+
+/**
+ * One platform as a chip; a tap reports the opposite of checked.
+ */
+@Composable
+private fun PlatformChip(
+    name: String,
+    checked: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+    modifier: Modifier = Modifier
+) {
+    BasicFilterFieldChipWithText(
+        text = name,
+        selected = checked,
+        onClick = { onCheckedChange(!checked) },
+        modifier = modifier.padding(4.dp),
+        shape = MaterialTheme.shapes.small
+    )
 }

@@ -25,7 +25,7 @@ class DeleteDataDialog() :
                 // Sends an empty bundle keyed by the class name; only a listener registered under
                 // that same key receives it.
                 setFragmentResult(
-                    DeleteDataDialog::class.java.name,
+                    requestKey,
                     bundleOf()
                 )
                 dismiss()
@@ -34,6 +34,11 @@ class DeleteDataDialog() :
         }
     }
     private val confirm by confirmLazy
+
+    // The key the opening screen listens on, from the navigation arguments.
+    private val requestKey by lazy {
+        requireNotNull(requireArguments().getString("arg_request_key"))
+    }
 
     override fun onViewCreated(
         view: View,
@@ -60,7 +65,7 @@ class DeleteDataDialog() :
         }
     }
 
-    override fun createBinding(container: ViewGroup) =
+    override fun createBinding(container: ViewGroup?) =
         DialogDeleteDataBinding.inflate(layoutInflater, container, false)
 
     companion object

@@ -1,6 +1,7 @@
 package io.zalritec.stashapp.ui.settings.account.model
 
 import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.UiEffect
+import io.zalritec.stashapp.domain.model.game.Platform
 import io.zalritec.stashapp.ui.compose.model.UiText
 import kotlinx.collections.immutable.PersistentList
 
@@ -14,7 +15,7 @@ sealed interface AccountSettingsUiEffect : UiEffect {
      */
     data class OpenEmailScreen(val email: String?) : AccountSettingsUiEffect
     data class OpenPlatforms(
-        val platforms: PersistentList<PlatformUiState>
+        val platforms: PersistentList<Platform>
     ) : AccountSettingsUiEffect
 
     data class ShowErrorMessage(val msg: UiText.StringResourceId) :

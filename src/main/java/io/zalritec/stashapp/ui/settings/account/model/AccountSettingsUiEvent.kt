@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.settings.account.model
 
 import io.zalritec.stashapp.core.ui.base.viewmodel.mvi.UiEvent
 import io.zalritec.stashapp.domain.model.Reason
+import io.zalritec.stashapp.domain.model.game.Platform
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -15,7 +16,7 @@ sealed interface AccountSettingsUiEvent : UiEvent {
     /**
      * Carries the whole platform list, not a single toggled item.
      */
-    data class ApplyPlatformsClick(val platforms: ImmutableList<PlatformUiState>) :
+    data class ApplyPlatformsClick(val platforms: ImmutableList<Platform>) :
         AccountSettingsUiEvent
 
     data object EmailClick : AccountSettingsUiEvent

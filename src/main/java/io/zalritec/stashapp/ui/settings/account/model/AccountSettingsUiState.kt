@@ -15,7 +15,7 @@ sealed interface AccountSettingsUiState : UiState {
         val login: String,
         val email: String,
         val bio: String,
-        val platforms: ImmutableList<PlatformSegmentedUiState>,
+        val platforms: ImmutableList<String>,
         val isClosed: Boolean,
     ) : AccountSettingsUiState
 }
