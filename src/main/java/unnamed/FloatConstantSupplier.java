@@ -26,10 +26,7 @@ public final class FloatConstantSupplier implements Function0 {
             case 1:
                 return Float.valueOf(f);
             default:
-                {
-                    TweenSpec spec = SwitchKt.a;
-                    return Float.valueOf(f);
-                }
+                return Float.valueOf(f);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class ProfileStatisticAction implements Function0 {
         ProfileStatisticViewModel profileStatisticViewModel = this.viewModel;
         switch (b) {
             case 0:
-                profileStatisticViewModel.analyticsManager.logScreenView(profileStatisticViewModel.screenName);
+                profileStatisticViewModel.getAnalyticsManager().logScreenView(profileStatisticViewModel.getScreenName());
                 return unit;
             default:
                 profileStatisticViewModel.reload();

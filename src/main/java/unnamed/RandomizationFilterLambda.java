@@ -35,11 +35,11 @@ public final class RandomizationFilterLambda implements Function1 {
 
         switch (filterKind) {
             case 0:
-                onEvent.invoke(new RandomizationUiEvent.FilterChange(toggle, state.released));
+                onEvent.invoke(new RandomizationUiEvent.FilterChange(toggle, state.getReleased()));
                 return unitInstance;
 
             default:
-                onEvent.invoke(new RandomizationUiEvent.FilterChange(state.owned, toggle));
+                onEvent.invoke(new RandomizationUiEvent.FilterChange(state.getOwned(), toggle));
                 return unitInstance;
         }
     }

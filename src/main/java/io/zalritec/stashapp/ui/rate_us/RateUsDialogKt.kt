@@ -1,3 +1,5 @@
+@file:JvmName("RateUsDialogKt")
+
 package io.zalritec.stashapp.ui.rate_us
 
 import androidx.compose.animation.Crossfade

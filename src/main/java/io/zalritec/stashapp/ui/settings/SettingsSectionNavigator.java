@@ -24,7 +24,7 @@ public final class SettingsSectionNavigator implements Function1 {
         SettingsSection settingsSection = (SettingsSection) sectionArg;
         // The controller is read from the state on each click, so a replaced controller is picked
         // up.
-        NavControllerKt.navigate((NavController) this.navControllerState.getValue(), settingsSection.destinationId, null, null, null);
+        NavControllerKt.navigate((NavController) this.navControllerState.getValue(), settingsSection.getDestinationId(), null, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -12,8 +12,8 @@ class GameStatisticMapper : Mapper<GameStatisticApiModel, GameStatistic> {
      */
     override fun map(from: GameStatisticApiModel): GameStatistic {
         return GameStatistic(
-            playing = from.playingCount,
-            completed = from.playedCount,
+            playing = from.playedCount,
+            completed = from.reviewCount,
             wishlisted = from.wantCount,
         )
     }

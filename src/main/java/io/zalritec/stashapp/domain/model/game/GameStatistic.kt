@@ -1,7 +1,8 @@
 package io.zalritec.stashapp.domain.model.game
 
 /**
- * How many users have the game in each status: playing, beaten (completed) and want (wishlisted).
+ * The game page's three counts, in the order of its tiles (played, reviews, want) and of the
+ * API's statistic (played, comments, want).
  */
 data class GameStatistic(
     val playing: Int,

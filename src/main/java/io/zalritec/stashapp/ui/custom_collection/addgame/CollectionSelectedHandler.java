@@ -25,7 +25,7 @@ public final class CollectionSelectedHandler implements Function1<CustomCollecti
     public final Unit invoke(CustomCollection collection) {
         // A null collection throws NullPointerException here, before any work starts.
         collection.getClass();
-        long collectionId = collection.id;
+        long collectionId = collection.getId();
         AddToCollectionViewModel addToCollectionViewModel = this.viewModel;
         // Only the collection id reaches the view model's add step.
         addToCollectionViewModel.addGameToCollection(collectionId);

@@ -47,7 +47,7 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
     // The wrapper is built only once, and hasContextFix is read from the same base context at that
     // moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -76,7 +76,7 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
     if (!injected) {
       injected = true;
       // The entry point declares no members, so only the component lookup remains.
-      CCDetailFragment_GeneratedInjector injector = (CCDetailFragment_GeneratedInjector) p();
+      CCDetailFragment_GeneratedInjector injector = (CCDetailFragment_GeneratedInjector) generatedComponent();
       CCDetailFragment fragment = (CCDetailFragment) this;
       injector.getClass();
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
     if (!injected) {
       injected = true;
       // The entry point declares no members, so only the component lookup remains.
-      CCDetailFragment_GeneratedInjector injector = (CCDetailFragment_GeneratedInjector) p();
+      CCDetailFragment_GeneratedInjector injector = (CCDetailFragment_GeneratedInjector) generatedComponent();
       CCDetailFragment fragment = (CCDetailFragment) this;
       injector.getClass();
     }
@@ -99,7 +99,7 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment, so they can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -69,7 +69,7 @@ public abstract class Hilt_CCListFragment extends ComposeFragment implements Gen
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a context wrapper bound to the fragment rather
         // than the bare activity context.
-        return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
@@ -86,7 +86,7 @@ public abstract class Hilt_CCListFragment extends ComposeFragment implements Gen
     public final void inject() {
         if (componentContext == null) {
             Context parentContext = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Records the flag so getContext keeps returning the wrapper after detach when the fix
             // is disabled.
             contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -163,7 +163,7 @@ import kotlinx.coroutines.launch
 import java.time.LocalDate
 
 @AndroidEntryPoint
-class GameDetailFragment : ComposeFragment() {
+class GameDetailFragment : Hilt_GameDetailFragment() {
 
     @Composable
     override fun renderFragmentContent() {

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileCollectionsPageKt")
+
 package io.zalritec.stashapp.ui.profile.collections
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileGamesPageKt")
+
 package io.zalritec.stashapp.ui.profile.games
 
 import androidx.compose.foundation.BorderStroke

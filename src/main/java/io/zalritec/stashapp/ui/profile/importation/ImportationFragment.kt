@@ -64,6 +64,7 @@ import io.zalritec.stashapp.ui.profile.importation.model.ImportationUiEvent
 import io.zalritec.stashapp.ui.profile.importation.model.ImportationUiState
 import io.zalritec.stashapp.utils.Constants
 import io.zalritec.stashapp.utils.UrlUtil
+import io.zalritec.stashapp.utils.extension.findActivity
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -119,9 +120,8 @@ fun ImportationScreen(
     }
 
     DisposableEffect(Unit) {
-        // The screen must be hosted directly by a ComponentActivity; any other context makes this
-        // cast throw when the effect starts.
-        val activity = context as ComponentActivity
+        // The hosting ComponentActivity, found through the fragment's context wrappers.
+        val activity = context.findActivity() as ComponentActivity
         val newIntentListener = Consumer<Intent> { intent ->
             // The Steam login returns to the connect redirect; its query is the OpenID answer.
             val data = intent.data?.toString()

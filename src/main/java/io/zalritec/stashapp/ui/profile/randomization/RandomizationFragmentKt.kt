@@ -1,3 +1,5 @@
+@file:JvmName("RandomizationFragmentKt")
+
 package io.zalritec.stashapp.ui.profile.randomization
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("ProfileReviewsPageKt")
+
 package io.zalritec.stashapp.ui.profile.reviews
 
 import android.os.Build

@@ -76,8 +76,8 @@ fun CatalogFilterScaffold(
     onStateUpdate: (GameWithReview) -> Unit,
     modifier: Modifier = Modifier.Companion
 ) {
-    // The top bar's back arrow goes through the dispatcher, so it reaches the BackHandler and ends
-    // as BackClick, just like system back.
+    // The top bar's back arrow goes through the dispatcher, so it reaches the BackHandler just
+    // like system back.
     val onBackPressedDispatcher = currentOnBackPressedDispatcher()!!
     Scaffold(
         modifier = modifier,

@@ -18,7 +18,7 @@ public final class ChooseThemeClickHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        state.e(AppearanceSheetType.ChooseTheme);
+        state.setType(AppearanceSheetType.ChooseTheme);
         return Unit.INSTANCE;
     }
 }

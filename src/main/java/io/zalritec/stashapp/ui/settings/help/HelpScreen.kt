@@ -80,11 +80,7 @@ fun HelpScreen(
     // The tracker is kept across recompositions and rebuilt only when the view model or context
     // changes.
     val onSocialClick = remember(vm, context) {
-        // Logs the click with the network's key, then opens its url.
-        { section: SocialNetworkSection ->
-            vm.analyticsManager.logPrefixedEvent("settings", "social_network_click", mapOf("type" to section.key))
-            UrlUtil.openUrl(context, section.url)
-        }
+        SocialNetworkClickTracker(vm, context)
     }
 
     HelpScaffold(

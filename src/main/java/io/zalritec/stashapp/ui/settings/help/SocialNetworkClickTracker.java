@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Handles a social row click: logs a settings event with the section's analytics type, then opens
  * the section url.
  */
-public final class SocialNetworkClickTracker implements Function1 {
+public final class SocialNetworkClickTracker implements Function1<SocialNetworkSection, Unit> {
     public final HelpViewModel viewModel;
     public final Context context;
 
@@ -24,17 +24,17 @@ public final class SocialNetworkClickTracker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        SocialNetworkSection socialNetworkSection = (SocialNetworkSection) o;
+    public final Unit invoke(SocialNetworkSection o) {
+        SocialNetworkSection socialNetworkSection = o;
         // A null section throws here, before anything is logged or opened.
         socialNetworkSection.getClass();
-        final Pair pair = new Pair("type", socialNetworkSection.analyticsType);
-        final AnalyticsManager analyticsManager = viewModel.analyticsManager;
+        final Pair pair = new Pair("type", socialNetworkSection.getKey());
+        final AnalyticsManager analyticsManager = viewModel.getAnalyticsManager();
         analyticsManager.getClass();
         // The event is logged before the url opens, so it is still recorded if opening the link
         // throws.
         analyticsManager.logPrefixedEvent("settings", "social_network_click", MapsKt.mapOf(new Pair[]{pair}));
-        UrlUtil.openUrl(context, socialNetworkSection.url);
+        UrlUtil.INSTANCE.openUrl(context, socialNetworkSection.getUrl());
         return Unit.INSTANCE;
     }
 }

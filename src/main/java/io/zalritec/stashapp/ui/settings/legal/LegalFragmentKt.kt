@@ -1,3 +1,5 @@
+@file:JvmName("LegalFragmentKt")
+
 package io.zalritec.stashapp.ui.settings.legal
 
 import androidx.activity.OnBackPressedDispatcher

@@ -23,7 +23,7 @@ public final class LegalLinkAction implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         String url = this.section.getUrl();
-        UrlUtil.openInCustomTab(this.context, url);
+        UrlUtil.INSTANCE.openInCustomTab(this.context, url);
         return Unit.INSTANCE;
     }
 }
