@@ -9,6 +9,7 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "2.50.0";
   // The backend: the stand-in server of stubs/backend on this machine (pom.xml's backend.port).
   public static final String API_BASE_URL = "http://127.0.0.1:18080/api/";
-  // No analytics key here: Amplitude gets an empty one.
-  public static final String AMPLITUDE_KEY = "";
+  // No analytics key here: Amplitude refuses an empty one, so it gets a placeholder (its uploads
+  // find no network here and are dropped).
+  public static final String AMPLITUDE_KEY = "placeholder";
 }

@@ -9,10 +9,10 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
@@ -26,19 +26,17 @@ import java.time.Duration
 class LaunchScreen {
     @Test
     fun launch() {
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         var hops = 0
         while (intent != null && hops++ < 4) {
-            val scenario = ActivityScenario.launch<Activity>(intent)
-            var next: Intent? = null
-            scenario.onActivity { activity ->
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-                println("== ${activity.javaClass.name}")
-                printTexts(activity.window.decorView)
-                next = shadowOf(activity).nextStartedActivity
-            }
-            intent = next
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            println("== ${type.name}${if (activity.isFinishing) " (finished)" else ""}")
+            if (!activity.isFinishing) printTexts(activity.window.decorView)
+            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
         }
     }
 
