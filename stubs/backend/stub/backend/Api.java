@@ -450,7 +450,7 @@ final class Api {
             if (sends.size() >= OTP_SENDS_PER_HOUR) throw bad("OTP_QUOTA_EXCEEDED");
             sends.add(s.now());
             Store.Otp otp = new Store.Otp();
-            otp.code = String.format("%06d", random.nextInt(1_000_000));
+            otp.code = String.format("%05d", random.nextInt(100_000));
             otp.expires = s.now() + OTP_TTL * 1000;
             s.otps.put(email, otp);
             System.out.println("[backend] one-time sign-in code for " + email + ": " + otp.code);

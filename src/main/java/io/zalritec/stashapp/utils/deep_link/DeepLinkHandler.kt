@@ -39,7 +39,7 @@ class DeepLinkHandler(
             // The slug is lowercase letters and digits in groups joined by hyphens, and trailing
             // slashes are allowed. Android's Uri drops empty path segments, so the slug is still
             // the last segment.
-            uriStr.matchesPattern("https://links.example/games/[a-z0-9]+(?:-+[a-z0-9]+)*[/]*$") -> {
+            uriStr.matchesPattern("https://stash.games/games/[a-z0-9]+(?:-+[a-z0-9]+)*[/]*$") -> {
                 val gameId = uri.lastPathSegment ?: return
                 // A deep link is logged to analytics only when this call does not come from
                 // onNewIntent.
@@ -59,7 +59,7 @@ class DeepLinkHandler(
                     }
                 }
             }
-            uriStr.matchesPattern("https://links.example/games/[a-z0-9]+(?:-+[a-z0-9]+)*/reviews/[_.A-Za-z0-9-]+[/]*$") -> {
+            uriStr.matchesPattern("https://stash.games/games/[a-z0-9]+(?:-+[a-z0-9]+)*/reviews/[_.A-Za-z0-9-]+[/]*$") -> {
                 val pathSegments = uri.pathSegments ?: return
                 // The pattern guarantees the segments games, slug, reviews and id, so index 1 is
                 // the game slug.
@@ -78,10 +78,10 @@ class DeepLinkHandler(
                 }
             }
             // All user pages open the profile; every pattern is evaluated (non-short-circuit)
-            uriStr.matchesPattern("https://links.example/users/[_.A-Za-z0-9-]+[/]*$") or
-            uriStr.matchesPattern("https://links.example/users/[_.A-Za-z0-9-]+/games[/]*$") or
-            uriStr.matchesPattern("https://links.example/users/[_.A-Za-z0-9-]+/collections[/]*$") or
-            uriStr.matchesPattern("https://links.example/users/[_.A-Za-z0-9-]+/reviews[/]*$") -> {
+            uriStr.matchesPattern("https://stash.games/users/[_.A-Za-z0-9-]+[/]*$") or
+            uriStr.matchesPattern("https://stash.games/users/[_.A-Za-z0-9-]+/games[/]*$") or
+            uriStr.matchesPattern("https://stash.games/users/[_.A-Za-z0-9-]+/collections[/]*$") or
+            uriStr.matchesPattern("https://stash.games/users/[_.A-Za-z0-9-]+/reviews[/]*$") -> {
                 // For every user URL, index 1 is the login.
                 val userLogin = uri.pathSegments.getOrNull(1) ?: return
                 if (!fromOnNewIntent) {
@@ -99,7 +99,7 @@ class DeepLinkHandler(
             }
             // The login character class excludes '/', so none of the user patterns above match
             // this nested collection path.
-            uriStr.matchesPattern("https://links.example/users/[_.A-Za-z0-9-]+/collections/[a-z0-9]+(?:-+[a-z0-9]+)*[/]*$") -> {
+            uriStr.matchesPattern("https://stash.games/users/[_.A-Za-z0-9-]+/collections/[a-z0-9]+(?:-+[a-z0-9]+)*[/]*$") -> {
                 // With segments users, login, collections and slug, index 1 is the login and the
                 // last segment is the collection slug.
                 val userLogin = uri.pathSegments?.get(1) ?: return
@@ -117,7 +117,7 @@ class DeepLinkHandler(
                     }
                 }
             }
-            uriStr.matchesPattern("https://links.example/bundles/hb/[_.A-Za-z0-9-]+[/]*$") -> {
+            uriStr.matchesPattern("https://stash.games/bundles/hb/[_.A-Za-z0-9-]+[/]*$") -> {
                 val bundleId = uri.lastPathSegment ?: return
                 if (!fromOnNewIntent) {
                     trackOpenDeepLink("humble_bundle")
@@ -130,7 +130,7 @@ class DeepLinkHandler(
                     )
                 }
             }
-            uriStr.matchesPattern("https://links.example/events/[a-z0-9]+(?:-+[a-z0-9]+)*[/]*$") -> {
+            uriStr.matchesPattern("https://stash.games/events/[a-z0-9]+(?:-+[a-z0-9]+)*[/]*$") -> {
                 val slug = uri.lastPathSegment ?: return
 
                 if (!fromOnNewIntent) {

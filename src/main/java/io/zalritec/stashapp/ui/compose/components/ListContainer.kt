@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.compose.components
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -34,7 +35,7 @@ fun ListContainer(
         HandleError(error.error)
     }
     Box(
-        modifier = modifier
+        modifier = modifier.fillMaxSize()
     ) {
         // With no items to show, the banner fills the box and scrolls so that tall content stays
         // reachable.
