@@ -3,6 +3,7 @@ package io.zalritec.stashapp.utils.deep_link
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
+import androidx.navigation.fragment.findNavController
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.data.analytics.AnalyticsManager
 import io.zalritec.stashapp.domain.interactors.custom_collection.LoadCustomCollectionBySlugInteractor
@@ -71,7 +72,7 @@ class DeepLinkHandler(
                 // The review opens from the raw slug and id without a lookup, so an unknown review
                 // is not caught here.
                 with(activity) {
-                    findNavController(R.id.nav_host_fragment).navigateTo(
+                    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.findNavController().navigateTo(
                         R.id.reviewDetailDialog,
                         ReviewDetailDialog.createArguments(gameId, reviewId)
                     )
@@ -124,7 +125,7 @@ class DeepLinkHandler(
                 }
                 // The bundle id goes straight into the arguments without a lookup.
                 with(activity) {
-                    findNavController(R.id.nav_host_fragment).navigateTo(
+                    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.findNavController().navigateTo(
                         R.id.humbleDetailFragment,
                         HumbleDetailFragment.createArgs(bundleId)
                     )

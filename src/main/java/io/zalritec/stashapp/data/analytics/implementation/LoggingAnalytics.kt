@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.data.analytics.implementation
 
+import android.util.Log
 import io.zalritec.stashapp.data.analytics.Analytics
 import javax.inject.Singleton
 
@@ -12,11 +13,11 @@ internal class LoggingAnalytics : Analytics {
     }
 
     override fun logEventWithParams(name: String, params: Map<String, Any>?) {
-        params.toString()
+        Log.d("LoggingAnalytics", "$name $params")
     }
 
     override fun setUserProperties(properties: Map<String, Any>) {
-        properties.toString()
+        Log.d("LoggingAnalytics", "user properties $properties")
     }
 
     override fun reset() {
