@@ -28,6 +28,7 @@ class AppGraph(app: App = ApplicationProvider.getApplicationContext()) {
     val gameRepository = graph.gameRepositoryProvider.get()
     val feedRepository = graph.feedRepositoryProvider.get()
     val eventRepository = graph.eventRepositoryProvider.get()
+    val analytics = graph.analyticsManagerProvider.get()
 
     val sent = mutableListOf<Request>()
     val recordedApi: ApiRestService = Retrofit.Builder().baseUrl(BuildConfig.API_BASE_URL)
