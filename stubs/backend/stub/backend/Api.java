@@ -470,6 +470,11 @@ final class Api {
             }
             s.otps.remove(email);
             User u = byEmail(email);
+            if (u == null && c.user != null) {
+                // Signed in: the confirmed address becomes the account's e-mail.
+                c.user.email = email;
+                u = c.user;
+            }
             if (u == null) {
                 u = newUser(email.substring(0, email.indexOf('@')), null, email);
                 u.extType = "email";
@@ -1013,7 +1018,7 @@ final class Api {
     private List<Coll> collList(Call c, Predicate<Coll> keep) {
         Map<String, String> f = parseFilter(c.q("include"));
         String name = f.get("name");
-        String game = f.get("gameId");
+        String game = f.get("game");
         Predicate<Coll> p = keep.and(x -> name == null || norm(x.title).contains(norm(name)));
         if (game != null) p = p.and(x -> ids(game, ",").stream().anyMatch(x.games::containsKey));
         String sf = field(c.q("sort.field"));

@@ -119,14 +119,14 @@ abstract class BaseSyncronizer<I, T : Any, R> {
     }
 
     fun syncSingleFlow(flow: Flow<T?>): Flow<T?> {
-        val flowWithKeys = flow.mapNotNull { it?.let { getKey(it) } }
+        val flowWithKeys = flow.map { it?.let { getKey(it) } }
 
         val keysFlow = flowWithKeys.distinctUntilChanged()
-            .onEach { key -> register(key) }
+            .onEach { key -> key?.let { register(it) } }
         return combine(
             flow,
             keysFlow.flatMapLatest { key ->
-                syncedMap.map { map -> map[key]?.let { key to it } }
+                syncedMap.map { map -> key?.let { map[it] }?.let { key to it } }
             }
             .distinctUntilChanged()
         ) { local, synced ->

@@ -182,12 +182,12 @@ class HomeViewModel(
         // Only known links map to an event name. Any other url logs nothing.
         val eventName = when (url) {
             "https://savelife.in.ua/en/donate-en/" -> "ukr_donation_click"
-            "https://x.com/ExampleAccount" -> "twitter_click"
-            "https://discord.gg/exampleinvite" -> "discord_click"
-            "https://www.instagram.com/exampleaccount" -> "instagram_click"
-            "https://www.facebook.com/ExamplePage/" -> "facebook_click"
+            "https://x.com/exampleapp" -> "twitter_click"
+            "https://discord.gg/example" -> "discord_click"
+            "https://www.instagram.com/exampleapp" -> "instagram_click"
+            "https://www.facebook.com/exampleapp/" -> "facebook_click"
             "https://app.example" -> "website_click"
-            "https://forms.gle/exampleform" -> "survey_click"
+            "https://forms.gle/example" -> "survey_click"
             else -> null
         }
         eventName?.let {

@@ -185,7 +185,7 @@ fun ProfileHeader(
             modifier = Modifier.size(64.dp),
         ) {
             UserAvatar(
-                data.bio,
+                data.fullName,
                 data.avatarUrl,
                 data.isVerified,
                 Modifier
@@ -215,7 +215,7 @@ fun ProfileHeader(
                 .padding(start = 12.dp),
         ) {
             Text(
-                text = data.bio,
+                text = data.fullName,
                 color = MaterialTheme.colors.extraColors.primaryElement,
                 style = MaterialTheme.typography.h5,
             )

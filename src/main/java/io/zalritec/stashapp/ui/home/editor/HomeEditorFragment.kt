@@ -12,6 +12,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import io.zalritec.stashapp.R
+import io.zalritec.stashapp.ui.compose.components.AppBar
+import io.zalritec.stashapp.ui.compose.components.PrimaryButton
+import io.zalritec.stashapp.ui.compose.utils.isScrolled
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
@@ -121,10 +133,21 @@ fun HomeEditorScreenContent(
         modifier = modifier.bottomInsetPadding(),
         topBar = {
             Box(Modifier.fillMaxWidth()) {
-
+                // The editor's title, raised while the list is scrolled, and back without saving.
+                AppBar(
+                    modifier = Modifier.statusBarsPadding(),
+                    backgroundColor = MaterialTheme.colors.background,
+                    elevation = if (state.listState.isScrolled()) 4.dp else 0.dp,
+                    title = { Text(stringResource(R.string.home_editor_title), style = MaterialTheme.typography.h6) },
+                    navigationIcon = {
+                        IconButton(onClick = dispatcher::onBackPressed) {
+                            Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
+                        }
+                    },
+                )
             }
         }
-    ) {
+    ) { Box(Modifier.fillMaxSize()) {
         // Reordering starts only after a long press, so a short tap still reaches the Switch and a
         // plain swipe scrolls.
         LazyColumn(
@@ -132,7 +155,9 @@ fun HomeEditorScreenContent(
                 .padding(it)
                 .reorderable(state)
                 .detectReorderAfterLongPress(state),
-            state = state.listState
+            state = state.listState,
+            // Room at the end of the list for the save button drawn over it.
+            contentPadding = PaddingValues(bottom = 76.dp)
         ) {
             // Keys must be unique block ids. LazyColumn rejects duplicate keys, and a stable key
             // keeps the dragged row's state while it moves.
@@ -160,7 +185,20 @@ fun HomeEditorScreenContent(
                 Divider()
             }
         }
-    }
+        // Saves the edited order and switches; enabled while at least one block stays on.
+        Box(
+            Modifier
+                .align(Alignment.BottomCenter)
+                .background(Brush.verticalGradient(listOf(Color.Transparent, MaterialTheme.colors.background, MaterialTheme.colors.background)))
+        ) {
+            PrimaryButton(
+                text = stringResource(R.string.action_save_selection),
+                onClick = { onUpdate(reordered) },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp),
+                enabled = reordered.any { it.isSelected },
+            )
+        }
+    } }
 }
 
 @Composable

@@ -3,6 +3,8 @@ package io.zalritec.stashapp.ui.main.lootdeck_promo
 import androidx.compose.foundation.shape.ZeroCornerSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -30,8 +32,12 @@ fun LootDeckPromoContent(
 
     // The keys make these lambdas be rebuilt only when their inputs change, so children get stable
     // callbacks.
-    val onConfirm = remember(model, context, navController) {
+    val onConfirm: () -> Unit = remember(model, context, navController) {
         {
+            // Opens the partner app's store page, then closes the promo.
+            model.analyticsManager.logEvent("loot_deck_promo", "get_click", null)
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.promoapp")))
+            navController.value.popBackStack()
         }
     }
     val onDismiss: () -> Unit = remember(navController) {

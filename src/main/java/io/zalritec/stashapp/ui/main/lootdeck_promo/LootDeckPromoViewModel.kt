@@ -11,8 +11,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class LootDeckPromoViewModel @Inject constructor(
     private val setLootDeckPromoShownInteractor: SetLootDeckPromoShownInteractor,
-    @Suppress("unused")
-    private val analyticsManager: AnalyticsManager,
+    val analyticsManager: AnalyticsManager,
 ) : BaseViewModel() {
 
     /**
