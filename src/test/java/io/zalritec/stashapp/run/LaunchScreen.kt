@@ -1,55 +1,55 @@
 package io.zalritec.stashapp.run
 
 import android.app.Activity
-import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
+import io.zalritec.stashapp.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 
 /**
- * Launches the app's launcher activity, follows the activities it starts, and prints the text each
+ * Launches the app's launcher activity and walks the start chain as a user would (onboarding
+ * questions, e-mail sign-in with the code the stand-in sent, the main tabs), printing the text each
  * screen shows (views and Compose). Run by [RunApp]; surefire skips it (its name is not *Test).
  */
-@RunWith(RobolectricTestRunner::class)
-class LaunchScreen {
+class LaunchScreen : AppTest() {
+    private fun show(screen: Activity, step: String) {
+        println("== ${screen.javaClass.simpleName}: $step${if (screen.isFinishing) " (finished)" else ""}")
+        screen.texts().forEach { println("text: $it") }
+    }
+
     @Test
     fun launch() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        var hops = 0
-        while (intent != null && hops++ < 4) {
-            @Suppress("UNCHECKED_CAST")
-            val type = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-            println("== ${type.name}${if (activity.isFinishing) " (finished)" else ""}")
-            if (!activity.isFinishing) printTexts(activity.window.decorView)
-            intent = shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        show(launch(Class.forName(launcher.component!!.className) as Class<Activity>, launcher), "launch")
+        val onboarding = launchNext()
+        show(onboarding, "start")
+        onboarding.click("Create account")
+        show(onboarding, "question 1")
+        onboarding.click("Continue")
+        show(onboarding, "question 2")
+        onboarding.click("Track the games I play")
+        onboarding.click("Continue")
+        waitFor("platforms") { "PC" in onboarding.texts() }
+        show(onboarding, "question 3")
+        onboarding.click("PC")
+        onboarding.click("Continue")
+        val signIn = launchNext()
+        show(signIn, "sign in")
+        signIn.click("Sign in with e-mail")
+        val email = launchNext()
+        email.type("mira@example.com")
+        show(email, "e-mail")
+        email.click("Continue")
+        waitFor("code screen") { email.texts().let { "Enter the code" in it && "Sign in with e-mail" !in it } }
+        email.type(server.otpCode("mira@example.com"))
+        show(email, "one-time code")
+        email.click("Continue")
+        val main = launchNext()
+        idle(2000)
+        show(main, "Home")
+        for (tab in listOf("Search", "Feed", "Profile")) {
+            main.click(tab)
+            idle(2000)
+            show(main, tab)
         }
-    }
-
-    private fun printTexts(view: View) {
-        if (view.visibility != View.VISIBLE) return
-        if (view is TextView && view.text.isNotBlank()) println("text: ${view.text}")
-        if (view is RootForTest) printNode(view.semanticsOwner.unmergedRootSemanticsNode)
-        if (view is ViewGroup) for (i in 0 until view.childCount) printTexts(view.getChildAt(i))
-    }
-
-    private fun printNode(node: SemanticsNode) {
-        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println("text: $it") }
-        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { println("icon: $it") }
-        node.children.forEach { printNode(it) }
     }
 }

@@ -157,10 +157,11 @@ class GameRepository @Inject constructor(
         PagingResult(items.toReviewDataList(platformRepository.getPlatforms()), limit, offset, total)
 
     /**
-     * A review is addressed by its author's login (reviewId) and the game's slug.
+     * A review is addressed by the game's slug and its author's login, the order in which
+     * GetReviewInteractor's callers (review detail, comments) pass them.
      */
-    suspend fun getReview(reviewId: String, slug: String) =
-        apiService.getGameReviewBySlugAndUser(gameSlug = slug, userLogin = reviewId)
+    suspend fun getReview(slug: String, userLogin: String) =
+        apiService.getGameReviewBySlugAndUser(gameSlug = slug, userLogin = userLogin)
 
     /**
      * reviewId is the id of the review's author. The new like count reaches every observer of the
@@ -206,7 +207,7 @@ class GameRepository @Inject constructor(
 
     private suspend fun sync(data: DetailGameDataApiModel, oldReview: Review?): DetailGame {
         val game = data.toDetailGame(platformRepository.getPlatforms())
-        game.review?.let { dataSources.updateReview(game.id, it) }
+        dataSources.updateReview(game.id, game.review)
         gameListDataSource.syncFromDetail(game, oldReview)
         return game
     }

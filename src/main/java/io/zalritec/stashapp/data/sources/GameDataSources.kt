@@ -27,7 +27,7 @@ class GameDataSources {
     /**
      * Does nothing when no live flow is registered for the game.
      */
-    fun updateReview(gameId: Long, review: Review) {
+    fun updateReview(gameId: Long, review: Review?) {
         clearEmptyReferences()
         reviewFlows[gameId]?.get()?.apply {
             value = review

@@ -247,14 +247,15 @@ fun RateUsContent(
             label = "Step animation"
         ) {
             // Only Feedback and Rating are handled. Any other state class renders an empty
-            // surface.
+            // surface. While the steps fade, the outgoing one no longer matches the state and
+            // draws nothing.
             when (it) {
                 RateUsUiState.Feedback::class.java -> {
-                    FeedbackStep(state as RateUsUiState.Feedback, onEvent)
+                    (state as? RateUsUiState.Feedback)?.let { feedback -> FeedbackStep(feedback, onEvent) }
                 }
 
                 RateUsUiState.Rating::class.java -> {
-                    RatingStep(state as RateUsUiState.Rating, onEvent)
+                    (state as? RateUsUiState.Rating)?.let { rating -> RatingStep(rating, onEvent) }
                 }
             }
         }

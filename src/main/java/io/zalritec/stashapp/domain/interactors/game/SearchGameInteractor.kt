@@ -2,6 +2,7 @@ package io.zalritec.stashapp.domain.interactors.game
 
 import io.zalritec.stashapp.data.repository.GameRepository
 import io.zalritec.stashapp.domain.model.filter.FilterGameCategory
+import io.zalritec.stashapp.domain.model.game.Category
 import io.zalritec.stashapp.domain.model.game.GameWithReview
 
 class SearchGameInteractor(
@@ -9,7 +10,8 @@ class SearchGameInteractor(
 ) {
     /**
      * One page of games whose name matches the query. ALL sends no category filter; the other
-     * categories send their key, e.g. "gameCategory:dlc;".
+     * categories send their game categories' ids in the catalogue filter's form (FilterData):
+     * games the main games, DLCs the add-ons and expansions, e.g. "gameCategory:1,2;".
      */
     suspend operator fun invoke(
         query: String,
@@ -20,6 +22,10 @@ class SearchGameInteractor(
         query = query,
         limit = limit,
         offset = offset,
-        filter = if (category == FilterGameCategory.ALL) "" else "gameCategory:${category.key};",
+        filter = when (category) {
+            FilterGameCategory.ALL -> ""
+            FilterGameCategory.GAMES -> "gameCategory:${Category.MAIN_GAME.id};"
+            FilterGameCategory.DLC -> "gameCategory:${Category.DLC_ADDON.id},${Category.EXPANSION.id};"
+        },
     )
 }

@@ -41,7 +41,8 @@ fun ExtraInfoBlock(
         // Only the entries shown in statistics get a chip, each with its type's icon.
         extraInfo.filter { it.type.statistic }.fastForEach {
             ExtraInfoChip(
-                text = it.toString(),
+                // Platforms have no text form of their own: the chip lists their abbreviations.
+                text = (it as? ExtraInfo.Platforms)?.platforms?.joinToString { p -> p.abbreviation } ?: it.toString(),
                 iconRes = it.type.iconRes,
                 style = textStyle
             )

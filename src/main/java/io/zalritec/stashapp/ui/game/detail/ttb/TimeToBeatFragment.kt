@@ -10,6 +10,7 @@ import androidx.compose.material.IconButton
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.findNavController
 import io.zalritec.stashapp.ui.compose.components.AppBar
 import io.zalritec.stashapp.ui.compose.components.PrimaryButton
 import io.zalritec.stashapp.domain.model.game.TimeToBeat
@@ -68,16 +69,14 @@ class TimeToBeatFragment : ComposeFragment() {
             requireArguments()
                 .getParcelable<Parcelable>("arg_ttb") as? TimeToBeat
         }
-        // A submitted time goes back under the request key; closing removes this fragment from
-        // its parent manager.
+        // A submitted time goes back under the request key; closing pops this destination, so the
+        // game page is shown again and receives the result.
         TimeToBeatScreen(ttb, onChange = { result ->
             setFragmentResult(
                 requireArguments().getString("arg_request_key").orEmpty(),
                 bundleOf("key_submit_ttb" to result)
             )
-            parentFragmentManager.beginTransaction()
-                .remove(this@TimeToBeatFragment)
-                .commit()
+            findNavController().popBackStack()
         })
     }
 
