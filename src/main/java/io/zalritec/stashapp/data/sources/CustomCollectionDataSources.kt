@@ -28,7 +28,7 @@ class CustomCollectionDataSources {
         mutableMapOf<Long, WeakReference<MutableStateFlow<Map<Long, SyncGameWithReview?>>>>()
 
     private val listFlows =
-        mutableMapOf<CustomCollectionListType, WeakReference<MutableStateFlow<Map<Long, CustomCollection>>>>()
+        mutableMapOf<CustomCollectionListType, WeakReference<MutableStateFlow<Map<Long, CustomCollection?>>>>()
 
     /**
      * Removes entries whose flow has been garbage collected. filter builds a separate map first,
@@ -62,8 +62,9 @@ class CustomCollectionDataSources {
             // previous value untouched.
             listFlows[it]?.get()?.update { old ->
                 old.toMutableMap().apply {
-                    // A null collection drops the entry from the list.
-                    if (newCollection == null) remove(collectionId) else set(collectionId, newCollection)
+                    // A null collection is kept as a null entry, which drops the collection from
+                    // the synced lists.
+                    set(collectionId, newCollection)
                 }.toMap()
             }
         }
@@ -103,6 +104,6 @@ class CustomCollectionDataSources {
     fun getReviewFlows(): MutableMap<Long, WeakReference<MutableStateFlow<Map<Long, SyncGameWithReview?>>>> =
         reviewFlows
 
-    fun getListFlows(): MutableMap<CustomCollectionListType, WeakReference<MutableStateFlow<Map<Long, CustomCollection>>>> =
+    fun getListFlows(): MutableMap<CustomCollectionListType, WeakReference<MutableStateFlow<Map<Long, CustomCollection?>>>> =
         listFlows
 }

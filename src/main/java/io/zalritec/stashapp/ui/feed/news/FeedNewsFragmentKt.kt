@@ -348,10 +348,10 @@ private fun NewsPagedList(
             items(news.itemCount) { index ->
                 val item = news[index] ?: return@items
                 when (item) {
-                    is FeedNews.GameStatus -> GameStatusItem(item, onUserClick, onGameClick, onCommentsClick)
+                    is FeedNews.GameStatus -> GameStatusItem(item, onUserClick, onGameClick, onNewsClick)
                     is FeedNews.Humble -> HumbleItem(item, onUserClick, Modifier.clickable { onRedeemHumbleClick(item) })
                     is FeedNews.PublicCollection -> PublicCollectionItem(item, onCollectionClick)
-                    is FeedNews.Information -> InformationItem(item, onUserClick, Modifier.clickable { onNewsClick(item) })
+                    is FeedNews.Information -> InformationItem(item, onUserClick)
                     is FeedNews.GameEvent -> GameEventItem(item, onUserClick)
                     is FeedNews.Unknown -> Unit
                 }
@@ -365,7 +365,7 @@ private fun NewsPagedList(
 @Composable
 private fun GameStatusContent(
     status: FeedNews.GameStatus,
-    onCommentsClick: (FeedNews) -> Unit,
+    onLinkedGamesClick: (FeedNews) -> Unit,
     onGameClick: (Game, Int) -> Unit,
 ) {
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -374,10 +374,10 @@ private fun GameStatusContent(
                 GameCard(game = game, onClick = { onGameClick(game.game, index) })
             }
         }
-        IconButton(onClick = { onCommentsClick(status) }) {
+        IconButton(onClick = { onLinkedGamesClick(status) }) {
             Icon(
-                painter = painterResource(R.drawable.ic_comment_medium),
-                contentDescription = stringResource(R.string.comment),
+                painter = painterResource(R.drawable.ic_game),
+                contentDescription = stringResource(R.string.games),
                 tint = LocalExtraColors.current.secondaryElement,
             )
         }
@@ -458,13 +458,17 @@ private fun State<NavController>.showReview(news: FeedNews) {
 }
 
 /**
- * The games a news item links to, as a game list.
+ * The games a status news links to, as a game list titled by the first game's status (all lists
+ * when it has none) and by the author's name.
  */
-private fun State<NavController>.showNews(news: FeedNews) =
+private fun State<NavController>.showNews(news: FeedNews) {
+    val status = news as? FeedNews.GameStatus ?: return
+    val titleRes = (status.games.first() as GameWithReview).review?.status?.titleRes ?: R.string.all_lists
     value.navigate(
-        R.id.gameListFragment,
-        GameListFragment.createArgs(GameListType.LinkedGames(R.string.games, news.info.id, news.info.user.fullName))
+        R.id.action_searchFeedTabFragment_to_gameListFragment,
+        GameListFragment.createArgs(GameListType.LinkedGames(titleRes, news.info.id, news.info.user.fullName))
     )
+}
 
 private fun State<NavController>.showCollection(news: FeedNews.PublicCollection) =
     value.navigate(R.id.CCDetailFragment, CCDetailFragment.createArguments(news.collection, CustomCollectionType.USER))

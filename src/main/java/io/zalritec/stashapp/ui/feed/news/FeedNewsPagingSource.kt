@@ -28,9 +28,9 @@ class FeedNewsPagingSource(
                 limit = params.loadSize,
                 direction = "DOWN",
             )
-            // The next key is the first returned item's id; an empty page gives null, which ends
-            // paging.
-            val lastId = news.firstOrNull()?.info?.id
+            // The next key is the last (oldest) returned item's id; an empty page gives null, which
+            // ends paging.
+            val lastId = news.lastOrNull()?.info?.id
             LoadResult.Page(
                 data = news,
                 prevKey = null,

@@ -40,7 +40,7 @@ import io.zalritec.games.tracker.stashapp.R
 import io.zalritec.stashapp.core.utils.extentions.showToastResource
 import io.zalritec.stashapp.ui.compose.base.extraColors
 import io.zalritec.stashapp.ui.compose.components.PrimaryButton
-import io.zalritec.stashapp.ui.compose.components.SecondaryTextButton
+import io.zalritec.stashapp.ui.compose.components.DefaultAppButton
 import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.monetization.components.ProFeatureInfo
 import io.zalritec.stashapp.ui.monetization.model.ProFeature
@@ -253,14 +253,16 @@ private fun ProFunctionalScreen(
                             bottom = if (onAdClick == null) 32.dp else 8.dp,
                         )
                 )
-                // A rewarded feature can be unlocked for this one item by watching an ad instead.
+                // A rewarded feature can be unlocked for this one item by watching an ad instead; the
+                // button shows progress (and takes no click) while the ad loads.
                 if (onAdClick != null) {
-                    SecondaryTextButton(
+                    DefaultAppButton(
                         stringResource(R.string.pro_feature_watch_ad),
-                        { if (!adLoading) onAdClick() },
+                        onAdClick,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .padding(start = cornerRadius, end = cornerRadius, bottom = 32.dp)
+                            .padding(start = cornerRadius, end = cornerRadius, bottom = 32.dp),
+                        loading = adLoading,
                     )
                 }
             }

@@ -58,11 +58,11 @@ fun FollowUserItem(
                 label = "following"
             ) { following ->
                 when (following) {
-                    // Not following: an overflow icon that calls onMoreClick and has no content
-                    // description.
+                    // Not following: an overflow icon that calls onItemClick (follow) and has no
+                    // content description.
                     false -> {
                         IconButton(
-                            onClick = onMoreClick,
+                            onClick = onItemClick,
                             modifier = Modifier
                                 .padding(start = 8.dp)
                         ) {
@@ -75,7 +75,7 @@ fun FollowUserItem(
                     }
 
                     // Following: a fixed 36dp button with the already-following text that calls
-                    // onItemClick.
+                    // onMoreClick (unfollow).
                     true -> {
                         Button(
                             modifier = Modifier
@@ -88,7 +88,7 @@ fun FollowUserItem(
                                         vertical = 2.dp
                                     )
                                 },
-                            onClick = onItemClick,
+                            onClick = onMoreClick,
                             colors = ButtonDefaults.buttonColors(
                                 backgroundColor = MaterialTheme.colors.primary,
                                 contentColor = MaterialTheme.colors.onPrimary
