@@ -52,14 +52,15 @@ class ReasonDialog : BaseExpandedBottomSheetDialog<DialogReasonBinding>() {
                     message = comment.text?.toString().orEmpty(),
                     listener = config.complainObject
                 )
+                // When false, the dialog stays open after the result is sent. When true it is
+                // dismissed first, so a dialog the result opens is not popped along with it.
+                if (config.dismissOnContinueClick) {
+                    dismiss()
+                }
                 // The result is sent under requestKey. It reaches listeners registered on
                 // parentFragmentManager under that key.
                 val complaintBundle = result.toBundle()
                 parentFragmentManager.setFragmentResult(config.requestKey, complaintBundle)
-                // When false, the dialog stays open after the result is sent.
-                if (config.dismissOnContinueClick) {
-                    dismiss()
-                }
             }
         }
     }
