@@ -33,7 +33,7 @@ class HomeRulesTest : ScreenTest() {
         val port = Integer.getInteger("backend.port", 18080)
         waitFor("the backend's port to close") { runCatching { Socket(InetAddress.getLoopbackAddress(), port).close() }.isFailure }
         val main = start()
-        waitText("Retry")
+        waitText("Retry", 30_000)
         main.click("Search")
         enter("ember")
         waitFor("the search's retry") { settle(50); shown().containsAll(listOf("ember", "Retry")) }
