@@ -1149,7 +1149,6 @@ final class Api {
     private void socialRoutes() {
         on("GET", "v1/users/_search", c -> {
             String q = norm(c.q("q") == null ? "" : c.q("q"));
-            if (q.isEmpty()) throw bad("QUERY_REQUIRED");
             List<User> us = s.users.values().stream().filter(u -> !u.bot)
                     .filter(u -> norm(u.login).contains(q) || (u.fullName != null && norm(u.fullName).contains(q)))
                     .sorted(Comparator.comparingInt((User u) -> relevance(norm(u.login), q)).thenComparingInt(s::points).reversed())
