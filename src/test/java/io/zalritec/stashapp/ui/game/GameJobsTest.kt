@@ -1,7 +1,6 @@
 package io.zalritec.stashapp.ui.game
 
 import android.content.Intent
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -179,16 +178,6 @@ class GameJobsTest : UiJobsTest() {
 
 /** ScreenTest with the steps the game and review job tests add: icons, menus, dialog radio buttons, long presses, where a node is. */
 abstract class UiJobsTest : ScreenTest() {
-    private fun nodes(): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        fun roots(v: android.view.View): List<RootForTest> = when (v) {
-            is RootForTest -> listOf(v)
-            is android.view.ViewGroup -> (0 until v.childCount).flatMap { roots(v.getChildAt(it)) }
-            else -> emptyList()
-        }
-        return windows().flatMap(::roots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
-    }
-
     /** Where the node that shows [text] begins, from the top of its window. */
     fun topOf(text: String) = nodes().first { text in shown(it) }.boundsInRoot.top
 

@@ -53,7 +53,8 @@ abstract class ScreenTest : AppTest() {
 
     private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
 
-    private fun nodes() = windows().flatMap(::roots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
+    /** The Compose semantics nodes of every window, the topmost first. */
+    fun nodes() = windows().flatMap(::roots).flatMap { all(it.semanticsOwner.rootSemanticsNode) }
 
     /** Idles [ms], then lays every Compose root out as a frame would. */
     fun settle(ms: Long = 300) {
