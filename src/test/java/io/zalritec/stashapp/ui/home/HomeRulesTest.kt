@@ -1,12 +1,12 @@
 package io.zalritec.stashapp.ui.home
 
 import io.zalritec.stashapp.core.data.data_store.set
+import io.zalritec.stashapp.data.auth.AuthClient
 import io.zalritec.stashapp.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import stub.backend.BackendServer
 import java.net.InetAddress
 import java.net.Socket
 
@@ -29,15 +29,19 @@ class HomeRulesTest : ScreenTest() {
 
     @Test
     fun withoutTheBackendHomeAndSearchOfferARetryThatRecovers() {
+        // The device registered while the backend ran, as on any earlier start. Without a device
+        // token each call waits in AuthInterceptor for a registration, whose own call can find
+        // every request slot held by those waiting calls.
+        runBlocking { appObject<AuthClient>().getAccessToken(false) }
         server.stop()
         val port = Integer.getInteger("backend.port", 18080)
         waitFor("the backend's port to close") { runCatching { Socket(InetAddress.getLoopbackAddress(), port).close() }.isFailure }
         val main = start()
-        waitText("Retry", 30_000)
+        waitText("Retry")
         main.click("Search")
         enter("ember")
         waitFor("the search's retry") { settle(50); shown().containsAll(listOf("ember", "Retry")) }
-        server = BackendServer().start()
+        server.start()
         tap("Retry")
         waitText("Ember Hollow Remastered")
         main.click("Home")
