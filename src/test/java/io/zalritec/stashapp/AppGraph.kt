@@ -5,7 +5,11 @@ import com.google.firebase.provider.FirebaseInitProvider
 import io.zalritec.stashapp.data.network.ApiRestService
 import okhttp3.Interceptor
 import okhttp3.Request
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stub.backend.BackendServer
@@ -42,4 +46,16 @@ class AppGraph(app: App = ApplicationProvider.getApplicationContext()) {
         generateOtpCode(email).getOrThrow()
         validateOtpCode(email, server.otpCode(email)).getOrThrow()
     }
+}
+
+/** Base of the tests that take the app's objects from [graph], with the stand-in backend running once per test class. */
+@RunWith(RobolectricTestRunner::class)
+abstract class GraphTest {
+    companion object {
+        lateinit var server: BackendServer
+        @JvmStatic @BeforeClass fun startBackend() { server = BackendServer().start() }
+        @JvmStatic @AfterClass fun stopBackend() = server.stop()
+    }
+
+    val graph = AppGraph()
 }

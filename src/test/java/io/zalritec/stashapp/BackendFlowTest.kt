@@ -11,27 +11,14 @@ import io.zalritec.stashapp.domain.model.review.Review
 import io.zalritec.stashapp.ui.auth.email_signin.email.compotents.EmailAuthError
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stub.backend.BackendServer
 import java.util.Date
 
 /** The backend jobs end to end against the stand-in: e-mail sign-in, search, a status with a review. */
-@RunWith(RobolectricTestRunner::class)
-class BackendFlowTest {
-    companion object {
-        val server = BackendServer()
-        @JvmStatic @BeforeClass fun start() { server.start(Integer.getInteger("backend.port", 18080)) }
-        @JvmStatic @AfterClass fun stop() = server.stop()
-    }
-
+class BackendFlowTest : GraphTest() {
     @Test
     fun signInSearchRateAndReadBack() = runBlocking {
-        val graph = AppGraph()
         val accounts = graph.accountRepository
         val email = "flow@example.com"
         accounts.generateOtpCode(email).getOrThrow()

@@ -3,7 +3,7 @@ package io.zalritec.stashapp.data.local
 import android.content.Context
 import android.content.ContextWrapper
 import androidx.test.core.app.ApplicationProvider
-import io.zalritec.stashapp.AppGraph
+import io.zalritec.stashapp.GraphTest
 import io.zalritec.stashapp.core.data.data_store.get
 import io.zalritec.stashapp.core.data.data_store.set
 import io.zalritec.stashapp.data.local.preferences.DataStorePrefsManager
@@ -18,28 +18,15 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stub.backend.BackendServer
 import java.io.File
 import java.util.Date
 
 /** What the screens read back: the account in Room, tokens and choices in DataStore, statuses and likes in the live sources. */
-@RunWith(RobolectricTestRunner::class)
-class StorageRulesTest {
-    companion object {
-        val server = BackendServer()
-        @JvmStatic @BeforeClass fun start() { server.start(Integer.getInteger("backend.port", 18080)) }
-        @JvmStatic @AfterClass fun stop() = server.stop()
-    }
-
-    private val graph = AppGraph()
+class StorageRulesTest : GraphTest() {
     private val accounts = graph.accountRepository
 
     @Test

@@ -1,6 +1,6 @@
 package io.zalritec.stashapp.data.network
 
-import io.zalritec.stashapp.AppGraph
+import io.zalritec.stashapp.GraphTest
 import io.zalritec.stashapp.core.data.data_store.get
 import io.zalritec.stashapp.core.domain.model.result.NetworkError
 import io.zalritec.stashapp.core.domain.model.result.Result
@@ -23,31 +23,18 @@ import io.zalritec.stashapp.domain.model.review.GameStatusMarker
 import io.zalritec.stashapp.ui.auth.email_signin.email.compotents.EmailAuthError
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
-import stub.backend.BackendServer
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.TimeZone
 
 /** The rules the backend calls rest on: headers, token refresh, error bodies, filter and sort queries. */
-@RunWith(RobolectricTestRunner::class)
-class NetworkRulesTest {
-    companion object {
-        val server = BackendServer()
-        @JvmStatic @BeforeClass fun start() { server.start(Integer.getInteger("backend.port", 18080)) }
-        @JvmStatic @AfterClass fun stop() = server.stop()
-    }
-
-    private val graph = AppGraph()
+class NetworkRulesTest : GraphTest() {
     private val wire get() = graph.sent.map { it.url.encodedPath.removePrefix("/api/") to it.header("Authorization") }
 
     @Test

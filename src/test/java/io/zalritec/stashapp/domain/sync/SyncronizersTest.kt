@@ -1,6 +1,6 @@
 package io.zalritec.stashapp.domain.sync
 
-import io.zalritec.stashapp.AppGraph
+import io.zalritec.stashapp.GraphTest
 import io.zalritec.stashapp.data.repository.UserRepository
 import io.zalritec.stashapp.data.sources.UserDataSources
 import io.zalritec.stashapp.domain.interactors.account.CreateGameStatuesStatisticSyncerInteractor
@@ -37,14 +37,9 @@ import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import kotlinx.coroutines.withTimeout
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stub.backend.BackendServer
 import java.util.Date
 
 /**
@@ -52,15 +47,7 @@ import java.util.Date
  * already hold. Each list here is loaded once and never reloaded: only the syncer can update it.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-@RunWith(RobolectricTestRunner::class)
-class SyncronizersTest {
-    companion object {
-        val server = BackendServer()
-        @JvmStatic @BeforeClass fun start() { server.start(Integer.getInteger("backend.port", 18080)) }
-        @JvmStatic @AfterClass fun stop() = server.stop()
-    }
-
-    private val graph = AppGraph()
+class SyncronizersTest : GraphTest() {
     private val games = graph.gameRepository
     private val scope = CoroutineScope(Dispatchers.Default)
     private val update = UpdateGameReviewInteractor(games, graph.prefs, CreateGameStatuesStatisticSyncerInteractor(graph.accountRepository))

@@ -1,6 +1,6 @@
 package io.zalritec.stashapp.domain.interactors.game
 
-import io.zalritec.stashapp.AppGraph
+import io.zalritec.stashapp.GraphTest
 import io.zalritec.stashapp.core.data.data_store.get
 import io.zalritec.stashapp.domain.interactors.account.CreateGameStatuesStatisticSyncerInteractor
 import io.zalritec.stashapp.domain.model.review.GameStatus.ARCHIVED
@@ -16,25 +16,12 @@ import io.zalritec.stashapp.domain.model.review.Rating
 import io.zalritec.stashapp.domain.model.review.Review
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import stub.backend.BackendServer
 import java.util.Date
 
 /** The rules a status change holds: what a status keeps of the review, and the counts it moves. */
-@RunWith(RobolectricTestRunner::class)
-class StatusRulesTest {
-    companion object {
-        val server = BackendServer()
-        @JvmStatic @BeforeClass fun start() { server.start(Integer.getInteger("backend.port", 18080)) }
-        @JvmStatic @AfterClass fun stop() = server.stop()
-    }
-
-    private val graph = AppGraph()
+class StatusRulesTest : GraphTest() {
     private val statistic = CreateGameStatuesStatisticSyncerInteractor(graph.accountRepository)
     private val update = UpdateGameReviewInteractor(graph.gameRepository, graph.prefs, statistic)
 
