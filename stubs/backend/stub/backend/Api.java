@@ -395,7 +395,7 @@ final class Api {
         String login = base;
         for (int i = 2; findLogin(login) != null; i++) login = base + i;
         u.login = login;
-        u.fullName = fullName;
+        u.fullName = fullName != null ? fullName : loginBase;
         u.email = email;
         u.activated = false;
         s.defaultNotifications(u);
@@ -526,7 +526,7 @@ final class Api {
             User me = c.me();
             JsonObject b = c.obj();
             String login = str(b, "login");
-            if (login == null || !login.matches("[A-Za-z0-9_.]{3,30}")) throw bad("INVALID_LOGIN");
+            if (login == null || !login.matches("[A-Za-z0-9_.-]{3,30}")) throw bad("INVALID_LOGIN");
             User other = findLogin(login);
             if (other != null && other.id != me.id) throw bad("NOT_UNIQUE_LOGIN");
             me.login = login;

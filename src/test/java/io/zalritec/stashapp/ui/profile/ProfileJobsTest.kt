@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.profile
 
 import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.data.repository.AccountRepository
 import kotlinx.coroutines.runBlocking
@@ -10,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertFalse
 import io.zalritec.stashapp.ui.main.MainActivity
 import org.junit.Test
+import org.robolectric.annotation.Config
 import com.jakewharton.processphoenix.ProcessPhoenix
 import io.zalritec.stashapp.ui.share.model.ShareImageType
 
@@ -26,6 +28,31 @@ class ProfileJobsTest : ProfileScreenTest() {
         waitText("Cozy evenings")
         tap("Reviews")
         waitText("Short, kind and clever.")
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp") // the review sheet whole
+    fun aNewEmailAccountsProfileSettingsLeaderboardAndReviewOnHome() {
+        val main = profileOf("rowan@example.com", "rowan") // not seeded: the stand-in makes it, named from the address
+        openMenu("rowan")
+        tap("Settings")
+        waitText("Account")
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+        openMenu("rowan")
+        tap("Leaderboard")
+        waitText("0 XP")
+        main.navigateTo(R.id.gameDetailFragment, bundleOf("arg_game_id" to 1013L))
+        waitText("Deepwell")
+        tap("Add to review")
+        tap("Playing")
+        tap("Fill")
+        enter("Quiet and eerie")
+        tap("Save")
+        waitText("Quiet and eerie")
+        val home = launch(MainActivity::class.java) // the next start: Home loads its blocks anew
+        showItem(4)
+        waitFor("the review on Home") { settle(50); "Quiet and eerie" in home.texts() }
     }
 
     @Test

@@ -64,12 +64,13 @@ class SettingsJobsTest : ProfileScreenTest() {
         settingsOf("yuki@example.com", "Yuki Tanaka")
         tap("Account")
         enter("Yuki T.", 0)
+        enter("yuki.plays-co_op", 1) // '-' too, as the app's nickname check lets through
         tap("Save")
-        waitFor("the new name") { settle(50); account!!.fullName == "Yuki T." }
+        waitFor("the new name and nickname") { settle(50); account!!.run { fullName == "Yuki T." && login == "yuki.plays-co_op" } }
         enter("", 1)
         tap("Save")
         waitFor("the refusal") { settle(50); ShadowToast.getTextOfLatestToast() == "Something went wrong" }
-        assertEquals("quietfox", account!!.login)
+        assertEquals("yuki.plays-co_op", account!!.login)
     }
 
     @Test
