@@ -8,6 +8,7 @@ import io.zalritec.stashapp.ui.event.awaitStarted
 import io.zalritec.stashapp.ui.game.UiJobsTest
 import io.zalritec.stashapp.ui.main.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -100,6 +101,7 @@ class ReviewJobsTest : UiJobsTest() {
         signIn("ana@example.com")
         val main = reviews()
         openMenu(0, "Report")
+        assertThrows(IllegalStateException::class.java) { main.click("Send") } // no reason chosen
         pick("Other")
         main.click("Send")
         waitFor("report sent") { ShadowToast.getTextOfLatestToast() == app.getString(R.string.complain_sent) }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -99,9 +100,10 @@ class SettingsJobsTest : ProfileScreenTest() {
 
     @Test
     fun deleteMyAccountWithAReason() {
-        settingsOf("google-sub-dante", "Dante Kowalski")
+        val main = settingsOf("google-sub-dante", "Dante Kowalski")
         tap("Account")
         tap("Delete account")
+        assertThrows(IllegalStateException::class.java) { main.click("Send") } // no reason chosen
         tapView("Missing features")
         tapView("Send")
         typeView("delete") // any case
