@@ -118,6 +118,10 @@ class SettingsJobsTest : ProfileScreenTest() {
         tap("Appearance")
         tap("System")
         tap("Dark")
+        assertEquals(listOf(false, false), listOf("Light", "System").map { it in shown() }) // the sheet closed
+        tap("English (United States)") // the language entry
+        val locale = nextStarted()
+        assertEquals(listOf("android.settings.APP_LOCALE_SETTINGS", "package:${app.packageName}"), listOf(locale?.action, locale?.dataString))
         tap("3")
         toggle(0)
         tap("Advanced")

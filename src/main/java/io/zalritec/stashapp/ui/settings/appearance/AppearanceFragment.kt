@@ -1,5 +1,6 @@
 package io.zalritec.stashapp.ui.settings.appearance
 
+import android.os.Build
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.compose.animation.animateColor
@@ -30,9 +31,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.dp
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 import io.zalritec.stashapp.R
+import io.zalritec.stashapp.core.utils.extentions.capitalize
 import io.zalritec.stashapp.domain.model.base.AppTheme
 import io.zalritec.stashapp.domain.model.base.RatingType
 import io.zalritec.stashapp.ui.compose.base.LocalExtraColors
@@ -43,6 +46,7 @@ import io.zalritec.stashapp.ui.compose.theme.extra.AppExtraColors
 import io.zalritec.stashapp.ui.compose.utils.currentOnBackPressedDispatcher
 import io.zalritec.stashapp.ui.settings.components.SettingsStaticItem
 import io.zalritec.stashapp.ui.settings.components.SettingsSubtitle
+import unnamed.SettingsLinkAction
 
 /**
  * Hilt generates the Hilt_AppearanceFragment base class from this annotation.
@@ -98,7 +102,8 @@ private fun AppearanceBottomSheet(
         sheetContent = {
             when (bottomSheetState.contentType) {
                 // Sheet types without a case render an empty sheet body.
-                AppearanceSheetType.ChooseTheme -> ThemeSheet(onSelect = onThemeChanged)
+                // The sheet is cleared first, and the theme is applied once it has hidden.
+                AppearanceSheetType.ChooseTheme -> ThemeSheet(onSelect = { bottomSheetState.clearType { onThemeChanged(it) } })
                 else -> Unit
             }
         },
@@ -114,7 +119,12 @@ private fun AppearanceBottomSheet(
                         onClick = { bottomSheetState.setType(AppearanceSheetType.ChooseTheme) },
                         modifier = Modifier.weight(1f)
                     )
-                    SettingsSubtitleItem(label = "", onClick = { }, modifier = Modifier.weight(1f))
+                    // The language entry is only shown on Android 13 and newer. Only language and country of
+                    // the current locale are named, in the default locale, capitalized with that locale.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        val language = remember(Locale.current) { java.util.Locale(Locale.current.platformLocale.language, Locale.current.platformLocale.country).let { it.displayName.capitalize(it) } }
+                        SettingsSubtitleItem(label = language, onClick = { SettingsLinkAction(context, 2).invoke() }, modifier = Modifier.weight(1f))
+                    }
                 }
                 GridSizeSettings(gridSize = gridSize, onGridSizeChanged = onGridSizeChanged, modifier = Modifier.padding(horizontal = 16.dp))
                 Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
