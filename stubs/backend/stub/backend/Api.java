@@ -972,14 +972,17 @@ final class Api {
             JsonObject id = b.getAsJsonObject("reviewId");
             Review r = review(id.get("userId").getAsLong(), id.get("gameId").getAsLong(), me);
             if (s.users.get(r.userId).blocked.contains(me.id)) throw new ApiError(403, "USER_BLOCKED_BY_REVIEW_OWNER");
-            if (text == null || text.isBlank()) throw bad("COMMENT_REQUIRED");
             String parent = str(b, "parentCommentId");
             if (parent != null && parent.isEmpty()) parent = null;
             if (parent != null) {
                 Comment p = s.comments.get(parent);
                 if (p == null || p.gameId != r.gameId || p.reviewUserId != r.userId) throw notFound("COMMENT");
+                // The app shows a reply's "@login " itself, so the mention it sends ahead of the text is not kept.
+                String mention = "@" + s.users.get(p.userId).login + " ";
+                if (text != null && text.startsWith(mention)) text = text.substring(mention.length());
                 if (p.parentId != null) parent = p.parentId;
             }
+            if (text == null || text.isBlank()) throw bad("COMMENT_REQUIRED");
             Comment cm = new Comment();
             cm.id = String.valueOf(s.nextId());
             cm.gameId = r.gameId;

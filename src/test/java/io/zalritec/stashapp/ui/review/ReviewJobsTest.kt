@@ -1,5 +1,7 @@
 package io.zalritec.stashapp.ui.review
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.font.FontWeight
 import androidx.core.os.bundleOf
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.review.ReviewListType
@@ -76,12 +78,19 @@ class ReviewJobsTest : UiJobsTest() {
         signIn("ana@example.com")
         thread()
         longPressMenu("Which ending did you get?", "Reply")
-        enter("dante_k same question")
+        val field = nodes().first { SemanticsProperties.EditableText in it.config }.config[SemanticsProperties.EditableText]
+        assertEquals("@dante_k ", field.text)
+        assertTrue(field.spanStyles.any { it.item.fontWeight == FontWeight.Bold && it.end == 8 })
+        enter("@dante_k same question")
         tap("Send comment")
-        waitFor("the reply") { shown().any { it.startsWith("@dante_k") && it.endsWith("same question") } }
-        val reply = shown().first { it.endsWith("same question") }
+        val reply = "@dante_k same question"
+        waitText(reply)
         longPressMenu(reply, "Remove")
         waitFor("reply removed") { reply !in shown() }
+        longPressMenu("Which ending did you get?", "Reply")
+        enter("no mention")
+        tap("Send comment")
+        waitText("no mention")
     }
 
     @Test

@@ -173,9 +173,9 @@ class CommentsViewModel @AssistedInject constructor(
             }
             is CommentsUiEvent.ReplyCommentClick -> {
                 replyComment.value = event.comment
-                // Prefills the nickname with the cursor at the end. For example, "anna" becomes
-                // "anna " with the cursor at 5.
-                val commentText = event.comment.user.login + " "
+                // Prefills the mention with the cursor at the end. For example, "anna" becomes
+                // "@anna " with the cursor at 6.
+                val commentText = "@" + event.comment.user.login + " "
                 commentInput.value = TextFieldValue(commentText, TextRange(commentText.length))
             }
             is CommentsUiEvent.RemoveCommentClick -> {
