@@ -162,6 +162,32 @@ class GameJobsTest : UiJobsTest() {
         assertEquals("Frostpeak Odyssey", shown().first())
         val row = listOf("Frostpeak Odyssey", "Lantern & Loom", "Marrow Keep").map(::topOf)
         assertTrue(row[0] == row[1] && row[2] > row[0]) // three games a row: the first and the third, then the fourth below
+        tapIconAfter("Top rated") // the app bar's filter button opens the filter sheet
+        tap("Puzzle")
+        tap("Apply")
+        waitFor("puzzle games only") { settle(50); "Frostpeak Odyssey" !in shown() }
+        assertEquals(listOf("Lantern & Loom", "Lantern & Loom Deluxe"), shown().take(2))
+    }
+
+    @Test
+    fun sortMyGamesOfAStatusAndTheSortIsKept() {
+        signIn("mira@example.com")
+        runBlocking { prefs.lootDeckPromoShown.set(true) }
+        val main = launch(MainActivity::class.java).apply { click("Profile") }
+        val playing = listOf("Tidewater Town", "Marrow Keep") // the latest added first
+        waitText("Playing now")
+        tap("Playing now")
+        waitText("Marrow Keep")
+        assertEquals(playing, shown().filter { it in playing })
+        tapIcon(0) // the current page's filter button opens its sheet
+        tap("Name")
+        tap("Apply")
+        waitFor("sorted by name") { settle(50); shown().filter { it in playing } == playing.reversed() }
+        main.onBackPressedDispatcher.onBackPressed()
+        waitText("Playing now")
+        tap("Playing now")
+        waitText("Marrow Keep")
+        assertEquals(playing.reversed(), shown().filter { it in playing })
     }
 
     @Test

@@ -25,7 +25,10 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.MaterialTheme
 import io.zalritec.stashapp.R
+import io.zalritec.stashapp.ui.compose.base.extraColors
+import io.zalritec.stashapp.ui.compose.components.CircleIconButton
 import io.zalritec.stashapp.ui.compose.components.ErrorBannerMessage
 import io.zalritec.stashapp.ui.compose.components.GameCard
 import io.zalritec.stashapp.ui.compose.components.GridTopScrollElevation
@@ -62,14 +65,11 @@ fun GameListContent(
                 // Shown for a loaded list with no games.
                 val errorMessage = stringResource(R.string.common_empty_list_title)
                 run {
-                    // The banner is clickable only for company lists, where a tap runs the filter
-                    // callback. For every other list type it cannot be tapped.
+                    // The banner runs the filter callback only for a list type with a filter
+                    // config. For every other list type it cannot be tapped.
                     ErrorBannerRow(
                         errorMessage = errorMessage,
-                        onClick = when (listType) {
-                            is GameListType.ByCompany -> onFilterClick
-                            else -> null
-                        },
+                        onClick = onFilterClick.takeIf { listType.filterConfig != null },
                     )
                 }
             },
@@ -91,6 +91,17 @@ fun GameListContent(
             state = pullRefreshState,
             modifier = Modifier.align(Alignment.TopCenter),
         )
+    }
+}
+
+/**
+ * The filter button of a list whose type has a filter config; a click opens the list's filter
+ * sheet. Nothing is drawn for any other list type.
+ */
+@Composable
+internal fun GameListFilterButton(listType: GameListType, onFilterClick: () -> Unit, modifier: Modifier = Modifier) {
+    if (listType.filterConfig != null) {
+        CircleIconButton(onClick = onFilterClick, iconRes = R.drawable.filter, modifier = modifier, color = MaterialTheme.colors.extraColors.secondaryElement)
     }
 }
 

@@ -98,6 +98,7 @@ fun GameListScreen(
                 isScrolled = isListScrolled,
                 onBackPressed = { backDispatcher?.onBackPressed() },
                 onUpdateOverrideDisplays = onRetry,
+                onFilterClick = onRefresh,
             )
         },
         content = listContent,
@@ -182,8 +183,8 @@ fun GameListBottomSheet(
 }
 
 /**
- * The list's title and, for company, game and linked-game lists, its subtitle, over a back arrow;
- * it lifts once the list has scrolled.
+ * The list's title and, for company, game and linked-game lists, its subtitle, over a back arrow,
+ * and the filter button of a list type with a filter config; it lifts once the list has scrolled.
  */
 @Composable
 private fun GameListAppBar(
@@ -192,6 +193,7 @@ private fun GameListAppBar(
     isScrolled: State<Boolean>,
     onBackPressed: () -> Unit,
     onUpdateOverrideDisplays: () -> Unit,
+    onFilterClick: () -> Unit,
 ) {
     AppBar(
         modifier = Modifier.fillMaxWidth(),
@@ -220,6 +222,7 @@ private fun GameListAppBar(
                 Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = null)
             }
         },
+        actions = { GameListFilterButton(listType, onFilterClick) },
     )
 }
 

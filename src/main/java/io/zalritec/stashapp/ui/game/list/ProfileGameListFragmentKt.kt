@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.paging.compose.collectAsLazyPagingItems
 import io.zalritec.stashapp.di.compose.AssistedViewModels
@@ -71,18 +72,25 @@ internal fun GameListPage(
     val navController = rememberViewNavController()
     val onRefreshClick =
         remember(games) { { games.refresh() } }
-    GameListContent(
-        columnCount = gridSize,
-        pagingItems = games,
-        filterData = filterDataState,
-        listType = type,
-        onRetry = onRefreshClick,
-        onFilterClick = onFilterClick,
-        onEvent = {
-            navController.value.navigateTo(R.id.game_dest, GameDetailFragment.createArgumentsFromGame(it.game))
-        },
-        modifier = modifier,
-    )
+    Column(modifier = modifier) {
+        // Only the current page shows the filter button, as the sheet opens on the current page's
+        // filter and sort.
+        if (showSortForOwnProfile) {
+            GameListFilterButton(type, onFilterClick, Modifier.align(Alignment.End))
+        }
+        GameListContent(
+            columnCount = gridSize,
+            pagingItems = games,
+            filterData = filterDataState,
+            listType = type,
+            onRetry = onRefreshClick,
+            onFilterClick = onFilterClick,
+            onEvent = {
+                navController.value.navigateTo(R.id.game_dest, GameDetailFragment.createArgumentsFromGame(it.game))
+            },
+            modifier = Modifier,
+        )
+    }
 }
 
 @OptIn(ExperimentalMaterialApi::class)
