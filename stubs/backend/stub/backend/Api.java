@@ -529,8 +529,10 @@ final class Api {
             if (login == null || !login.matches("[A-Za-z0-9_.-]{3,30}")) throw bad("INVALID_LOGIN");
             User other = findLogin(login);
             if (other != null && other.id != me.id) throw bad("NOT_UNIQUE_LOGIN");
+            String fullName = str(b, "fullName");
+            if (fullName == null || fullName.isBlank()) throw bad("INVALID_FULL_NAME");
             me.login = login;
-            me.fullName = str(b, "fullName");
+            me.fullName = fullName;
             me.bio = str(b, "bio");
             me.closed = b.has("closed") && b.get("closed").getAsBoolean();
             if (b.has("platforms") && b.get("platforms").isJsonArray()) {

@@ -62,7 +62,7 @@ class SettingsJobsTest : ProfileScreenTest() {
 
     @Test
     fun editAccountInfoButNotAnEmptyNickname() {
-        settingsOf("yuki@example.com", "Yuki Tanaka")
+        val main = settingsOf("yuki@example.com", "Yuki Tanaka")
         tap("Account")
         enter("Yuki T.", 0)
         enter("yuki.plays-co_op", 1) // '-' too, as the app's nickname check lets through
@@ -72,6 +72,21 @@ class SettingsJobsTest : ProfileScreenTest() {
         tap("Save")
         waitFor("the refusal") { settle(50); ShadowToast.getTextOfLatestToast() == "Something went wrong" }
         assertEquals("yuki.plays-co_op", account!!.login)
+        enter("yuki.plays-co_op", 1)
+        for (fullName in listOf("", "   ")) { // an emptied full name, or spaces only
+            val toasts = ShadowToast.shownToastCount()
+            enter(fullName, 0)
+            tap("Save")
+            waitFor("the refusal") { settle(50); ShadowToast.shownToastCount() > toasts }
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals("Yuki T.", account!!.fullName)
+        repeat(2) { // to Settings, then to the Profile tab
+            main.onBackPressedDispatcher.onBackPressed()
+            waitText("Yuki T.")
+        }
+        main.click("Home")
+        waitText("Popular")
     }
 
     @Test
