@@ -395,7 +395,7 @@ final class Api {
         String login = base;
         for (int i = 2; findLogin(login) != null; i++) login = base + i;
         u.login = login;
-        u.fullName = fullName != null ? fullName : loginBase;
+        u.fullName = fullName != null && !fullName.isBlank() ? fullName : loginBase;
         u.email = email;
         u.activated = false;
         s.defaultNotifications(u);
