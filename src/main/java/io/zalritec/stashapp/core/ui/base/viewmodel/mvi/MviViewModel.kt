@@ -195,7 +195,7 @@ abstract class MviViewModel<State : UiState, Event : UiEvent, Effect : UiEffect>
             // Unlock in finally so a throwing or cancelled reducer cannot block later changeState
             // calls.
             try {
-                _state.emitGuaranteed(_state.value.reducer())
+                _state.update { it.reducer() }
             } finally {
                 mutex.unlock()
             }
