@@ -22,7 +22,7 @@ class ReadMoreTextView @JvmOverloads constructor(
     lateinit var readMoreText: CharSequence
 
     @get:JvmName(name = "getDisplayableText")
-    private val displayableText by ::originalText
+    private val displayableText by ::trimmedText
 
     // Cuts the text after trimLength characters and appends the colored read-more label
     private val trimmedText_: CharSequence?
@@ -30,7 +30,7 @@ class ReadMoreTextView @JvmOverloads constructor(
             originalText?.let {
                 // Keeps the first trimLength + 1 characters, then a space and the label:
                 // trimLength 3 turns "abcdefg" into "abcd " plus the label.
-                if(it.length > trimLength) {
+                if(it.length > trimLength && ::readMoreText.isInitialized) {
                     val builder = SpannableStringBuilder()
                         .append(SpannableStringBuilder(originalText, 0, trimLength+1))
                         .append(' ')
