@@ -44,10 +44,11 @@ fun TextView.setClickSpan(
             }
         }
         val spannableString = SpannableString(fullText)
-        spannableString.setSpan(
+        val startIndex = fullText.indexOf(partToClickText)
+        if (startIndex >= 0) spannableString.setSpan(
             clickableSpan,
-            fullText.indexOf(partToClickText),
-            fullText.indexOf(partToClickText) + partToClickText.length,
+            startIndex,
+            startIndex + partToClickText.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         text = spannableString
