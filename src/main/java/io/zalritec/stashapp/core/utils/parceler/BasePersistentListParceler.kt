@@ -17,6 +17,9 @@ abstract class BasePersistentListParceler<T : Any>(
     override fun create(parcel: Parcel): PersistentList<T>? {
         // A parcel with no data at all is read as null.
         return if (parcel.dataSize() > 0) {
+            val position = parcel.dataPosition()
+            if (parcel.readInt() < 0) return null
+            parcel.setDataPosition(position)
             val list = ArrayList<T>()
 
             // From API 33 the typed readList overload is used. Older versions use the deprecated
