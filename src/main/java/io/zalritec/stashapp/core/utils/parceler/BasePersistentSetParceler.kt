@@ -17,12 +17,15 @@ abstract class BasePersistentSetParceler<T : Any>(
     override fun create(parcel: Parcel): PersistentSet<T>? {
         // A parcel with no data at all is read as null.
         return if (parcel.dataSize() > 0) {
+            val position = parcel.dataPosition()
+            if (parcel.readInt() < 0) return null
+            parcel.setDataPosition(position)
             val list = ArrayList<T>()
 
             // From API 33 the typed readList overload is used. Older versions use the deprecated
             // untyped one.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                parcel.readList(list, classReference.java.classLoader, classReference.java)
+                parcel.readList(list, classReference.java.classLoader, classReference.javaObjectType)
             } else {
                 @Suppress("DEPRECATION")
                 parcel.readList(list, classReference.java.classLoader)
