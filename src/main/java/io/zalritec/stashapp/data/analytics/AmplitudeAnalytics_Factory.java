@@ -15,6 +15,14 @@ import javax.inject.Provider;
 public final class AmplitudeAnalytics_Factory implements Factory<AmplitudeAnalytics> {
   private Provider<Context> contextProvider;
 
+  public AmplitudeAnalytics_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static AmplitudeAnalytics_Factory create(Provider<Context> contextProvider) {
+    return new AmplitudeAnalytics_Factory(contextProvider);
+  }
+
   @Override
   public AmplitudeAnalytics get() {
     // Each call asks the provider for a Context and builds a new AmplitudeAnalytics; no instance
