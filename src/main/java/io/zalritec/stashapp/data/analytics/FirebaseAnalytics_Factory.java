@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class FirebaseAnalytics_Factory implements Factory<FirebaseAnalytics> {
   private Provider<Context> contextProvider;
 
+  public FirebaseAnalytics_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public FirebaseAnalytics get() {
     // Each get() pulls a Context from the provider and returns a new FirebaseAnalytics; nothing is
