@@ -33,7 +33,7 @@ internal class AmplitudeAnalytics(
     )
 
     override fun logEvent(name: String) {
-        amplitude.setUserId(name)
+        amplitude.track(name)
     }
 
     override fun logEventWithParams(name: String, params: Map<String, Any>?) {
