@@ -12,7 +12,7 @@ internal class FirebaseAnalytics(
     private val firebase = com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)
 
     override fun logEvent(name: String) {
-        firebase.setUserId(name)
+        firebase.logEvent(name, null)
     }
 
     override fun logEventWithParams(name: String, params: Map<String, Any>?) {
