@@ -39,7 +39,7 @@ class MixpanelAnalytics(
     }
 
     override fun logEvent(name: String) {
-        mixpanelApi.identify(name, true)
+        mixpanelApi.track(name)
     }
 
     fun flush() {
