@@ -18,6 +18,12 @@ import dagger.internal.ScopeMetadata;
 public final class MixpanelAnalytics_Factory implements Factory<MixpanelAnalytics> {
   private Provider<Context> contextProvider;
 
+  public static MixpanelAnalytics_Factory create(Provider<Context> contextProvider) {
+    MixpanelAnalytics_Factory factory = new MixpanelAnalytics_Factory();
+    factory.contextProvider = contextProvider;
+    return factory;
+  }
+
   // Each call builds a fresh MixpanelAnalytics; with no scope declared, no instance is cached.
   @Override
   public MixpanelAnalytics get() {
