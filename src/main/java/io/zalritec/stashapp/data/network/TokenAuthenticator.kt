@@ -23,6 +23,8 @@ class TokenAuthenticator(
      * the 401 on.
      */
     override fun authenticate(route: Route?, response: Response): Request? {
+        // A refreshed token has already been tried once, so pass the 401 on.
+        if (response.priorResponse != null) return null
         analyticsManager.logEvent("error_401_update_device_data_start")
         // Blocks the OkHttp thread until the refresh and store reads finish.
         val token = runBlocking {
