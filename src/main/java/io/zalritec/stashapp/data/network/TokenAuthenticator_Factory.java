@@ -28,6 +28,25 @@ public final class TokenAuthenticator_Factory implements Factory<TokenAuthentica
 
   private Provider<DataStorePrefsManager> prefsManagerProvider;
 
+  public TokenAuthenticator_Factory(
+      Provider<RefreshDeviceTokenInteractor> deviceTokenInteractorProvider,
+      Provider<RefreshAuthTokenInteractor> authTokenInteractorProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<DataStorePrefsManager> prefsManagerProvider) {
+    this.deviceTokenInteractorProvider = deviceTokenInteractorProvider;
+    this.authTokenInteractorProvider = authTokenInteractorProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.prefsManagerProvider = prefsManagerProvider;
+  }
+
+  public static TokenAuthenticator_Factory create(
+      Provider<RefreshDeviceTokenInteractor> deviceTokenInteractorProvider,
+      Provider<RefreshAuthTokenInteractor> authTokenInteractorProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<DataStorePrefsManager> prefsManagerProvider) {
+    return new TokenAuthenticator_Factory(deviceTokenInteractorProvider, authTokenInteractorProvider, analyticsManagerProvider, prefsManagerProvider);
+  }
+
   @Override
   public TokenAuthenticator get() {
     // Providers are resolved left to right in constructor parameter order, each exactly once per
