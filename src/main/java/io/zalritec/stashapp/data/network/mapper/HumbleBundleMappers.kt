@@ -47,5 +47,5 @@ fun HumbleBundleApiModel.toHumbleBundle(): HumbleBundle {
  */
 fun format(data: HumbleBundleApiModel.PriceData): String {
     return (data.currency.takeIf { it != "USD" } ?: "$") +
-        String.format("%.2f", data.amount).replace(".00", "")
+        String.format(Locale.US, "%.2f", data.amount).replace(".00", "")
 }
