@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class GameStatusesStatisticApiModel(
     @SerializedName("played")
-    private val playedCount: Int,
+    val playedCount: Int,
     @SerializedName("playing")
     val playingCount: Int,
     @SerializedName("want")
