@@ -27,7 +27,7 @@ data class ProfileStatisticApiModel(
         @SerializedName("played")
         val playedCount: Int?,
         @SerializedName("archived")
-        private val archivedCount: Int?
+        val archivedCount: Int?
     )
 
     data class GenreToCountApiModel(
