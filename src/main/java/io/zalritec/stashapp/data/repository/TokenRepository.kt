@@ -82,6 +82,8 @@ class TokenRepository @Inject constructor(
                 // Caught just below and only logged, so callers never see a refresh failure.
                 throw HttpException(response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             GlobalExceptionLogger.logException(e)
         }
@@ -143,6 +145,8 @@ class TokenRepository @Inject constructor(
                 Firebase.crashlytics.log("Message refresh device token: ${response.message()}")
                 throw HttpException(response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             GlobalExceptionLogger.logException(e)
         }
