@@ -25,6 +25,20 @@ public final class TokenRepository_Factory implements Factory<TokenRepository> {
 
   private Provider<DataStorePrefsManager> prefsManagerProvider;
 
+  public TokenRepository_Factory(Provider<TokenApiRestService> serviceProvider,
+      Provider<PersistenceDatabase> databaseProvider,
+      Provider<DataStorePrefsManager> prefsManagerProvider) {
+    this.serviceProvider = serviceProvider;
+    this.databaseProvider = databaseProvider;
+    this.prefsManagerProvider = prefsManagerProvider;
+  }
+
+  public static TokenRepository_Factory create(Provider<TokenApiRestService> serviceProvider,
+      Provider<PersistenceDatabase> databaseProvider,
+      Provider<DataStorePrefsManager> prefsManagerProvider) {
+    return new TokenRepository_Factory(serviceProvider, databaseProvider, prefsManagerProvider);
+  }
+
   @Override
   public TokenRepository get() {
     return newInstance(serviceProvider.get(), databaseProvider.get(), prefsManagerProvider.get());
