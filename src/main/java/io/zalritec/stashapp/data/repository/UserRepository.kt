@@ -46,7 +46,9 @@ class UserRepository(val apiService: ApiRestService, val userDataSources: UserDa
         userDataSources.updateUser(it)
     }
 
-    suspend fun unblockUser(userId: Long) = apiService.unblockUser(userId).toUserData()
+    suspend fun unblockUser(userId: Long) = apiService.unblockUser(userId).toUserData().also {
+        userDataSources.updateUser(it)
+    }
 
     suspend fun loadFollowingUsers(userId: Long, limit: Int, offset: Int) = apiService
         .getUserFollowing(userId, limit, offset).let { PagingResult(it.items.toUserDataList(), it.limit, it.offset, it.total) }
