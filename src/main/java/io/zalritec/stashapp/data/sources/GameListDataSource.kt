@@ -112,7 +112,7 @@ class GameListDataSource {
 
         // When the status is unchanged, the ADD branch matches first, so the entry is refreshed
         // rather than emptied.
-        listFlows.forEach { (type, reference) ->
+        synchronized(this) { listFlows.toList() }.forEach { (type, reference) ->
             val flow = reference.get()
             if (type is GameListType.AccountStatusGames && flow != null) {
                 applyAction(
