@@ -31,9 +31,20 @@ public final class ToolsModule_ProvideStringProviderFactory implements Factory<S
 
   private Provider<Context> contextProvider;
 
+  public ToolsModule_ProvideStringProviderFactory(ToolsModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public StringProvider get() {
     return provideStringProvider(module, contextProvider.get());
+  }
+
+  public static ToolsModule_ProvideStringProviderFactory create(ToolsModule module,
+      Provider<Context> contextProvider) {
+    return new ToolsModule_ProvideStringProviderFactory(module, contextProvider);
   }
 
   public static StringProvider provideStringProvider(ToolsModule instance, Context context) {
