@@ -52,7 +52,7 @@ class CreateGameStatuesStatisticSyncerInteractor(
                 }
                 // Owned moves by one only when the two owned flags differ, up when the new review
                 // is owned and down otherwise.
-                if (previous?.owned != review?.owned)
+                if ((previous?.owned == true) != (review?.owned == true))
                     if (review?.owned == true) owned++
                     else owned--
                 accountRepository.updateAccount(
