@@ -18,6 +18,18 @@ public final class UploadImageInteractor_Factory implements Factory<UploadImageI
 
   private Provider<ImageFileHelper> helperProvider;
 
+  public UploadImageInteractor_Factory(Provider<CustomCollectionRepository> repositoryProvider,
+      Provider<ImageFileHelper> helperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.helperProvider = helperProvider;
+  }
+
+  public static UploadImageInteractor_Factory create(
+      Provider<CustomCollectionRepository> repositoryProvider,
+      Provider<ImageFileHelper> helperProvider) {
+    return new UploadImageInteractor_Factory(repositoryProvider, helperProvider);
+  }
+
   @Override
   public UploadImageInteractor get() {
     // Both providers are queried again on each call, and their results go straight into the
