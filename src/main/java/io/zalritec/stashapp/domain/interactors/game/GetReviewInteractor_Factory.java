@@ -18,6 +18,12 @@ public final class GetReviewInteractor_Factory implements Factory<GetReviewInter
 
   private Provider<PlatformRepository> platformRepositoryProvider;
 
+  public GetReviewInteractor_Factory(Provider<GameRepository> repositoryProvider,
+      Provider<PlatformRepository> platformRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.platformRepositoryProvider = platformRepositoryProvider;
+  }
+
   @Override
   public GetReviewInteractor get() {
     // Both repositories are requested again on each call and passed through unchanged.
