@@ -18,6 +18,12 @@ public final class GetReviewsInteractor_Factory implements Factory<GetReviewsInt
 
   private Provider<PlatformRepository> platformRepositoryProvider;
 
+  public GetReviewsInteractor_Factory(Provider<GameRepository> repositoryProvider,
+      Provider<PlatformRepository> platformRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.platformRepositoryProvider = platformRepositoryProvider;
+  }
+
   @Override
   public GetReviewsInteractor get() {
     // Both repositories are requested again on each call and passed through unchanged.
