@@ -15,6 +15,13 @@ import javax.inject.Provider;
 public final class LoadPlatformsInteractor_Factory implements Factory<LoadPlatformsInteractor> {
   private Provider<GameRepository> repositoryProvider;
 
+  public static LoadPlatformsInteractor_Factory create(
+      Provider<GameRepository> repositoryProvider) {
+    LoadPlatformsInteractor_Factory factory = new LoadPlatformsInteractor_Factory();
+    factory.repositoryProvider = repositoryProvider;
+    return factory;
+  }
+
   /**
    * Static, so an interactor can be built without a factory instance.
    */
