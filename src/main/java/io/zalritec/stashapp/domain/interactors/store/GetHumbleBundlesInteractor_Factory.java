@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetHumbleBundlesInteractor_Factory implements Factory<GetHumbleBundlesInteractor> {
   private Provider<StoreRepository> repositoryProvider;
 
+  public GetHumbleBundlesInteractor_Factory(Provider<StoreRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetHumbleBundlesInteractor get() {
     return newInstance(repositoryProvider.get());
