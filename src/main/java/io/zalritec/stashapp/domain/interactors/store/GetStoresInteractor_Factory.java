@@ -18,6 +18,12 @@ public final class GetStoresInteractor_Factory implements Factory<GetStoresInter
 
   private Provider<StoreMapper> mapperProvider;
 
+  public GetStoresInteractor_Factory(Provider<StoreRepository> repositoryProvider,
+      Provider<StoreMapper> mapperProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public GetStoresInteractor get() {
     // The repository and the mapper are both requested again on each call.
