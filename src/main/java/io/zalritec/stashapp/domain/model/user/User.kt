@@ -30,7 +30,7 @@ data class User(
     override val isVerified: Boolean get() = isPaid
     override val username: String get() = login
     override val avatarUrl: String? get() = imageUrl
-    override val displayName: String? get() = backgroundUrl
+    override val displayName: String? get() = fullName
     override val country: String get() = bio
     /**
      * Built once at construction from the count fields; copy() makes a new User and so a fresh
