@@ -26,6 +26,11 @@ import javax.inject.Provider;
 public final class FolowingUsersSyncronizer_Factory implements Factory<FolowingUsersSyncronizer> {
   private Provider<CreateUserObserverFlowInteractor> interactorProvider;
 
+  public FolowingUsersSyncronizer_Factory(
+      Provider<CreateUserObserverFlowInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
   public static FolowingUsersSyncronizer newInstance(
       CreateUserObserverFlowInteractor interactor) {
     return new FolowingUsersSyncronizer(interactor);
