@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 internal class SyncPagerFlatMapLatest(
-    private val synchronizer: BaseSyncronizer
+    private val synchronizer: BaseSyncronizer<*, *, *>
 ) : suspend (FlowCollector<Map<Any, Any>>, Set<Any>) -> Unit {
     override suspend operator fun invoke(
         flowCollector: FlowCollector<Map<Any, Any>>,
