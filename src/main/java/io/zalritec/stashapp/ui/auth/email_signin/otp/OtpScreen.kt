@@ -293,7 +293,7 @@ fun SymbolCell(
         // The cursor mark shows only in the focused cell, and only in the visible half of the
         // blink.
         AnimatedVisibility(visible = isFocused && isVisible.value) {
-            Box(modifier = Modifier.size(2.dp))
+            Box(modifier = Modifier.size(2.dp).background(colors.primaryElement))
         }
     }
 }
