@@ -17,11 +17,14 @@ class CalendarGameHolder protected constructor() :
     BaseViewHolder<GameWithReview, ItemGameCalendarBinding>(null!!) {
 
     private fun bindPlatforms(platforms: List<Platform>?) {
-        if (platforms.isNullOrEmpty()) return
         with(getBinding()) {
             // The first child is kept, previously added platform views are removed
             if (this.container.childCount > 1) {
                 this.container.removeViews(1, this.container.childCount - 1)
+            }
+            if (platforms.isNullOrEmpty()) {
+                this.flow.referencedIds = IntArray(0)
+                return
             }
             platforms.forEach { platform ->
                 this.container.addView(
@@ -70,6 +73,9 @@ class CalendarGameHolder protected constructor() :
             requireItem().game.firstReleaseDate?.let { date ->
                 it.textDate.text = date.toFormattedString("d\nMMM")
                 it.textStatus.text = date.toFormattedString("yyyy")
+            } ?: run {
+                it.textDate.text = ""
+                it.textStatus.text = ""
             }
 
             it.gameCard.bindGame(requireItem())
