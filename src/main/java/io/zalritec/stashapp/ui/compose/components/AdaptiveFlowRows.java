@@ -128,7 +128,7 @@ public final class AdaptiveFlowRows implements Function3 {
                                 null);
                 composer.u(rememberedEffect);
             }
-            EffectsKt.e(composer, persistentList, (Function2) rememberedEffect);
+            EffectsKt.e(composer, rememberedEffect, (Function2) rememberedEffect);
             // There is at least one row even while the list is still empty, so the height below
             // never drops under one row. maxLines must be 1 or more, because coerceIn throws when
             // its upper bound is below its lower bound of 1.
