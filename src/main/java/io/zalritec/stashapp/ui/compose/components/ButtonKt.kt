@@ -246,7 +246,7 @@ fun SecondaryTextButton(
     Button(
         onClick = onClick,
         modifier = modifier,
-        enabled = false,
+        enabled = true,
         shape = MaterialTheme.shapes.medium,
         colors = colors,
         contentPadding = contentPadding,
