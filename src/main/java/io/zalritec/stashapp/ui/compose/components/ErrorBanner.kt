@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -72,7 +73,7 @@ fun ErrorBanner(
         // Both are required. A title without a handler, or a handler without a title, shows no
         // button.
         if (onAction != null && actionTitle != null) {
-            val buttonModifier = Modifier.size(40.dp)
+            val buttonModifier = Modifier.height(40.dp)
             val buttonShape = RoundedCornerShape(8.dp)
             val buttonColors = LocalExtraColors.current as? AppExtraColors
                 ?: error("No instance of ${AppExtraColors::class.simpleName} provided. Check your ExtendedMaterialTheme declaration")
