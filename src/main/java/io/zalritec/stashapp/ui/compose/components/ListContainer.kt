@@ -47,8 +47,9 @@ fun ListContainer(
                     .matchParentSize()
                     .verticalScroll(rememberScrollState())
             )
-        } else if (states.refresh is LoadState.Loading || itemCount != 0) {
-            // The footer covers both a first load in progress and a populated list.
+        } else if (states.refresh is LoadState.Loading || itemCount != 0 || !showEmpty) {
+            // The footer covers a first load in progress, a populated list and, when showEmpty is
+            // false, an empty list.
             footer()
         } else {
             // Reached only with no items, no refresh error and no refresh running.
