@@ -51,7 +51,7 @@ fun ActionSheetItem(
     // clickable comes before padding, so the whole 52dp row, including its 16dp side insets, takes
     // taps.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(52.dp)
             .clickable { onClick() }
