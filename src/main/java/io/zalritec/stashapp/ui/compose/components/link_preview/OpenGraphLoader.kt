@@ -17,7 +17,7 @@ object OpenGraphLoader {
         // The network request and parsing run on the IO dispatcher.
         return withContext(Dispatchers.IO) {
             try {
-                val data = cache[url] ?: run {
+                val data = synchronized(cache) { cache[url] } ?: run {
                     val connection =
                         Jsoup.connect(url).ignoreContentType(true)
                     connection.userAgent("Mozilla")
@@ -27,7 +27,7 @@ object OpenGraphLoader {
                     connection.followRedirects(true)
                     OpenGraphData.fromDocument(connection.execute().parse())
                 }
-                cache[url] = data
+                synchronized(cache) { cache[url] = data }
                 data
             } catch (e: Exception) {
                 GlobalExceptionLogger.log(e)
