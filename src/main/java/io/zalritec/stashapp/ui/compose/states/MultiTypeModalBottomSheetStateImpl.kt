@@ -16,6 +16,8 @@ internal class MultiTypeModalBottomSheetStateImpl<T : Any>(
 ) : MultiTypeModalBottomSheetState<T> {
     internal var pendingHide: Boolean? = null
 
+    private var hides = 0
+
     internal val contentState: MutableState<(@Composable () -> Unit)?> = mutableStateOf(null)
 
     override val content: (@Composable () -> Unit)?
@@ -55,13 +57,16 @@ internal class MultiTypeModalBottomSheetStateImpl<T : Any>(
         }
 
         return scope.launch {
-            // If hide or show throws, the exception is swallowed and onUpdated is skipped.
+            // If show throws, the exception is swallowed and onUpdated is skipped. If hide throws,
+            // the type is still cleared and onUpdated still runs.
             runCatching {
                 if (type == null) {
                     // Hide the sheet before clearing the content type
                     pendingHide = true
+                    val hide = ++hides
                     // Hiding first keeps the old content on screen while the sheet animates out.
-                    sheetState.hide()
+                    // A hide cut short by a later clearType leaves the flag to that one.
+                    runCatching { sheetState.hide() }.onFailure { if (hide == hides) pendingHide = false }
                     contentTypeState.value = type
                 } else {
                     // The type is set before showing so the sheet has content while it animates
