@@ -16,7 +16,7 @@ fun ShareResult(
     onResult: (pkgName: String?, extra: Bundle?) -> Unit
 ) {
     val context = LocalContext.current
-    val observer = remember<DisposableEffectScope.() -> DisposableEffectResult>(context, onResult) {
+    val observer = remember<DisposableEffectScope.() -> DisposableEffectResult>(context, action, onResult) {
         {
             // Registered for the given action only, on the app-local broadcast manager.
             val broadcastManager = LocalBroadcastManager.getInstance(context)
@@ -26,7 +26,7 @@ fun ShareResult(
         }
     }
 
-    // Keyed on Unit, so the receiver registered on entry stays until this leaves composition, then
-    // is unregistered.
-    DisposableEffect(Unit, observer)
+    // Keyed on context, action and callback, so the receiver is re-registered when any of them
+    // changes, and is unregistered when this leaves composition.
+    DisposableEffect(context, action, onResult, observer)
 }
