@@ -207,9 +207,17 @@ fun CreateCCMainInfoContent(
                     .height(140.dp),
             ) {
                 // Single line, capped at 80 characters.
+                var titleValue by remember {
+                    mutableStateOf(TextFieldValue(collection.title, TextRange(collection.title.length)))
+                }
                 CustomTextField(
-                    value = TextFieldValue(collection.title, TextRange(collection.title.length)),
+                    value = if (titleValue.text == collection.title) {
+                        titleValue
+                    } else {
+                        TextFieldValue(collection.title, TextRange(collection.title.length))
+                    },
                     onValueChange = { new ->
+                        titleValue = new
                         onUpdate(CreateCCUiEvent.TitleChanged(new.text))
                     },
                     label = stringResource(R.string.collection_name),
@@ -220,9 +228,18 @@ fun CreateCCMainInfoContent(
                 Spacer(modifier = Modifier.height(12.dp))
                 // A null description is shown as an empty field. Any edit then sends a non-null
                 // string, even when it is empty.
+                val descriptionText = collection.description ?: ""
+                var descriptionValue by remember {
+                    mutableStateOf(TextFieldValue(descriptionText, TextRange(descriptionText.length)))
+                }
                 CustomTextField(
-                    value = (collection.description ?: "").let { TextFieldValue(it, TextRange(it.length)) },
+                    value = if (descriptionValue.text == descriptionText) {
+                        descriptionValue
+                    } else {
+                        TextFieldValue(descriptionText, TextRange(descriptionText.length))
+                    },
                     onValueChange = { new ->
+                        descriptionValue = new
                         onUpdate(CreateCCUiEvent.DescriptionChanged(new.text))
                     },
                     label = stringResource(R.string.description),
