@@ -111,7 +111,7 @@ class FollowUsersFragment :
         binding.swipeRefresh.setOnRefreshListener {
             adapter.refresh()
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submitData when the flow emits a new PagingData, so
             // only the latest list is shown.
             viewModel.getUsersFlow().collectLatest { adapter.submitData(it) }
