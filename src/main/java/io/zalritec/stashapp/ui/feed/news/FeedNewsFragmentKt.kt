@@ -114,17 +114,17 @@ fun NewsItem(
                 val date = remember(news.info.date) {
                     news.info.date.formatDateTime()
                 }
-                // Keyed on the news id only, so a new date or review status on the same id keeps
-                // the old subtitle. For GameStatus the games list must not be empty, because
+                // Keyed on the news and its date, so a new date or review status on the same id
+                // rebuilds the subtitle. For GameStatus the games list must not be empty, because
                 // first() throws on an empty list.
-                val subtitle = remember(news.info.id) {
+                val subtitle = remember(news, date) {
                     if (news is FeedNews.GameStatus) {
                         val status = (news.games.first() as GameWithReview).review?.status
                         val statusStr = status?.titleRes?.let {
                             context.getString(status.titleRes)
                                 .capitalize(Locale.getDefault())
                         }
-                        "$statusStr, $date"
+                        if (statusStr != null) "$statusStr, $date" else date
                     } else date
                 }
                 Text(
@@ -220,11 +220,11 @@ fun GameEventItem(
     onUserClick: (User) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // No onUserClick is passed here, so the avatar tap is a no-op. The user callback reaches only
-    // the content.
+    // The avatar tap passes the author to the user callback.
     NewsItem(
         news = event,
-        modifier = modifier
+        modifier = modifier,
+        onUserClick = onUserClick
     ) {
         GameEventContent(event)
     }
@@ -271,7 +271,8 @@ fun HumbleItem(
 ) {
     NewsItem(
         news = humble,
-        modifier = modifier
+        modifier = modifier,
+        onUserClick = onUserClick
     ) {
         HumbleContent(humble)
     }
@@ -286,7 +287,8 @@ fun InformationItem(
 ) {
     NewsItem(
         news = information,
-        modifier = modifier
+        modifier = modifier,
+        onUserClick = onUserClick
     ) {
         InformationContent(information)
     }
