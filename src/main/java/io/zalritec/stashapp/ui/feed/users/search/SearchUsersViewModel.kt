@@ -15,6 +15,7 @@ import io.zalritec.stashapp.ui.feed.users.search.model.SearchUsersUiEffect
 import io.zalritec.stashapp.ui.feed.users.search.model.SearchUsersUiEvent
 import io.zalritec.stashapp.ui.feed.users.search.model.SearchUsersUiState
 import kotlinx.collections.immutable.toPersistentList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.*
@@ -51,8 +52,15 @@ class SearchUsersViewModel(
             .distinctUntilChanged()
             .onEach { query ->
                 isLoading.update { true }
-                users.update {
-                    searchUserInteractor.searchUsers(query, 40)
+                try {
+                    users.update {
+                        searchUserInteractor.searchUsers(query, 40)
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // The previous results stay shown; the next query searches again.
+                    onError(AppError.fromThrowable(e))
                 }
                 isLoading.update { false }
             }.launchIn(viewModelScope)
