@@ -92,7 +92,7 @@ fun GameInfoRow(
     // Clip comes before clickable so the press ripple stays inside the rounded shape. Padding
     // comes after clickable so the whole 48dp row, padding included, responds to taps.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .height(48.dp)
             .background(MaterialTheme.colors.surface, MaterialTheme.shapes.small)
