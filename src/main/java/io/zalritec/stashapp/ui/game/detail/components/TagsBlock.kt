@@ -82,7 +82,7 @@ private fun TagChip(
     // The fixed 32dp height keeps rows even regardless of text size.
     Chip(
         modifier = modifier.height(32.dp),
-        enabled = false,
+        enabled = true,
         onClick = onClick,
         border = BorderStroke(1.dp, colors.hintElement),
         colors = ChipDefaults.chipColors(backgroundColor = colors.elevated),
