@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import model.GameReview
 import model.GameStatus
 import model.Rating
@@ -95,7 +96,12 @@ class StoriesShareActivity : ShareBaseActivity<StoriesShareBinding>() {
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 if (it != null) {
-                    val selectedTarget = getSelectedTarget()
+                    val selectedTarget = try {
+                        getSelectedTarget()
+                    } catch (e: IllegalArgumentException) {
+                        showToast(R.string.error_common)
+                        return@onEach
+                    }
                     shareManager.share(
                         this,
                         selectedTarget,
@@ -139,11 +145,13 @@ class StoriesShareActivity : ShareBaseActivity<StoriesShareBinding>() {
     }
 
     private fun onShareClicked(view: View) {
-        lifecycleScope.launch(Dispatchers.Default) {
+        lifecycleScope.launch {
             // Captures the post container as currently drawn, so the shared image matches the
             // preview. The view must already be laid out.
             val bitmap = binding.containerPost.drawToBitmap()
-            viewModel.saveBitmapToFile(bitmap)
+            withContext(Dispatchers.Default) {
+                viewModel.saveBitmapToFile(bitmap)
+            }
         }
     }
 
