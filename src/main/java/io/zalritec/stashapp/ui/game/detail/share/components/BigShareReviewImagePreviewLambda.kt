@@ -19,7 +19,7 @@ internal class BigShareReviewImagePreviewLambda(
         ShareReviewImage(
             image = Image(null, null, ""),
             review = remember { Review.preview() },
-            shareType = shareType
+            imageType = shareType
         )
     }
 
