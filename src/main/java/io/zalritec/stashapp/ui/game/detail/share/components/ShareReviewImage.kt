@@ -62,7 +62,7 @@ fun ShareReviewImage(
     // A light theme is forced to match the NIGHT_NO ui mode set in ProvideImageContext.
     StashTheme(darkTheme = false) {
         ProvideImageContext {
-            val constraintSet = remember(review, image) {
+            val constraintSet = remember(review, image, imageType) {
                 when (imageType) {
                     ShareImageType.SQUARE -> reviewConstraintSet(
                         review = review,
