@@ -21,6 +21,6 @@ public final class GameListPagingSourceFactory implements Function0 {
     public final Object invoke() {
         GetGameListInteractor getGameListInteractor = this.interactor;
         GameListViewModel gameListViewModel = this.viewModel;
-        return new GameListPagingSource(gameListViewModel.gameListType, new GameListViewModel$pagingSourceFactory$1$1(gameListViewModel, null), getGameListInteractor);
+        return new GameListPagingSource(gameListViewModel.getGameListType(), new GameListViewModel$pagingSourceFactory$1$1(gameListViewModel, null), getGameListInteractor);
     }
 }
