@@ -55,9 +55,9 @@ internal fun GameListPage(
     val gridSize by viewModel.gridSize.collectAsState()
     val platformDataSummeries by viewModel.platforms.collectAsState()
     val accounts by viewModel.accountIds.collectAsState()
-    // Reruns only when filterDataState changes. Accounts and platforms are read as they stand at
-    // launch, so a change to them alone does not reach the consumer.
-    LaunchedEffect(filterDataState) {
+    // Reruns when filterDataState, accounts or platforms change, so the consumer always sees the
+    // current values.
+    LaunchedEffect(filterDataState, accounts, platformDataSummeries) {
         // Every type shown in the pager must carry a filter config, or this throws.
         val filterConfig = requireNotNull(type.filterConfig) { "Filter config is null." }
         consumer.update(
