@@ -55,14 +55,15 @@ fun RatingSliderBlock(
     Column(
         modifier = modifier
     ) {
-        // The animation target is only whether the level is NOTHING, so it runs when entering or
+        // The animation is keyed only on whether the level is NOTHING, so it runs when entering or
         // leaving NOTHING, not between two other levels.
         AnimatedContent(
-            targetState = rating.level == RatingEnum.NOTHING,
+            targetState = rating,
             contentAlignment = Alignment.Center,
             label = "emoji_content",
-        ) {
-            EmojiContentLambda(rating)
+            contentKey = { it.level == RatingEnum.NOTHING },
+        ) { targetRating ->
+            EmojiContentLambda(targetRating)
         }
         // The range 0..10 with steps = 0 makes the value continuous, and every drag change is
         // reported immediately as a new Rating.
@@ -119,11 +120,12 @@ fun StandardRatingBlock(
             contentAlignment = Alignment.Center
         ) {
             AnimatedContent(
-                targetState = ratingLevel == RatingEnum.NOTHING,
+                targetState = rating,
                 contentAlignment = Alignment.Center,
                 label = "emoji_content",
-            ) {
-                EmojiContentLambda(rating)
+                contentKey = { it.level == RatingEnum.NOTHING },
+            ) { targetRating ->
+                EmojiContentLambda(targetRating)
             }
         }
 
