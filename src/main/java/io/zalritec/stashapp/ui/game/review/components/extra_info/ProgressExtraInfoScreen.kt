@@ -74,7 +74,7 @@ fun ProgressExtraInfoScreen(
                 .padding(horizontal = 16.dp)
                 .padding(top = 16.dp),
             valueRange = 0f..100f,
-            steps = 100,
+            steps = 99,
             colors = SliderDefaults.colors(
                 thumbColor = MaterialTheme.colors.primary,
                 disabledThumbColor = (LocalExtraColors.current as? AppExtraColors
