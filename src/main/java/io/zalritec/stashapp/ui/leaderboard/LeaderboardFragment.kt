@@ -131,7 +131,7 @@ fun LeaderboardItem(
                     painter = painterResource(trophyRes!!),
                     contentDescription = position.toString(),
                     modifier = Modifier.size(16.dp, 32.dp),
-                    tint = Color.Transparent
+                    tint = trophyColor!!
                 )
                 // 16dp icon plus 8dp gap gives the same 24dp as the 22dp rank text plus 2dp gap
                 // below, so user info lines up across all rows.
