@@ -41,7 +41,8 @@ class LeaderboardPagingAdapter(
             holder.itemView.setOnClickListener {
                 // The position is read when the click happens, so the click follows the row after
                 // it moves; a null placeholder item ignores the click.
-                getItem(holder.bindingAdapterPosition)?.let(userClickListener::onItemClick)
+                val position = holder.bindingAdapterPosition
+                if (position >= 0) getItem(position)?.let(userClickListener::onItemClick)
             }
         }
 
