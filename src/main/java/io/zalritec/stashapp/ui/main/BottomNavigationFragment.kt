@@ -80,7 +80,6 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
         // Null when the menu id matches no tab. Nothing is then shown, but the selection is still
         // accepted.
         val item = BottomNavItem.values().firstOrNull { it.id == id }
-        backCallback.isEnabled = item != BottomNavItem.HOME
 
         // Profile and Feed require sign-in. Returning false keeps the previous tab selected while
         // sign-in opens.
@@ -91,6 +90,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
             startActivity(SignInActivity.createIntent(requireActivity(), true))
             return false
         }
+        backCallback.isEnabled = item != BottomNavItem.HOME
 
         // Opening Feed clears its badge.
         if (item == BottomNavItem.FEED) {
@@ -115,6 +115,7 @@ class BottomNavigationFragment : Hilt_BottomNavigationFragment(R.layout.fragment
     private fun showFragment(item: BottomNavItem) {
         val currentFragment = childFragmentManager.fragments.firstOrNull { it.isVisible }
         val newFragment = fragmentsByItem[item]
+            ?: childFragmentManager.findFragmentByTag(item.name)?.also { fragmentsByItem[item] = it }
         // The tab is already visible, so no transaction is needed.
         if (newFragment != null && currentFragment === newFragment) {
             return
