@@ -3,6 +3,7 @@ package io.zalritec.stashapp.ui.main.lootdeck_promo
 import androidx.compose.foundation.shape.ZeroCornerSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.Composable
@@ -36,7 +37,12 @@ fun LootDeckPromoContent(
         {
             // Opens the partner app's store page, then closes the promo.
             model.analyticsManager.logEvent("loot_deck_promo", "get_click", null)
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.promoapp")))
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.promoapp")))
+            } catch (e: ActivityNotFoundException) {
+                // No store app is installed, so the store page opens in the browser.
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.promoapp")))
+            }
             navController.value.popBackStack()
         }
     }
