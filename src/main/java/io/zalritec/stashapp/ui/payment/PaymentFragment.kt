@@ -91,7 +91,7 @@ class PaymentFragment : StashScreenFragment() {
     override fun Screen() {
         // Read once per composition; throws without arguments, null if key missing.
         val source = remember { requireArguments().getString("arg_source") }
-        showPaymentScreen(source = source)
+        PaymentScreen(source = source.orEmpty())
     }
 }
 
