@@ -85,14 +85,14 @@ internal fun BoxScope.PaymentScreenBottomSheetContent(
                 .padding(horizontal = 16.dp)
                 .offset(y = (-4).dp)
                 .fillMaxSize()
+                .alpha(collapsedFraction.value)
                 .background(
                     Brush.verticalGradient(
                         0f to Color(0xFF0F1534),
                         0.03f to Color(0x4D0F1534),
                         0.07f to Color(0x000F1534),
                     ),
-                )
-                .alpha(collapsedFraction.value),
+                ),
         )
     }
 }
