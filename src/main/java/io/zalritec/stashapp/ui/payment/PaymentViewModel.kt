@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
  * events.
  */
 class PaymentViewModel @AssistedInject constructor(
-    @Assisted("source") private val source: String,
+    @Assisted("source") private val source: String?,
     getAccountFlowInteractor: GetAccountFlowInteractor,
     private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
