@@ -683,7 +683,7 @@ fun ProfileHeader(
         }
         if (profile.hasDescription()) {
             Text(
-                text = data.displayName.orEmpty(),
+                text = data.bio,
                 color = extraColors.secondaryElement,
                 style = MaterialTheme.typography.body2,
             )
