@@ -402,7 +402,7 @@ class ProfileGamesViewModel @AssistedInject constructor(
                             GameStatus.BEATEN -> statistics.beatenCount
                             GameStatus.ARCHIVED -> statistics.archivedCount
                         }
-                        if (count < PER_PAGE) {
+                        if (list.size >= count) {
                             list
                         } else {
                             launchSafe {
