@@ -129,6 +129,7 @@ fun ProfileReviewsPage(
         onBlock = onBlockReview,
         onImageClick = onReviewImageClick,
         onRetry = onRetry,
+        modifier = modifier,
     )
 }
 @Composable
