@@ -18,6 +18,18 @@ public final class AccountStatisticViewModel_Factory implements Factory<AccountS
 
   private Provider<GetAccountStatisticInteractor> statisticInteractorProvider;
 
+  public AccountStatisticViewModel_Factory(Provider<GetAccountFlowInteractor> interactorProvider,
+      Provider<GetAccountStatisticInteractor> statisticInteractorProvider) {
+    this.interactorProvider = interactorProvider;
+    this.statisticInteractorProvider = statisticInteractorProvider;
+  }
+
+  public static AccountStatisticViewModel_Factory create(
+      Provider<GetAccountFlowInteractor> interactorProvider,
+      Provider<GetAccountStatisticInteractor> statisticInteractorProvider) {
+    return new AccountStatisticViewModel_Factory(interactorProvider, statisticInteractorProvider);
+  }
+
   @Override
   public AccountStatisticViewModel get() {
     // Both interactors are requested again from their providers on each call.
