@@ -15,6 +15,8 @@ internal suspend fun renderStatistic(
   statistic: ProfileStatistic
 ) {
   binding.contentLayout.isVisible = true
+  // A statistic arriving after loading ended hides the empty view bindLoading showed.
+  binding.emptyView.isVisible = false
   val topGenres = statistic.topGenres
   listOf(
     binding.genreCard1,
@@ -70,8 +72,8 @@ internal suspend fun bindLoading(
 ) {
   vm.executor.statusFlow.filterNotNull().collect { loading ->
     currentCoroutineContext().ensureActive()
-    // The empty view and the loading layout are always shown opposite each other.
-    binding.emptyView.isVisible = !loading
+    // The empty view is shown only when loading has finished without a statistic.
+    binding.emptyView.isVisible = !loading && vm.statistic.value == null
     binding.loadingLayout.isVisible = loading
     // A loading state with no statistic yet starts the first load from here.
     if (loading && vm.statistic.value == null) {
