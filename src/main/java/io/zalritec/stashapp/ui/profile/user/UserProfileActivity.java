@@ -69,7 +69,7 @@ public final class UserProfileActivity extends BaseProfileActivity<ActivityUserP
         // flag, read after super.onCreate.
         a4.a_2.a(this, R.id.nav_host_fragment).b0(
                 R.navigation.user_nav_graph,
-                UserProfileFragment.FACTORY.createArgs(getUserId(), isClosed())
+                UserProfileFragment.Companion.createArgs(getUserId(), isClosed())
         );
 
         // A null openByPush is tracked as false, the same as the extra's default.
