@@ -128,7 +128,7 @@ class UserProfileFragment : BaseProfileFragment() {
     private fun canFollow(profileData: ProfileData) = !profileData.isClosed and !viewModel.isCurrentUser() and !isBlocked
 
     private fun updateViews() {
-        binding.root.setConstraintVisibility(binding.viewPager.id, !isBlocked)
+        binding.root.setConstraintVisibility(binding.viewPager.id, !isBlocked && !isUserClosed)
         // The empty view covers both blocked and closed users; its title below prefers the blocked
         // text.
         binding.root.setConstraintVisibility(binding.emptyView.id, isBlocked || isUserClosed)
@@ -195,7 +195,7 @@ class UserProfileFragment : BaseProfileFragment() {
                 }
         }
 
-        binding.viewPager.isVisible != isUserClosed
+        binding.viewPager.isVisible = !isUserClosed
         binding.emptyView.isVisible = isUserClosed
         // Closed users get no pager, so only the empty view is shown.
         if (!isUserClosed) setupPager()
