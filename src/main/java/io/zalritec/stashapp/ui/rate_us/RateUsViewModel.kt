@@ -99,7 +99,7 @@ class RateUsViewModel(
     private fun handleRateButtonClick() {
         launch {
             // Expects the Rating state, read when this coroutine runs rather than at the click.
-            val rating = (state.value as RateUsUiState.Rating).rating
+            val rating = (state.value as? RateUsUiState.Rating)?.rating ?: return@launch
 
             analytics.logPrefixedEvent(
                 prefix = "rate_us",
