@@ -53,10 +53,10 @@ fun CommentCard(
     val text = comment.text
     // Shows the long-press menu. A long click sets it and dismissing the menu clears it.
     var expanded by remember { mutableStateOf(false) }
-    // The list is keyed on the comment only, so a change to isReviewAuthor alone does not rebuild
+    // The list is keyed on the comment and isReviewAuthor, so a change to either rebuilds
     // it. Your own comments can only be removed. A review author can also remove other people's
     // comments. Everyone else can reply or report.
-    val menuItems = remember(comment) {
+    val menuItems = remember(comment, isReviewAuthor) {
         when {
             comment.isMyComment -> persistentListOf(MenuItem.Remove)
             isReviewAuthor -> persistentListOf(
@@ -70,7 +70,7 @@ fun CommentCard(
             )
         }
     }
-    Row(verticalAlignment = Alignment.Top) {
+    Row(modifier = modifier, verticalAlignment = Alignment.Top) {
         UserAvatar(
             fullName = user.fullName,
             imageUrl = user.imageUrl,
