@@ -230,7 +230,7 @@ fun ReviewDetailContent(
         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())
     ) {
         Column {
-            val gameWithReview = remember {
+            val gameWithReview = remember(data.game, data.review) {
                 GameWithReview(
                     game = data.game,
                     review = data.review
