@@ -5,8 +5,8 @@ import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
@@ -58,7 +58,7 @@ fun ExtraInfoChip(
     style: TextStyle
 ) {
     Surface(
-        modifier = modifier.size(32.dp),
+        modifier = modifier.height(32.dp),
         shape = MaterialTheme.shapes.small,
         color = MaterialTheme.colors.surface,
         contentColor = (LocalExtraColors.current as? AppExtraColors
