@@ -210,9 +210,9 @@ fun ReviewsBottomSheet(
 
     // derivedStateOf makes readers recompose only when the Boolean flips, not on every scroll. For
     // example, first visible index 0 gives false, and index 1 or higher gives true.
-    val isLists by remember {
+    val isLists by remember(rvState) {
         derivedStateOf {
-            listState.firstVisibleItemIndex > 0
+            rvState.firstVisibleItemIndex > 0
         }
     }
 
@@ -232,7 +232,7 @@ fun ReviewsBottomSheet(
         modifier = modifier,
         content = {
             ReviewListScaffold(
-                scaffoldModifier = modifier,
+                scaffoldModifier = Modifier,
                 listType = listType,
                 isDrawerVisible = isLists,
                 searchQuery = searchQuery,
