@@ -19,7 +19,7 @@ fun WantReviewCard(
 ) {
     // Padding comes after background, so content sits 16dp inside the surface-coloured shape.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .background(MaterialTheme.colors.surface, MaterialTheme.shapes.medium)
             .padding(16.dp)
