@@ -99,7 +99,7 @@ fun FullFilterScreen(
     // A Box, so the apply button below can sit on top of the scrolling column instead of scrolling
     // with it.
     Box(
-        modifier = Modifier.fillMaxSize()
+        modifier = modifier.fillMaxSize()
     ) {
         Column(
             modifier = Modifier
