@@ -95,13 +95,11 @@ class AccountSettingsViewModel(
                 platforms,
             ) { account, savedAccount, platforms ->
                 setState {
-                    // A saved platform id that is missing from the loaded platform list counts as
-                    // a change. Until platforms load the list is empty, so any saved id marks the
-                    // form as changed. Example: saved ids [3, 7] with loaded ids {3, 5} gives
-                    // true.
-                    val platformsChanged = savedAccount?.platforms.orEmpty().any { id ->
-                        platforms.none { it.id == id }
-                    }
+                    // The edited and saved platform ids are compared as sets, independent of the
+                    // loaded platform list. Example: edited ids [3, 7] with saved ids [3, 7]
+                    // gives false.
+                    val platformsChanged = account.platforms.orEmpty().toSet() !=
+                        savedAccount?.platforms.orEmpty().toSet()
                     // Account is compared by value, so a field edited back to its saved value
                     // clears the changed flag.
                     val changed = account != savedAccount || platformsChanged
