@@ -43,10 +43,11 @@ class NotificationSettingsDialog : BaseBindingDialog<DialogNotificationSettingsB
 
         // Keep post-upvote and comment-answer switches from being on together
         binding.swPostUpvoted.setOnCheckedChangeListener { button, checked ->
+            if (!checked) return@setOnCheckedChangeListener
             binding.swCommentAnswered.isChecked = !checked
         }
         // Only switching this on clears post-upvote. Switching it off leaves post-upvote as it is,
-        // unlike the opposite direction.
+        // like the opposite direction.
         binding.swCommentAnswered.setOnCheckedChangeListener { button, checked ->
             if (!checked) return@setOnCheckedChangeListener
             // Always sets false here. The nested listener call does not bounce back, since
