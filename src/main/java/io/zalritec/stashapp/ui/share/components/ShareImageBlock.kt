@@ -274,7 +274,7 @@ internal fun ShareImageInfoRow(
                         )
                         // Rebuilt only when the rating changes. If the prefix is "8", the text is
                         // "8/10" and the styled range is 1 to 4, which covers "/10" only.
-                        val annotated = remember(type.review.rating) {
+                        val annotated = remember(type.review.rating, secondaryColor) {
                             buildAnnotatedString {
                                 val prefix = type.review.rating.toString()
                                 val suffix = "$prefix/10"
