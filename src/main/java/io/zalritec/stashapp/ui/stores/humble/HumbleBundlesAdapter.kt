@@ -50,7 +50,8 @@ class HumbleBundlesAdapter(
         // recycled holder reports the item it currently shows.
         return HumbleBundleHolder(binding).apply {
             binding.root.setOnClickListener {
-                onClickListener(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onClickListener(getItem(position))
             }
         }
     }
