@@ -1,6 +1,7 @@
 package io.zalritec.stashapp.ui.stores.humble
 
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import io.zalritec.stashapp.core.ui.base.viewmodel.BaseViewModel
 import io.zalritec.stashapp.core.utils.extentions.asSafeFlow
 import io.zalritec.stashapp.domain.interactors.store.GetHumbleBundlesInteractor
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-class HumbleBundlesViewModel(
+class HumbleBundlesViewModel @Inject constructor(
     getHumbleBundlesInteractor: GetHumbleBundlesInteractor,
 ) : BaseViewModel() {
 
