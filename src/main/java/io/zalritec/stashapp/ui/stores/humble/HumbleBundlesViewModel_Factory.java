@@ -13,7 +13,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HumbleBundlesViewModel_Factory implements Factory<HumbleBundlesViewModel> {
-  private Provider<GetHumbleBundlesInteractor> interactorProvider;
+  private final Provider<GetHumbleBundlesInteractor> interactorProvider;
+
+  public HumbleBundlesViewModel_Factory(Provider<GetHumbleBundlesInteractor> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+
+  public static HumbleBundlesViewModel_Factory create(
+      Provider<GetHumbleBundlesInteractor> interactorProvider) {
+    return new HumbleBundlesViewModel_Factory(interactorProvider);
+  }
 
   @Override
   public HumbleBundlesViewModel get() {
