@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -101,7 +102,7 @@ fun HumbleDetailScreen(
     HumbleDetailScreenContent(
         state = state,
         onEvent = model::handleEvent,
-        modifier = Modifier,
+        modifier = modifier,
     )
 }
 
@@ -124,10 +125,13 @@ private fun HumbleDetailScreenContent(
             val bundle = (state as? HumbleDetailUiState.HumbleDetailData)?.bundle
             if (bundle != null) {
                 LazyColumn(contentPadding = paddingValues) {
-                    // Lazy list keys must be unique, so two items sharing an image URL would make
-                    // Compose throw; the key also keeps each card's state tied to its cover when
-                    // the list changes.
-                    items(bundle.items, key = { it.imageUrl ?: it.name }) { item ->
+                    // Lazy list keys must be unique, so the position is part of the key, as two
+                    // items may share an image URL; the key also keeps each card's state tied to
+                    // its cover when the list changes.
+                    itemsIndexed(
+                        bundle.items,
+                        key = { index, it -> "$index:${it.imageUrl ?: it.name}" },
+                    ) { _, item ->
                         // Every item opens the bundle's link
                         ItemCard(
                             data = item,
