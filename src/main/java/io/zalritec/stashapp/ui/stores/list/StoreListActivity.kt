@@ -11,6 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.zalritec.games.tracker.stashapp.R
 import io.zalritec.stashapp.databinding.ActivityListSimpleBinding
 import io.zalritec.stashapp.ui.base.AnalyticsTrackingScreen
+import io.zalritec.stashapp.ui.base.BaseStashActivity
 import io.zalritec.stashapp.ui.base.listeners.BottomSheetCloseListener
 import io.zalritec.stashapp.utils.UrlUtil
 import io.zalritec.stashapp.utils.extension.setupLayout
@@ -19,7 +20,7 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class StoreListActivity : BaseActivity<ActivityListSimpleBinding>(), AnalyticsTrackingScreen {
+class StoreListActivity : BaseStashActivity<ActivityListSimpleBinding>(), AnalyticsTrackingScreen {
 
     override val screenName: String = "stores"
 
