@@ -6,9 +6,10 @@ import io.zalritec.stashapp.domain.interactors.store.GetStoresInteractor
 import io.zalritec.stashapp.domain.model.store.StoreLink
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
 @HiltViewModel
-class StoreListViewModel(
+class StoreListViewModel @Inject constructor(
     getStoresInteractor: GetStoresInteractor,
 ) : BaseViewModel() {
     /**
