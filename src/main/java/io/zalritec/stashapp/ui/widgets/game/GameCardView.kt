@@ -2,6 +2,7 @@ package io.zalritec.stashapp.ui.widgets.game
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -16,6 +17,10 @@ class GameCardView : ConstraintLayout {
         context: Context,
         attrs: AttributeSet? = null
     ) : super(context, attrs)
+
+    init {
+        binding = ViewGameCardBinding.inflate(LayoutInflater.from(context), this, true)
+    }
 
     private fun setUpScoreBadge(gameReview: Review) {
         binding.scoreBadge.apply {
