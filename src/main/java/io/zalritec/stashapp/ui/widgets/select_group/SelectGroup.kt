@@ -1,12 +1,18 @@
 package io.zalritec.stashapp.ui.widgets.select_group
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
 
-class SelectGroup protected constructor() :
-    LinearLayout(null),
+class SelectGroup :
+    LinearLayout,
     View.OnClickListener {
+
+    protected constructor() : super(null)
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     var onSelectedChangeListener: ((Int) -> Unit)? = null
 
