@@ -16,7 +16,7 @@ object QuotesUtil {
         val inputStream = context.assets.open("game_quotes.json")
         val reader = BufferedReader(InputStreamReader(inputStream))
 
-        quotes = Gson().fromJson(reader, object : TypeToken<List<Quote>>() {}.type)
+        quotes = reader.use { Gson().fromJson<List<Quote>>(it, object : TypeToken<List<Quote>>() {}.type) }
     }
 
     fun getRandomQuote(): Quote {
