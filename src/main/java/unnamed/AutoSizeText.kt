@@ -81,9 +81,12 @@ class AutoSizeText(
                     maxLines = maxLines,
                     constraints = constraints
                 )
-                // Stops once the text fits without visual overflow, or once the size is at or
-                // below maxFontSize.
-                if (!textResult.hasVisualOverflow || textStyle.fontSize <= maxFontSize) {
+                // Stops once the text fits without visual overflow, once the size is at or
+                // below a specified maxFontSize that is smaller than the resolved size, or once
+                // the size can no longer shrink by a whole step.
+                if (!textResult.hasVisualOverflow || textStyle.fontSize.value <= 1f ||
+                    (fsMax < spanStyle.fontSize && textStyle.fontSize <= fsMax)
+                ) {
                     break
                 }
                 // Copies from currentTextStyle, so each pass changes only the size. Example: 20.sp
