@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Draws a full 360-degree ring in color, then an animated arc on top in trackColor.
+ * Draws a full 360-degree ring in trackColor, then an animated arc on top in color.
  */
 public final class CircularProgressDrawer implements Function1 {
     public final long color;
@@ -37,7 +37,7 @@ public final class CircularProgressDrawer implements Function1 {
         DrawScope drawScope = (DrawScope)value;
         long color = this.color;
         Stroke stroke = this.stroke;
-        ProgressIndicatorKt.c(drawScope, 0.0F, 360.0F, color, stroke);
+        ProgressIndicatorKt.c(drawScope, 0.0F, 360.0F, trackColor, stroke);
         // Each rotation step adds 216 degrees, wrapped to under 360. Steps 1, 2 and 3 give 216, 72
         // and 288.
         float rotationAngle = ((Number)rotationAnimation.getValue()).intValue() * 216.0F % 360.0F;
@@ -52,7 +52,7 @@ public final class CircularProgressDrawer implements Function1 {
         float startAngle = ((Number)startAngleAnimation.getValue()).floatValue() + offset + capAdjustment;
         // The sweep is floored at 0.1 degree, so the arc never has zero length when the two
         // animated angles meet.
-        ProgressIndicatorKt.c(drawScope, startAngle, Math.max(sweep, 0.1F), trackColor, stroke);
+        ProgressIndicatorKt.c(drawScope, startAngle, Math.max(sweep, 0.1F), color, stroke);
         return Unit.INSTANCE;
     }
 }
