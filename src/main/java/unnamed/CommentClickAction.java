@@ -30,17 +30,17 @@ public final class CommentClickAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 onEvent.invoke(new CommentsUiEvent.ReplyCommentClick(comment));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Removal carries only the comment id, while reply and report carry the whole
                 // Comment.
                 onEvent.invoke(new CommentsUiEvent.RemoveCommentClick(comment.id));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 onEvent.invoke(new CommentsUiEvent.ReportCommentClick(comment));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
