@@ -372,11 +372,11 @@ class ComposeContentLambda7(val kind: Byte) : Function2<Any?, Any?, Any?> {
                             `ComposableSingletons$AutoSizeTextKt`.d
                         )
                         Sample(
-                            "font: 16, lineHeight 20, maxLines 1, minFont 18",
+                            "font: 20, lineHeight 30, maxLines 1, minFont 18",
                             `ComposableSingletons$AutoSizeTextKt`.e
                         )
                         Sample(
-                            "font: 16, lineHeight 20, maxLines 1, editable",
+                            "font: 20, lineHeight 30, maxLines 1, editable",
                             `ComposableSingletons$AutoSizeTextKt`.f
                         )
                     }
