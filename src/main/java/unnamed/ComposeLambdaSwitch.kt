@@ -369,10 +369,9 @@ class ComposeLambdaSwitch(
                         titleProvider = ContextLambda(context, 1)
                         composer.u(titleProvider)
                     }
-                    // Rebuilt by the same rule, keyed only on onTypeChange. The lambda also
-                    // captures eventTypes, which this check does not look at, so a new list passed
-                    // with the same callback keeps the old lambda.
-                    val callbackChanged = composer.X(onTypeChange)
+                    // Rebuilt by the same rule, keyed on onTypeChange and eventTypes, since the
+                    // lambda captures both.
+                    val callbackChanged = composer.X(onTypeChange) or composer.X(eventTypes)
                     var indexChanged = composer.E()
                     if (callbackChanged || indexChanged === emptyValue) {
                         indexChanged = TabSelectionLambda(onTypeChange, eventTypes)
