@@ -268,7 +268,7 @@ public final class ComposedModifierFactory implements Function3 {
     // The inset is what measureScope.P0 returns for 10.0f. It is used doubled in both the
     // measurement and the reported height.
     int inset = measureScope.P0(10.0f);
-    Placeable placeable = measurable.T(ConstraintsKt.i(0, constraints.a, inset << 1));
+    Placeable placeable = measurable.T(ConstraintsKt.i(constraints.a, 0, inset << 1));
     int width = placeable.a;
     int height = placeable.b;
     return measureScope.m1(width, height - (inset << 1), MapsKt.b(), new PlacementLambda(placeable, inset, (byte)2));
