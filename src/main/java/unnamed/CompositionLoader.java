@@ -122,6 +122,11 @@ public final class CompositionLoader implements Callable {
                                         try {
                                             cachedResult = LottieCompositionFactory.d(new GZIPInputStream(input), cacheKey);
                                         } catch (IOException e) {
+                                            try {
+                                                input.close();
+                                            } catch (IOException closeError) {
+                                                Logger.c("Cache stream close failed ", closeError);
+                                            }
                                             // A bad gzip header becomes a failed result, so the
                                             // composition stays null and the network path below
                                             // runs.
