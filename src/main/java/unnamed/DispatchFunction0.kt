@@ -62,11 +62,11 @@ class DispatchFunction0(
             2.toByte() -> {
                 (target as TextFieldDecoratorModifierNode).q =
                     CompositionLocalConsumerModifierNodeKt.a(target, CompositionLocalsKt.u) as WindowInfo?
-                throw NullPointerException()
+                return Unit
             }
             3.toByte() -> {
                 val packedSize = ((target as TextFieldMagnifierNodeImpl28).r as SnapshotMutableStateImpl<IntSize>).value.a
-                throw NullPointerException()
+                return IntSize(packedSize)
             }
             // The cast is nullable, so a null target returns null instead of throwing.
             4.toByte() -> return target as TextForegroundStyle?
