@@ -309,8 +309,8 @@ class DispatchFunction1 : Function1<Any?, Any?> {
             }
             27.toByte() -> {
                 val delta = (obj as DragEvent.DragDelta).a
-                (target as Drag2DScope).a()
-                throw NullPointerException()
+                (target as Drag2DScope).a(delta)
+                return Unit
             }
             28.toByte() -> {
                 val filter = target as ConnectionFilter
