@@ -133,7 +133,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                     is SetSelectionCommand -> tmpP0.toString()
                     is FinishComposingTextCommand -> "FinishComposingTextCommand()"
                     is BackspaceCommand -> "BackspaceCommand()"
-                    is MoveCursorCommand -> "MoveCursorCommand(amount=0)"
+                    is MoveCursorCommand -> "MoveCursorCommand(amount=" + tmpP0.amount + ")"
                     is DeleteAllCommand -> "DeleteAllCommand()"
                     else -> "Unknown EditCommand: " + (Reflection.a(tmpP0.javaClass).h() ?: "{anonymous EditCommand}")
                 }
