@@ -327,14 +327,14 @@ public final class DispatchingAdapter
                 if (!configRealtimeHttpClient.e && (responseCode == null || ConfigRealtimeHttpClient.d(responseCode))) {
                     configRealtimeHttpClient.k(new Date(System.currentTimeMillis()));
                     configRealtimeHttpClient.h();
-                } else if (responseCode != 200) {
+                } else if (responseCode != null && responseCode != 200) {
                     String format = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                     if (responseCode == 403) {
                         format = ConfigRealtimeHttpClient.f(configRealtimeHttpClient.f.getErrorStream());
                     }
                     configRealtimeHttpClient.g(new FirebaseRemoteConfigServerException(responseCode, format, 0));
                 } else {
-                    // A 200 that d does not accept goes straight to h.
+                    // A 200 that d does not accept, or no response code while e is set, goes straight to h.
                     configRealtimeHttpClient.h();
                 }
             }
