@@ -20,14 +20,17 @@ public final class ErrorBannerContent implements Function2 {
     public final Function0 onRetry;
     public final byte changedFlags;
     public final byte flags;
+    private final int changedFlagsValue;
 
     public ErrorBannerContent(int messageRes, String message, Function0 onRetry, Modifier modifier, int changedFlags, int flags) {
         this.messageRes = messageRes;
         this.modifier = modifier;
         this.message = message;
         this.onRetry = onRetry;
-        // Both flag values are narrowed to byte, so only the low 8 bits survive; 0x105 becomes 5.
+        // Both public flag fields are narrowed to byte, so only the low 8 bits survive there; 0x105 becomes 5.
+        // The full changed flags are also kept as an int for the restart call.
         this.changedFlags = (byte) changedFlags;
+        this.changedFlagsValue = changedFlags;
         this.flags = (byte) flags;
     }
 
@@ -35,7 +38,7 @@ public final class ErrorBannerContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         ((Number) p2).intValue();
         // ORs 1 into the stored changed flags before the call.
-        ErrorBannerKt.DefaultErrorBanner(this.messageRes, RecomposeScopeImplKt.updateChangedFlags(((byte) 1) | this.changedFlags), this.flags, (Composer) p1, this.modifier, this.message, this.onRetry);
+        ErrorBannerKt.DefaultErrorBanner(this.messageRes, RecomposeScopeImplKt.updateChangedFlags(1 | this.changedFlagsValue), this.flags, (Composer) p1, this.modifier, this.message, this.onRetry);
         return Unit.INSTANCE;
     }
 }
