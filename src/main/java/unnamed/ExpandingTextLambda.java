@@ -24,6 +24,7 @@ public final class ExpandingTextLambda implements Function2 {
     public final TextStyle collapsedStyle;
     public final TextDecoration decoration;
     public final byte maxLines;
+    private final int maxLinesValue;
     public final int changedBits;
 
     public ExpandingTextLambda(
@@ -47,6 +48,7 @@ public final class ExpandingTextLambda implements Function2 {
         // maxLines is stored as a byte, so values outside -128..127 wrap. For example, 300 becomes
         // 44.
         this.maxLines = (byte) maxLines;
+        this.maxLinesValue = maxLines;
         this.changedBits = changedBits;
     }
 
@@ -65,7 +67,7 @@ public final class ExpandingTextLambda implements Function2 {
                 this.style,
                 this.collapsedStyle,
                 this.decoration,
-                this.maxLines,
+                this.maxLinesValue,
                 composer,
                 updatedChanged);
         return Unit.INSTANCE;
