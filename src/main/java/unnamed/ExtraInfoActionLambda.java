@@ -89,6 +89,6 @@ public final class ExtraInfoActionLambda implements Function0 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
