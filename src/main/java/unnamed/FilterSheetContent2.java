@@ -23,10 +23,12 @@ public final class FilterSheetContent2 implements Function2 {
     public final ImmutableList secondaryList;
 
     /**
-     * The changed flags are held as a short and defaults as a byte, so the ints passed in must fit
-     * these sizes or their high bits are lost.
+     * The changed flags are held in full as an int, with a short copy; defaults are held as a byte,
+     * so the int passed for it must fit that size or its high bits are lost.
      */
     public final short changed;
+
+    private final int changedFlags;
 
     public final byte defaults;
 
@@ -38,6 +40,7 @@ public final class FilterSheetContent2 implements Function2 {
         this.primaryList = immutableList;
         this.secondaryList = immutableList2;
         this.changed = (short) changed;
+        this.changedFlags = changed;
         this.defaults = (byte) defaults;
     }
 
@@ -47,7 +50,7 @@ public final class FilterSheetContent2 implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is always set in the changed flags before they are forwarded, whatever the stored
         // value held.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // The same stored arguments are passed on every invocation, so this object can be re-run
         // to recompose the sheet unchanged.
         Filters2SheetKt.Filters2Sheet(this.config, this.data, this.onChange, this.modifier, this.primaryList, this.secondaryList, composer, updatedChanged, this.defaults);
