@@ -25,6 +25,10 @@ public final class GameCardGridItem implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
+        return c(first, second, third, fourth);
+    }
+
     public final Object c(
             Object first,
             Object second,
