@@ -31,6 +31,8 @@ public final class LazyListContent implements Function2 {
     public final Function1 content;
     public final short changed;
     public final short defaults;
+    private final int changedFlags;
+    private final int defaultFlags;
 
     /**
      * changed and defaults are narrowed to short, keeping only 16 bits: 74565 becomes 9029, and
@@ -48,15 +50,17 @@ public final class LazyListContent implements Function2 {
         this.content = function1;
         this.changed = (short) i;
         this.defaults = (short) i2;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // The Integer argument is unboxed and ignored. The stored changed value is passed on with
-        // its low bit set, e.g. -32768 | 1 = -32767.
+        // The Integer argument is unboxed and ignored. The full int changed value is passed on with
+        // its low bit set, e.g. 32768 | 1 = 32769.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        LazyDslKt.a(this.modifier, this.state, this.contentPadding, this.verticalArrangement, this.horizontalAlignment, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.content, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        LazyDslKt.a(this.modifier, this.state, this.contentPadding, this.verticalArrangement, this.horizontalAlignment, this.flingBehavior, this.userScrollEnabled, this.overscrollEffect, this.content, composer, RecomposeScopeImplKt.a(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
