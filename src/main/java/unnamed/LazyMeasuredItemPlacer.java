@@ -36,7 +36,7 @@ public final class LazyMeasuredItemPlacer implements Function1 {
         List list = this.secondItems;
         ArrayList arrayList = this.firstItems;
         MutableState mutableState = this.state;
-        kotlin.Unit unit = kotlin.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         switch (b) {
             case 0:
