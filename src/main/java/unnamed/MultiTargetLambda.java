@@ -32,6 +32,10 @@ public final class MultiTargetLambda implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        return c(arg1, arg2, arg3, arg4);
+    }
+
     public final Object c(Object arg1, Object arg2, Object arg3, Object arg4) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
