@@ -31,9 +31,8 @@ public final class NumberParserLambda implements Function1 {
                     digits = null;
                 }
                 if (digits != null) {
-                    // Integer.parseInt throws NumberFormatException for digit strings above
-                    // 2147483647, such as "3000000000".
-                    num = Integer.valueOf(Integer.parseInt(digits));
+                    // Digit strings above 2147483647, such as "3000000000", leave num null.
+                    num = StringsKt.toIntOrNull(digits);
                 }
                 this.callback.invoke(num);
                 return Unit.INSTANCE;
@@ -45,10 +44,10 @@ public final class NumberParserLambda implements Function1 {
                 if (StringsKt.isBlank(digits)) {
                     this.callback.invoke(null);
                 } else {
-                    int parseInt = Integer.parseInt(digits);
+                    Integer parseInt = StringsKt.toIntOrNull(digits);
                     // Out-of-range input such as "75" calls nothing, so the callback never hears
                     // of it.
-                    if (parseInt >= 0 && parseInt < 60) {
+                    if (parseInt != null && parseInt >= 0 && parseInt < 60) {
                         this.callback.invoke(Integer.valueOf(parseInt));
                     }
                 }
