@@ -18,9 +18,11 @@ public final class PaymentScreenContent implements Function2 {
     public final Modifier modifier;
     public final short bits;
     public final byte mask;
+    private final int flagBits;
 
     /**
-     * bits is kept in a short and mask in a byte, so larger values wrap.
+     * bits is kept in a short and mask in a byte, so larger values wrap there; the full bits
+     * value is also kept in flagBits.
      */
     public PaymentScreenContent(boolean flag, String label, String detail, String extra, int count, Modifier modifier, int bits, int mask) {
         this.flag = flag;
@@ -30,6 +32,7 @@ public final class PaymentScreenContent implements Function2 {
         this.count = count;
         this.modifier = modifier;
         this.bits = (short) bits;
+        this.flagBits = bits;
         this.mask = (byte) mask;
     }
 
@@ -39,7 +42,7 @@ public final class PaymentScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // 1 is ORed into the stored bits before the flag word is built; mask passes through
         // unchanged.
-        PaymentFragmentKt.Product(this.flag, label, this.detail, extra, count, modifier, composer, RecomposeScopeImplKt.a(this.bits | 1), this.mask);
+        PaymentFragmentKt.Product(this.flag, label, this.detail, extra, count, modifier, composer, RecomposeScopeImplKt.a(this.flagBits | 1), this.mask);
         return Unit.a;
     }
 }
