@@ -42,7 +42,7 @@ public final class ProfileGameListPagerLambda implements Function4 {
   }
 
   @Override
-  public final Object c(Object p0, Object p1, Object p2, Object p3) {
+  public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
     PagerScope pagerScope = (PagerScope) p0;
     int pageIndex = ((Integer) p1).intValue();
     Composer composer = (Composer) p2;
