@@ -23,6 +23,7 @@ public final class ProfileGamesPageComposable implements Function2 {
     public final boolean showHeader;
     public final Modifier modifier;
     public final short changed;
+    private final int changedFlags;
 
     public ProfileGamesPageComposable(ProfileGamesItem.GamesList gamesList, Function0 onLoadMore, Function1 onItemClick, Function0 onRefresh, boolean showHeader, Modifier modifier, int changed) {
         this.gamesList = gamesList;
@@ -34,6 +35,7 @@ public final class ProfileGamesPageComposable implements Function2 {
         // The flags are narrowed to short, so only the low 16 bits survive; e.g. 0x10012 is stored
         // as 0x0012.
         this.changed = (short) changed;
+        this.changedFlags = changed;
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class ProfileGamesPageComposable implements Function2 {
         ((Integer) integer).getClass();
         // Bit 0 is set on the stored flags before they are passed on, forcing the callee to
         // recompose.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ProfileGamesPageKt.GamesList(gamesList, onLoadMore, onItemClick, onRefresh, showHeader, modifier, (Composer) composer, changed);
         return Unit.INSTANCE;
     }
