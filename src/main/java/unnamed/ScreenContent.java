@@ -34,7 +34,7 @@ public final class ScreenContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         byte changed = this.changed;
         Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
@@ -43,14 +43,14 @@ public final class ScreenContent implements Function2 {
         switch (kind) {
             case 0:
                 // Kinds 0 and 1 pass changed through as-is, with a flag word built from 1.
-                HumbleCardKt.HumbleCard(RecomposeScopeImplKt.a(1), changed, composer, modifier, onClick);
+                HumbleCardKt.HumbleCard(RecomposeScopeImplKt.updateChangedFlags(1), changed, composer, modifier, onClick);
                 return unit;
             case 1:
-                LootDeckCardKt.LootDeckCard(RecomposeScopeImplKt.a(1), changed, composer, modifier, onClick);
+                LootDeckCardKt.LootDeckCard(RecomposeScopeImplKt.updateChangedFlags(1), changed, composer, modifier, onClick);
                 return unit;
             default:
                 // Only kind 2 ORs 1 into changed before building the flag word.
-                NotPlayObScreenKt.NotPlayObScreen(onClick, modifier, composer, RecomposeScopeImplKt.a(changed | 1));
+                NotPlayObScreenKt.NotPlayObScreen(onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return unit;
         }
     }
