@@ -224,9 +224,9 @@ public final class SearchScreenContent implements Function2 {
 
                SearchFragmentKt.SearchBar(query, backButtonVisible, clearButtonVisible, progressVisible, onQueryValueChange, onBackClick, (Function0) clearAction, onListTypeClick, onCategoryClick,
                      searchListType, category, onFilterSelect, barModifier, composer, 0, 0, 0);
-               // The box starts from the caller's modifier as well, not from the padded column
+               // The box starts from a fresh Modifier, not from the caller's or the padded column
                // modifier.
-               Modifier boxModifier = ColumnScope.a(outerModifier, 1.0F);
+               Modifier boxModifier = ColumnScope.a(Modifier.Companion.a, 1.0F);
                MeasurePolicy boxMeasurePolicy = BoxKt.c(Alignment.Companion.a, false);
                int boxHash = Long.hashCode(composer.p());
                PersistentCompositionLocalMap boxCompositionLocalMap = composer.r();
