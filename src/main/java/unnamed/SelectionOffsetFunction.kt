@@ -47,13 +47,13 @@ class SelectionOffsetFunction : Function2<PointerInputChange, Offset, Any?> {
             // Variants 1 and 2 fold the new offset into the stored one through Offset.h instead of
             // replacing it.
             offsetRef.element = Offset.h(offsetRef.element, p2.a)
-            throw NullPointerException()
+            Unit
         }
 
         else -> {
             offsetRef.element = Offset.h(offsetRef.element, p2.a)
             Handle.Cursor
-            throw NullPointerException()
+            Unit
         }
     }
 }
