@@ -22,9 +22,11 @@ public final class SheetContentInvoker implements Function2 {
     public final byte defaultsMask;
     public final Modifier modifier;
     public final String title;
+    private int flags;
 
     public SheetContentInvoker(int changed, int flags, int defaultsMask, Modifier modifier, String title) {
         this.kind = 1;
+        this.flags = flags;
         this.title = title;
         this.changed = changed;
         this.modifier = modifier;
@@ -51,9 +53,9 @@ public final class SheetContentInvoker implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                // 49 is 48 | 1, so bit 0 is set as in the other kinds. The captured changed goes
-                // unaltered in the first slot.
-                int updatedChanged = RecomposeScopeImplKt.a(49);
+                // OR-ing 1 into the captured flags sets bit 0 as in the other kinds. The captured
+                // changed goes unaltered in the first slot.
+                int updatedChanged = RecomposeScopeImplKt.a(this.flags | 1);
                 ErrorBannerKt.ErrorBannerMessage(this.changed, updatedChanged, this.defaultsMask, composer2, this.modifier, this.title);
                 return unit;
             default:
