@@ -35,18 +35,18 @@ public final class SignInLambda implements Function0 {
             case 1: {
                 List list = SignInActivity.STATIC_LIST;
                 this.activity.trackEvent("terms_click", null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = SignInActivity.STATIC_LIST;
                 this.activity.trackEvent("policy_click", null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kind 3 and any unlisted kind both record "subs_terms_click".
             default: {
                 List list = SignInActivity.STATIC_LIST;
                 this.activity.trackEvent("subs_terms_click", null);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
