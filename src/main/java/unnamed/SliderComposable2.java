@@ -24,6 +24,7 @@ public final class SliderComposable2 implements Function2 {
     public final float thumbSize;
     public final float trackSize;
     public final short changed;
+    private final int changedFlags;
 
     public SliderComposable2(Modifier modifier, SliderColors sliderColors, boolean enabled, float start, float end, List ticks, float thumbSize, float trackSize, int changed) {
         this.modifier = modifier;
@@ -36,6 +37,7 @@ public final class SliderComposable2 implements Function2 {
         this.trackSize = trackSize;
         // Narrowed to short, so values above 32767 wrap; for example, 40000 becomes -25536.
         this.changed = (short) changed;
+        this.changedFlags = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -43,9 +45,9 @@ public final class SliderComposable2 implements Function2 {
         Unit unit = Unit.a;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // Bit 0 is set on the stored flags. A wrapped negative short sign-extends, so -25536 gives
-        // -25535. The incoming changedArg is only null-checked.
-        int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
+        // Bit 0 is set on the full int flags, so high bits are kept.
+        // The incoming changedArg is only null-checked.
+        int updatedChanged = RecomposeScopeImplKt.a(this.changedFlags | 1);
         SliderKt.i(this.modifier, this.colors, this.enabled, this.start, this.end, this.ticks, this.thumbSize, this.trackSize, composer, updatedChanged);
         return unit;
     }
