@@ -16,6 +16,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
  */
 public final class SliderContentLambda implements Function2 {
     public final byte steps;
+    private final int stepCount;
     public final float value;
     public final Function1 onValueChange;
     public final Modifier modifier;
@@ -34,6 +35,7 @@ public final class SliderContentLambda implements Function2 {
         // Narrowed to a byte, so values outside -128 to 127 wrap, e.g. 200 becomes -56. Likewise
         // defaults wraps above 32767.
         this.steps = (byte) i;
+        this.stepCount = i;
         this.colors = sliderColors;
         this.changed = i2;
         this.defaults = (short) i3;
@@ -44,7 +46,7 @@ public final class SliderContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before the mask is passed on, e.g. 6 becomes 7.
-        SliderKt.f(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.steps, this.colors, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
+        SliderKt.f(this.value, this.onValueChange, this.modifier, this.enabled, this.valueRange, this.stepCount, this.colors, composer, RecomposeScopeImplKt.a(this.changed | 1), this.defaults);
         return Unit.a;
     }
 }
