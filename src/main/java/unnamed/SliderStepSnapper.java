@@ -40,8 +40,8 @@ public final class SliderStepSnapper implements Function1 {
             int tickCount = steps + 1;
             if (tickCount >= 0) {
                 // Snap to the nearest of the evenly spaced ticks between start and end.
-                float minDistance = snapped;
-                float closest = minDistance;
+                float minDistance = Float.MAX_VALUE;
+                float closest = snapped;
                 int i = 0;
                 while (true) {
                     float tickValue = MathHelpersKt.lerp(((Number) range.getStart()).floatValue(), ((Number) range.getEndInclusive()).floatValue(), (float) i / tickCount);
