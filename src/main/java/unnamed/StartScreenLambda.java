@@ -45,6 +45,6 @@ public final class StartScreenLambda implements Function2 {
         // The lowest bit is set on the stored $$changed before it is passed on. The defaults mask
         // is passed unchanged.
         StartScreenKt.StartScreen(this.$player$inlined, this.$page, this.$onNextClick$inlined, this.$onBackClick$inlined, this.$onFinishClick$inlined, this.$onSkipClick, this.$modifier$inlined, composer, RecomposeScopeImplKt.a(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
