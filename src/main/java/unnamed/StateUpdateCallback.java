@@ -52,13 +52,17 @@ public final class StateUpdateCallback implements Function1 {
                 String text = (String) value;
                 text.getClass();
                 // Non-digits are dropped first, so "1a2" parses as 12. A digit string above
-                // Integer.MAX_VALUE, such as "9999999999", makes parseInt throw.
+                // Integer.MAX_VALUE, such as "9999999999", is rejected and the previous value kept.
                 String digits = StringKt.filterDigits(text);
                 // When StringsKt.u accepts the digits, null is stored instead of a number.
                 if (StringsKt.u(digits)) {
                     digits = null;
                 }
-                this.state.setValue(digits != null ? Integer.valueOf(Integer.parseInt(digits)) : null);
+                try {
+                    this.state.setValue(digits != null ? Integer.valueOf(Integer.parseInt(digits)) : null);
+                } catch (NumberFormatException e) {
+                    // Too large for an int; the previous value is kept.
+                }
                 break;
             case 3:
                 String minutesText = (String) value;
@@ -67,7 +71,13 @@ public final class StateUpdateCallback implements Function1 {
                 if (StringsKt.u(minuteDigits)) {
                     this.state.setValue(null);
                 } else {
-                    int parsed = Integer.parseInt(minuteDigits);
+                    int parsed;
+                    try {
+                        parsed = Integer.parseInt(minuteDigits);
+                    } catch (NumberFormatException e) {
+                        // Too large for an int, so far above 59; the previous value is kept.
+                        break;
+                    }
                     // Values of 60 or more are dropped and the previous value is kept. For
                     // example, "75" changes nothing, while "45" stores 45.
                     if (parsed >= 0 && parsed < 60) {
