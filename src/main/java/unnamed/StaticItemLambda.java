@@ -32,7 +32,7 @@ public final class StaticItemLambda implements Function2 {
 
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.changed;
         Modifier modifier = this.modifier;
         Function0 function0 = this.onClick;
