@@ -202,6 +202,8 @@ public final class SwitchedComposableLambda implements Function2 {
                     // precedes each colour read below.
                     if (((AppExtraColors) (colorsValue instanceof AppExtraColors ? colorsValue : null)) == null) {
                         ErrorReporter.report("No instance of " + Reflection.a(AppExtraColors.class).h() + " provided. Check your ExtendedMaterialTheme declaration");
+                        composer.w();
+                        composer.w();
                         return null;
                     }
                     long j = ((AppExtraColors) (colorsValue instanceof AppExtraColors ? colorsValue : null)).secondaryElement;
@@ -229,6 +231,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Object colorsValue2 = composer.o(localExtraColors);
                     if (((AppExtraColors) (colorsValue2 instanceof AppExtraColors ? colorsValue2 : null)) == null) {
                         ErrorReporter.report("No instance of " + Reflection.a(AppExtraColors.class).h() + " provided. Check your ExtendedMaterialTheme declaration");
+                        composer.w();
                         return null;
                     }
                     TextStyle textStyle = MaterialTheme.c(composer).k;
@@ -248,6 +251,7 @@ public final class SwitchedComposableLambda implements Function2 {
                     Object colorsValue3 = composer.o(localExtraColors);
                     if (((AppExtraColors) (colorsValue3 instanceof AppExtraColors ? colorsValue3 : null)) == null) {
                         ErrorReporter.report("No instance of " + Reflection.a(AppExtraColors.class).h() + " provided. Check your ExtendedMaterialTheme declaration");
+                        composer.w();
                         return null;
                     }
                     long j4 = ((AppExtraColors) (colorsValue3 instanceof AppExtraColors ? colorsValue3 : null)).secondaryElement;
