@@ -37,6 +37,7 @@ public final class SwitchedComposeLambda implements Function2 {
      * sign-extends: -56 | 1 gives -55.
      */
     public final byte changed;
+    private final int changedFlags;
     public final byte defaults;
 
     public SwitchedComposeLambda(Object obj, Object obj2, Modifier modifier, int i, int i2, byte b) {
@@ -45,6 +46,7 @@ public final class SwitchedComposeLambda implements Function2 {
         this.second = obj2;
         this.modifier = modifier;
         this.changed = (byte) i;
+        this.changedFlags = i;
         this.defaults = (byte) i2;
     }
 
@@ -57,6 +59,7 @@ public final class SwitchedComposeLambda implements Function2 {
             this.modifier = modifier;
             this.second = textStyle;
             this.changed = (byte) i;
+            this.changedFlags = i;
             this.defaults = (byte) i2;
         }
 
@@ -65,19 +68,19 @@ public final class SwitchedComposeLambda implements Function2 {
         switch (variant) {
             case 0:
                 ((Integer) p1).intValue();
-                ButtonKt.ScrollToTopFab((Function0) first, (LazyListState) second, modifier, (Composer) p0, RecomposeScopeImplKt.a(changed | 1), defaults);
+                ButtonKt.ScrollToTopFab((Function0) first, (LazyListState) second, modifier, (Composer) p0, RecomposeScopeImplKt.a(changedFlags | 1), defaults);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) p1).intValue();
-                ExtraInfoBlockKt.ExtraInfoBlock((ImmutableList) first, modifier, (TextStyle) second, (Composer) p0, RecomposeScopeImplKt.a(changed | 1), defaults);
+                ExtraInfoBlockKt.ExtraInfoBlock((ImmutableList) first, modifier, (TextStyle) second, (Composer) p0, RecomposeScopeImplKt.a(changedFlags | 1), defaults);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) p1).intValue();
-                RatingSelectorBlockKt.RatingSelectorBlock((Rating) first, (Function1) second, modifier, (Composer) p0, RecomposeScopeImplKt.a(changed | 1), defaults);
+                RatingSelectorBlockKt.RatingSelectorBlock((Rating) first, (Function1) second, modifier, (Composer) p0, RecomposeScopeImplKt.a(changedFlags | 1), defaults);
                 return Unit.INSTANCE;
             default:
                 ((Integer) p1).intValue();
-                SearchUsersFragmentKt.SearchUsersScreenContent((SearchUsersUiState) first, (Function1) second, modifier, (Composer) p0, RecomposeScopeImplKt.a(changed | 1), defaults);
+                SearchUsersFragmentKt.SearchUsersScreenContent((SearchUsersUiState) first, (Function1) second, modifier, (Composer) p0, RecomposeScopeImplKt.a(changedFlags | 1), defaults);
                 return Unit.INSTANCE;
         }
     }
