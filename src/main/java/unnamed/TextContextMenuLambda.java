@@ -29,12 +29,12 @@ public final class TextContextMenuLambda implements Function5 {
     }
 
     @Override
-    public final Object i(
+    public final Object invoke(
             Object first,
             Object second,
             Object third,
             Object fourth,
-            Serializable fifth) {
+            Object fifth) {
         switch (this.kind) {
             case 0: {
                 TextContextMenuSession session = (TextContextMenuSession) first;
@@ -109,7 +109,7 @@ public final class TextContextMenuLambda implements Function5 {
                 ResolveInfo info = (ResolveInfo) second;
                 boolean booleanValue = (Boolean) third;
                 CharSequence sequence = (CharSequence) fourth;
-                // fifth arrives typed as Serializable and must be a TextRange, or the cast throws
+                // fifth arrives typed as Object and must be a TextRange, or the cast throws
                 // ClassCastException. Its packed long supplies both ends of the selection.
                 long range = ((TextRange) (Object) fifth).a;
                 // subSequence throws IndexOutOfBoundsException if either end lies outside sequence
