@@ -32,7 +32,7 @@ public final class ThrowHelper implements xh3 {
     }
 
     public static void throwLengthTooLarge(int v) {
-        throw new IllegalArgumentException("Length too large: " + v + v);
+        throw new IllegalArgumentException("Length too large: " + v);
     }
 
     public static void throwNullSubfield(int v, Object o) {
