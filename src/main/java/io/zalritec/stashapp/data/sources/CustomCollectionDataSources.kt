@@ -54,7 +54,7 @@ class CustomCollectionDataSources {
     ) {
         clearEmptyReferences()
         // An empty array means every registered list type
-        types.ifEmpty { listFlows.keys.toTypedArray() }.forEach {
+        types.ifEmpty { synchronized(this) { listFlows.keys.toTypedArray() } }.forEach {
             // Only account collection lists receive the item; other list types are skipped even
             // when passed explicitly.
             if (it.getCollectionType() != CustomCollectionType.ACCOUNT) return@forEach

@@ -29,7 +29,7 @@ class UserDataSources {
      */
     fun updateUser(user: User) {
         clearEmptyReferences()
-        userFlows.forEach { (_, flow) ->
+        synchronized(this) { userFlows.toList() }.forEach { (_, flow) ->
             flow.get()?.apply {
                 update {
                     // Builds a fresh map rather than mutating the one collectors already hold.
