@@ -22,6 +22,14 @@ import okhttp3.OkHttpClient;
 public final class DataSourceModule_ProvideAuthApiRestServiceFactory implements Factory<TokenApiRestService> {
   private Provider<OkHttpClient.Builder> builderProvider;
 
+  public DataSourceModule_ProvideAuthApiRestServiceFactory(Provider<OkHttpClient.Builder> builderProvider) {
+    this.builderProvider = builderProvider;
+  }
+
+  public static DataSourceModule_ProvideAuthApiRestServiceFactory create(Provider<OkHttpClient.Builder> builderProvider) {
+    return new DataSourceModule_ProvideAuthApiRestServiceFactory(builderProvider);
+  }
+
   @Override
   public TokenApiRestService get() {
     return provideAuthApiRestService(builderProvider.get());

@@ -22,6 +22,14 @@ import javax.inject.Provider;
 public final class DataSourceModule_ProvidePersistenceDatabaseFactory implements Factory<PersistenceDatabase> {
   private Provider<Context> contextProvider;
 
+  public DataSourceModule_ProvidePersistenceDatabaseFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static DataSourceModule_ProvidePersistenceDatabaseFactory create(Provider<Context> contextProvider) {
+    return new DataSourceModule_ProvidePersistenceDatabaseFactory(contextProvider);
+  }
+
   @Override
   public PersistenceDatabase get() {
     return providePersistenceDatabase(contextProvider.get());

@@ -19,6 +19,14 @@ import javax.inject.Provider;
 public final class CreateOrUpdateDeviceInteractor_Factory implements Factory<CreateOrUpdateDeviceInteractor> {
   private Provider<TokenRepository> tokenRepositoryProvider;
 
+  public CreateOrUpdateDeviceInteractor_Factory(Provider<TokenRepository> tokenRepositoryProvider) {
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+  }
+
+  public static CreateOrUpdateDeviceInteractor_Factory create(Provider<TokenRepository> tokenRepositoryProvider) {
+    return new CreateOrUpdateDeviceInteractor_Factory(tokenRepositoryProvider);
+  }
+
   @Override
   public CreateOrUpdateDeviceInteractor get() {
     return newInstance(tokenRepositoryProvider.get());

@@ -22,6 +22,17 @@ public final class RefreshAuthTokenInteractor_Factory implements Factory<Refresh
 
   private Provider<TokenRepository> tokenRepositoryProvider;
 
+  public RefreshAuthTokenInteractor_Factory(Provider<DataStorePrefsManager> prefsManagerProvider,
+      Provider<TokenRepository> tokenRepositoryProvider) {
+    this.prefsManagerProvider = prefsManagerProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+  }
+
+  public static RefreshAuthTokenInteractor_Factory create(Provider<DataStorePrefsManager> prefsManagerProvider,
+      Provider<TokenRepository> tokenRepositoryProvider) {
+    return new RefreshAuthTokenInteractor_Factory(prefsManagerProvider, tokenRepositoryProvider);
+  }
+
   @Override
   public RefreshAuthTokenInteractor get() {
     return newInstance(prefsManagerProvider.get(), tokenRepositoryProvider.get());

@@ -22,6 +22,17 @@ public final class RefreshDeviceTokenInteractor_Factory implements Factory<Refre
 
   private Provider<TokenRepository> tokenRepositoryProvider;
 
+  public RefreshDeviceTokenInteractor_Factory(Provider<DataStorePrefsManager> prefsManagerProvider,
+      Provider<TokenRepository> tokenRepositoryProvider) {
+    this.prefsManagerProvider = prefsManagerProvider;
+    this.tokenRepositoryProvider = tokenRepositoryProvider;
+  }
+
+  public static RefreshDeviceTokenInteractor_Factory create(Provider<DataStorePrefsManager> prefsManagerProvider,
+      Provider<TokenRepository> tokenRepositoryProvider) {
+    return new RefreshDeviceTokenInteractor_Factory(prefsManagerProvider, tokenRepositoryProvider);
+  }
+
   @Override
   public RefreshDeviceTokenInteractor get() {
     return newInstance(prefsManagerProvider.get(), tokenRepositoryProvider.get());
