@@ -11,8 +11,10 @@ import io.zalritec.stashapp.domain.interactors.game.GetGameListInteractor
 import io.zalritec.stashapp.domain.interactors.game.UpdateGameReviewInteractor
 import io.zalritec.stashapp.domain.interactors.review.CreateReviewLikeInfoObserverFlowInteractor
 import io.zalritec.stashapp.domain.interactors.user.AddFollowingToAccountInteractor
+import io.zalritec.stashapp.domain.interactors.user.BlockUserInteractor
 import io.zalritec.stashapp.domain.interactors.user.CreateUserObserverFlowInteractor
 import io.zalritec.stashapp.domain.interactors.user.FollowUserInteractor
+import io.zalritec.stashapp.domain.interactors.user.UnblockUserInteractor
 import io.zalritec.stashapp.domain.model.filter.FilterData
 import io.zalritec.stashapp.domain.model.filter.SortField
 import io.zalritec.stashapp.domain.model.game.GameListType
@@ -119,5 +121,18 @@ class SyncronizersTest : GraphTest() {
         FollowUserInteractor(users, AddFollowingToAccountInteractor(graph.accountRepository)).follow(fox.id)
         list.await { it.single().following }
         assertEquals(before + 1, graph.accountRepository.getAccount()!!.followStatistic.followingCount)
+    }
+
+    @Test
+    fun anUnblockReachesTheUserLists() = runBlocking {
+        graph.signIn(server, "blocker@example.com")
+        val users = UserRepository(graph.api, UserDataSources())
+        val fox = users.searchUser("quietfox", 10).items.single()
+        val list = FollowingUsersSyncronizer(CreateUserObserverFlowInteractor(users)).syncFlow(scope, flowOf(listOf(fox))).shown()
+        BlockUserInteractor(users)(fox.id)
+        list.await { it.single().isBlocked }
+        UnblockUserInteractor(users)(fox.id)
+        list.await { !it.single().isBlocked }
+        Unit
     }
 }
