@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import io.zalritec.stashapp.R
+import io.zalritec.stashapp.screenTexts
 import io.zalritec.stashapp.data.repository.AccountRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -91,6 +92,7 @@ class ProfileJobsTest : ProfileScreenTest() {
         tap("Statistics")
         waitText("Average rating")
         assertTrue(shown().containsAll(listOf("8.50", "RPG")))
+        assertFalse("Become Pro" in screenTexts(windows().first()))
     }
 
     @Test
