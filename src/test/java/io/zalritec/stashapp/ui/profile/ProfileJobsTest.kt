@@ -29,6 +29,9 @@ class ProfileJobsTest : ProfileScreenTest() {
         waitText("Cozy evenings")
         tap("Reviews")
         waitText("Short, kind and clever.")
+        pro()
+        launch(MainActivity::class.java).click("Profile")
+        waitText("Cozy games, long RPGs, too many lanterns.")
     }
 
     @Test
