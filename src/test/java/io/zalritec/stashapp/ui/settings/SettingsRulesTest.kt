@@ -2,7 +2,9 @@ package io.zalritec.stashapp.ui.settings
 
 import android.app.NotificationManager
 import android.provider.Settings
+import io.zalritec.stashapp.data.local.db.PersistenceDatabase
 import io.zalritec.stashapp.ui.profile.ProfileScreenTest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,6 +22,9 @@ class SettingsRulesTest : ProfileScreenTest() {
     @Test
     fun aNicknameTakesLettersDigitsAndUnderscoreDotHyphenOnly() {
         accountSettingsOf("mira@example.com", "Mira Okafor")
+        runBlocking { graphObject(PersistenceDatabase::class.java).platformDao.deleteAll() } // no platform list on the device
+        settle()
+        assertFalse("Save" in shown())
         enter("mira plays", 1)
         assertFalse("Save" in shown())
         assertEquals(1, shown().count { it == "mira_plays" })
