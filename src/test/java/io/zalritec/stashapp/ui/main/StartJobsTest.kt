@@ -127,6 +127,10 @@ class StartJobsTest : AppTest() {
         assertEquals(R.id.nav_search, main.tabs.selectedItemId)
         main.onBackPressedDispatcher.onBackPressed()
         waitFor("home") { main.tabs.selectedItemId == R.id.nav_home }
+        main.click("Profile")
+        assertEquals(R.id.nav_home, main.tabs.selectedItemId)
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.isFinishing)
     }
 
     @Test
