@@ -1,5 +1,7 @@
 package io.zalritec.stashapp.ui.custom_collection
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.data.repository.CustomCollectionRepository
@@ -97,9 +99,14 @@ class CollectionJobsTest : JobTest() {
         main.navigateTo(R.id.action_settings_to_custom_collection, bundleOf("arg_source" to "profile"))
         assertThrows(IllegalStateException::class.java) { main.click("Create collection") }
         enter("Night drives")
+        fun title() = nodes().first { SemanticsActions.SetSelection in it.config }.config
+        title()[SemanticsActions.SetSelection].action!!(6, 6, false)
+        settle()
+        title()[SemanticsActions.InsertTextAtCursor].action!!(AnnotatedString("slow "))
+        await("typed mid-title") { "Night slow drives" in it }
         tap("Create collection")
-        waitFor("created") { mine()["Night drives"] == 0 }
-        await("listed") { "Night drives" in it && "Basic info" !in it }
+        waitFor("created") { mine()["Night slow drives"] == 0 }
+        await("listed") { "Night slow drives" in it && "Basic info" !in it }
     }
 
     @Test
