@@ -154,7 +154,7 @@ class GameJobsTest : UiJobsTest() {
         guest()
         runBlocking { prefs.gridSize.set(3) }
         val main = game(1013, "Deepwell")
-        tap("Horror")
+        main.click("Horror")
         waitText("Deepwell: Below")
         assertTrue(shown().containsAll(listOf("Horror", "Deepwell", "Marrow Keep")))
         main.navigateTo(R.id.gameListFragment, bundleOf("arg_list_type" to GameListType.General.TopRated))
