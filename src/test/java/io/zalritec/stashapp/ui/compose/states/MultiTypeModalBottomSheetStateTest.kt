@@ -9,6 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertIsDisplayed
@@ -16,6 +17,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.unit.dp
 import io.zalritec.stashapp.ui.compose.theme.StashTheme
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -86,6 +89,22 @@ class MultiTypeModalBottomSheetStateTest {
         rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
         assertHidden()
         assertEquals(listOf(Sheet.Share), dismissed)
+    }
+
+    @Test
+    fun aBackPressAfterAClearTypeCutShortIsReported() {
+        lateinit var scope: CoroutineScope
+        show { scope = rememberCoroutineScope() }
+        rule.runOnIdle { state.setType(Sheet.Filter) }
+        rule.runOnIdle {
+            state.clearType()
+            scope.launch { state.sheetState.show() }
+        }
+        rule.runOnIdle { assertTrue(state.sheetState.isVisible) }
+
+        rule.runOnIdle { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        assertHidden()
+        assertEquals(listOf(Sheet.Filter), dismissed)
     }
 
     @Test
