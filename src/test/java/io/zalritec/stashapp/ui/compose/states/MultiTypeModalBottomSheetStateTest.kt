@@ -108,6 +108,15 @@ class MultiTypeModalBottomSheetStateTest {
     }
 
     @Test
+    fun clearTypeTwiceIsNoDismissal() {
+        show()
+        rule.runOnIdle { state.setType(Sheet.Filter) }
+        rule.runOnIdle { state.clearType(); state.clearType() }
+        assertHidden()
+        assertEquals(emptyList<Sheet>(), dismissed)
+    }
+
+    @Test
     fun contentRememberedByTheScreenShowsWhileItIsComposed() {
         var editing by mutableStateOf(true)
         show { if (editing) state.rememberSheetContent { Text("extra info") } }
