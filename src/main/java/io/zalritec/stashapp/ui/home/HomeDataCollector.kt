@@ -38,7 +38,7 @@ class HomeDataCollector(private val viewModel: HomeViewModel) : FlowCollector<Li
         try {
             // True only while the blocks load; finally resets it on success, failure or
             // cancellation.
-            viewModel.mutableIsProUser.value = true
+            viewModel.mutableIsRefreshing.value = true
             // A failing child coroutine started inside does not cancel its siblings.
             supervisorScope {
                 loadBlocks(blocks, viewModel, force)
@@ -54,7 +54,7 @@ class HomeDataCollector(private val viewModel: HomeViewModel) : FlowCollector<Li
             }
             throw e
         } finally {
-            viewModel.mutableIsProUser.value = false
+            viewModel.mutableIsRefreshing.value = false
         }
         val flowList: List<Flow<HomeBlockData>> = blocks.map {
             when (it) {

@@ -196,7 +196,7 @@ fun HomeScreen(
         val openUrl = { url: String -> viewModel.onLinkClick(url); UrlUtil.openUrl(context.value, url) }
         val openInCustomTab = { url: String -> viewModel.onLinkClick(url); UrlUtil.openInCustomTab(context.value, url) }
         // True while the blocks load; drives the pull-to-refresh indicator.
-        val refreshing by viewModel.isProUser.collectAsState()
+        val refreshing by viewModel.isRefreshing.collectAsState()
         val state = rememberPullRefreshState(refreshing, { viewModel.refreshHomeData() })
         Box(Modifier.pullRefresh(state)) {
             when (val uiState = homeUiState) {

@@ -83,7 +83,7 @@ public final class HomeScreenContent implements Function3 {
          HomeViewModel viewModel = this.viewModel;
          // The same refreshingState is read here for the pull state and again below for the
          // indicator.
-         State refreshingState = SnapshotStateKt.b(viewModel.isProUser, $composer);
+         State refreshingState = SnapshotStateKt.b(viewModel.isRefreshing, $composer);
          boolean refreshing = (Boolean) refreshingState.getValue();
          // Each callback is remembered and only recreated when the values it captures change.
          boolean refreshChanged = $composer.X(viewModel);

@@ -52,8 +52,8 @@ class HomeViewModel(
     internal val mutableHomeUiState = MutableStateFlow<HomeUiState>(HomeUiState.InitialLoading)
     val homeUiState: StateFlow<HomeUiState> = mutableHomeUiState.asStateFlow()
 
-    val mutableIsProUser = MutableStateFlow(false)
-    val isProUser: StateFlow<Boolean> = mutableIsProUser.asStateFlow()
+    val mutableIsRefreshing = MutableStateFlow(false)
+    val isRefreshing: StateFlow<Boolean> = mutableIsRefreshing.asStateFlow()
 
     // Whether the account is Pro: the top bar opens the home editor or the Pro dialog.
     val isPro = LikedFlow(getAccountFlowInteractor.getAccountFlow())
