@@ -33,11 +33,11 @@ fun ColumnScope.AccountBottomSheetContent(
             },
         )
         is BottomSheetType.ChoosePlatforms -> ChoosePlatformsSheet(
-            allPlatformsNames = data.platforms,
-            currentPlatformsNames = contentType.platforms.map { it.name }.toPersistentList(),
+            currentPlatformsNames = data.platforms,
+            allPlatformsNames = contentType.platforms.map { it.name }.toPersistentList(),
             updateSelectedPlatforms = rememberDebouncedActionWithArg {
                 // The selection is saved before the sheet hides, the same order as sign-out;
-                // contentType.platforms are the ones shown as already chosen.
+                // contentType.platforms are all the platforms the chips show.
                 onAction(AccountSettingsUiEvent.ApplyPlatformsClick(contentType.platforms.filter { platform -> platform.name in it }.toPersistentList()))
                 sheetState.clearType()
             },

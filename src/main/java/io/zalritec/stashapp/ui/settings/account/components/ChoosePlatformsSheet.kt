@@ -34,16 +34,16 @@ import kotlinx.collections.immutable.PersistentList
  */
 @Composable
 fun ChoosePlatformsSheet(
-    allPlatformsNames: ImmutableList<String>,
-    currentPlatformsNames: PersistentList<String>,
+    currentPlatformsNames: ImmutableList<String>,
+    allPlatformsNames: PersistentList<String>,
     updateSelectedPlatforms: (List<String>) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Keyed on allPlatformsNames, so a different list instance drops any toggles and refills the
+    // Keyed on currentPlatformsNames, so a different list instance drops any toggles and refills the
     // selection. A snapshot list, so each add or remove recomposes the chips.
-    val checkedPlatforms = remember(allPlatformsNames) {
+    val checkedPlatforms = remember(currentPlatformsNames) {
         mutableStateListOf<String>().apply {
-            addAll(allPlatformsNames)
+            addAll(currentPlatformsNames)
         }
     }
     Column(
@@ -70,7 +70,7 @@ fun ChoosePlatformsSheet(
         )
         // The name itself is the item key, so two equal names would share one key.
         LazyFlowRow(
-            items = currentPlatformsNames,
+            items = allPlatformsNames,
             rowsCountSource = { platform -> platform },
             textStyle = MaterialTheme.typography.button,
             maxLines = null,
