@@ -19,16 +19,16 @@ public final class FollowUserItemLambda implements Function2 {
     public final short $$changed;
     public final byte $$default;
     public final UserItem $item;
+    public final Function0<Unit> $onAvatarClick;
     public final Function0<Unit> $onFollowClick;
-    public final Function0<Unit> $onItemClick;
-    public final Function0<Unit> $onMoreClick;
+    public final Function0<Unit> $onUnfollowClick;
     public final Modifier $modifier;
 
-    public FollowUserItemLambda(UserItem userItem, Function0 onFollowClick, Function0 onItemClick, Function0 onMoreClick, Modifier modifier, int changed, int defaults) {
+    public FollowUserItemLambda(UserItem userItem, Function0 onAvatarClick, Function0 onFollowClick, Function0 onUnfollowClick, Modifier modifier, int changed, int defaults) {
         this.$item = userItem;
+        this.$onAvatarClick = onAvatarClick;
         this.$onFollowClick = onFollowClick;
-        this.$onItemClick = onItemClick;
-        this.$onMoreClick = onMoreClick;
+        this.$onUnfollowClick = onUnfollowClick;
         this.$modifier = modifier;
         this.$$changed = (short) changed;
         this.$$default = (byte) defaults;
@@ -39,7 +39,7 @@ public final class FollowUserItemLambda implements Function2 {
         Composer composer = (Composer)object;
         ((Number)object2).intValue();
         // The lowest bit is set on the stored $$changed before it is passed on.
-        FollowUserItemKt.FollowUserItem(this.$item, this.$onFollowClick, this.$onItemClick, this.$onMoreClick, this.$modifier, composer, RecomposeScopeImplKt.a(this.$$changed | 1), this.$$default);
+        FollowUserItemKt.FollowUserItem(this.$item, this.$onAvatarClick, this.$onFollowClick, this.$onUnfollowClick, this.$modifier, composer, RecomposeScopeImplKt.a(this.$$changed | 1), this.$$default);
         return Unit.a;
     }
 }

@@ -30,9 +30,9 @@ import io.zalritec.stashapp.ui.compose.components.UserInfo
 @Composable
 fun FollowUserItem(
     item: UserItem,
+    onAvatarClick: () -> Unit,
     onFollowClick: () -> Unit,
-    onItemClick: () -> Unit,
-    onMoreClick: () -> Unit,
+    onUnfollowClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val user = item.user
@@ -47,7 +47,7 @@ fun FollowUserItem(
                 .weight(1f)
                 .padding(vertical = 8.dp),
             user = item.user,
-            onAvatarClick = onFollowClick
+            onAvatarClick = onAvatarClick
         )
         // No action is shown on the current user's own row or for closed profiles.
         if (!item.isCurrentUser && !user.isClosed) {
@@ -58,11 +58,11 @@ fun FollowUserItem(
                 label = "following"
             ) { following ->
                 when (following) {
-                    // Not following: an overflow icon that calls onItemClick (follow) and has no
+                    // Not following: an overflow icon that calls onFollowClick and has no
                     // content description.
                     false -> {
                         IconButton(
-                            onClick = onItemClick,
+                            onClick = onFollowClick,
                             modifier = Modifier
                                 .padding(start = 8.dp)
                         ) {
@@ -75,7 +75,7 @@ fun FollowUserItem(
                     }
 
                     // Following: a fixed 36dp button with the already-following text that calls
-                    // onMoreClick (unfollow).
+                    // onUnfollowClick.
                     true -> {
                         Button(
                             modifier = Modifier
@@ -88,7 +88,7 @@ fun FollowUserItem(
                                         vertical = 2.dp
                                     )
                                 },
-                            onClick = onMoreClick,
+                            onClick = onUnfollowClick,
                             colors = ButtonDefaults.buttonColors(
                                 backgroundColor = MaterialTheme.colors.primary,
                                 contentColor = MaterialTheme.colors.onPrimary

@@ -323,9 +323,9 @@ private fun UsersListScreen(
             val onUnfollow = rememberDebouncedAction { onUnfollowClick(item.user) }
             FollowUserItem(
                 item = item,
-                onFollowClick = { onUserClick(item.user) },
-                onItemClick = onFollow,
-                onMoreClick = onUnfollow,
+                onAvatarClick = { onUserClick(item.user) },
+                onFollowClick = onFollow,
+                onUnfollowClick = onUnfollow,
                 modifier = Modifier
                     .clickable { onUserClick(item.user) }
                     .padding(horizontal = 16.dp),

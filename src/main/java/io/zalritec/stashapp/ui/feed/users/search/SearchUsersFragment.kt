@@ -243,9 +243,9 @@ fun SearchUsersScreenContent(
                         }
                         .padding(horizontal = 16.dp),
                     item = userItem,
-                    onFollowClick = onUserClick,
-                    onItemClick = onFollowClick,
-                    onMoreClick = onUnfollowClick
+                    onAvatarClick = onUserClick,
+                    onFollowClick = onFollowClick,
+                    onUnfollowClick = onUnfollowClick
                 )
             }
         }
