@@ -14,7 +14,6 @@ class EventListBlockCollector(
      * reordered.
      */
     override suspend fun emit(value: List<Event>) {
-        val b = HomeBlockData.EventListBlock(block, value)
-        downstream.emit(b)
+        downstream.emit(HomeBlockData.EventListBlock(block, value))
     }
 }

@@ -14,7 +14,6 @@ class GameListBlockCollector(
      * HomeBlock.
      */
     override suspend fun emit(value: List<GameWithReview>) {
-        val b = HomeBlockData.GameListBlock(block, value)
-        downstream.emit(b)
+        downstream.emit(HomeBlockData.GameListBlock(block, value))
     }
 }

@@ -14,7 +14,6 @@ class ReviewsBlockCollector(
      * through source.
      */
     override suspend fun emit(value: List<ReviewData>) {
-        val b = HomeBlockData.ReviewsBlock(block, value)
-        return downstream.emit(b)
+        return downstream.emit(HomeBlockData.ReviewsBlock(block, value))
     }
 }
