@@ -7,16 +7,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps each list from thirdGameListFlow, including an empty one, in a block tagged with the same
+ * Wraps each list from upstream, including an empty one, in a block tagged with the same
  * fixed block.
  */
 class ThirdGameListBlockFlow(
-    private val thirdGameListFlow: Flow<List<GameWithReview>>,
+    private val upstream: Flow<List<GameWithReview>>,
     private val block: HomeBlock
 ) : Flow<HomeBlockData.GameListBlock> {
     override suspend fun collect(collector: FlowCollector<HomeBlockData.GameListBlock>) {
         // Each collect call collects the upstream again.
-        thirdGameListFlow.collect {
+        upstream.collect {
             collector.emit(
                 HomeBlockData.GameListBlock(
                     block = block,
