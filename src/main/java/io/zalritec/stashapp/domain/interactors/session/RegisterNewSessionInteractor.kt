@@ -10,15 +10,15 @@ class RegisterNewSessionInteractor(
 ) {
     // Counts each new calendar day on which a session was started
     suspend operator fun invoke() {
-        val lastD = LocalDate.now().toString()
-        val d = prefsManager.lastSessionDate.get()
+        val today = LocalDate.now().toString()
+        val lastSessionDate = prefsManager.lastSessionDate.get()
         // Launches on the same day leave the count unchanged, so each calendar day counts once.
-        if (d == lastD) return
+        if (lastSessionDate == today) return
         var cur = prefsManager.activeSessionDaysAmount.get()
         cur++
         prefsManager.activeSessionDaysAmount.set(cur)
         // Saved after the count; if interrupted between the two writes, the next call counts the
         // day again.
-        prefsManager.lastSessionDate.set(value = lastD)
+        prefsManager.lastSessionDate.set(value = today)
     }
 }
