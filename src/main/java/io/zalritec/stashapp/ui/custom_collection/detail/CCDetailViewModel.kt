@@ -170,11 +170,11 @@ class CCDetailViewModel @AssistedInject constructor(
         launch {
             // Reads the collection once so the like/unlike choice and both ids come from the same
             // state.
-            val c = collectionState.value
-            val updatedCollection = if (c.likeInfo.isLiked) {
-                changeLikeInteractor.removeLike(c.userId, c.collectionId)
+            val currentCollection = collectionState.value
+            val updatedCollection = if (currentCollection.likeInfo.isLiked) {
+                changeLikeInteractor.removeLike(currentCollection.userId, currentCollection.collectionId)
             } else {
-                changeLikeInteractor.addLike(c.userId, c.collectionId)
+                changeLikeInteractor.addLike(currentCollection.userId, currentCollection.collectionId)
             }
             (collectionFlow as? MutableStateFlow<CustomCollection>)?.value = updatedCollection
 
