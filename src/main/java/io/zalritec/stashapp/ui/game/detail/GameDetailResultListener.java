@@ -17,10 +17,8 @@ public final class GameDetailResultListener implements Function2<String, Bundle,
     }
 
     @Override
-    public final Unit invoke(String obj, Bundle obj2) {
-        GameDetailViewModel gameDetailViewModel = this.viewModel;
-        Bundle bundle = (Bundle) obj2;
-        GameDetailScreenLambda.Companion.restoreSubmitTtb(gameDetailViewModel, bundle);
+    public final Unit invoke(String requestKey, Bundle result) {
+        GameDetailScreenLambda.Companion.restoreSubmitTtb(this.viewModel, result);
         return Unit.INSTANCE;
     }
 }
