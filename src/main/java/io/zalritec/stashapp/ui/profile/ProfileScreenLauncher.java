@@ -19,9 +19,9 @@ public final class ProfileScreenLauncher implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object requestKey, Object result) {
         // A second argument that is not a Bundle throws ClassCastException; null passes the cast.
-        ProfileFragmentKt.onReportResult(this.viewModel, this.context, (Bundle) obj2);
+        ProfileFragmentKt.onReportResult(this.viewModel, this.context, (Bundle) result);
         return Unit.INSTANCE;
     }
 }
