@@ -16,9 +16,8 @@ public final class PageTitleMapper implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Page it = (Page) obj;
+        Page page = (Page) obj;
         // The string is looked up from the context on each call, never cached.
-        String string = this.context.getString(it.getTitleRes());
-        return string;
+        return this.context.getString(page.getTitleRes());
     }
 }
