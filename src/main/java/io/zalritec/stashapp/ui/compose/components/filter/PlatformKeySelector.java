@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 public final class PlatformKeySelector implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        SelectablePlatform it = (SelectablePlatform) obj;
-        return it.platform.getId();
+        SelectablePlatform platform = (SelectablePlatform) obj;
+        return platform.platform.getId();
     }
 }

@@ -17,9 +17,9 @@ public final class SortFieldSelection implements UnaryOperator {
 
     @Override // java.util.function.Function
     public final Object apply(Object obj) {
-        SelectableSortField it = (SelectableSortField) obj;
-        SortField sortField = it.sortField;
+        SelectableSortField field = (SelectableSortField) obj;
+        SortField sortField = field.sortField;
         // Only the clicked field stays selected; each field gets its default direction back
-        return it.copy(sortField, sortField == this.selectedField.sortField, sortField.getDefaultDirection());
+        return field.copy(sortField, sortField == this.selectedField.sortField, sortField.getDefaultDirection());
     }
 }
