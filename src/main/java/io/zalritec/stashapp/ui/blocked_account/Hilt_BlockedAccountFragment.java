@@ -25,7 +25,7 @@ public abstract class Hilt_BlockedAccountFragment extends ComposeFragment implem
     GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public boolean contextFixApplied = false;
+  public boolean disableGetContextFix = false;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -61,9 +61,9 @@ public abstract class Hilt_BlockedAccountFragment extends ComposeFragment implem
 
   @Override
   public final Context getContext() {
-    // When detached and contextFixApplied is unset, this returns null. When the flag is set, the
+    // When detached and disableGetContextFix is unset, this returns null. When the flag is set, the
     // wrapper made at attach is still returned after detach.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -75,7 +75,7 @@ public abstract class Hilt_BlockedAccountFragment extends ComposeFragment implem
     // onAttach(Activity) checks that the activity matches.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

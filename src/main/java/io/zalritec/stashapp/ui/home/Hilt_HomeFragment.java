@@ -26,7 +26,7 @@ public abstract class Hilt_HomeFragment extends ComposeFragment implements Gener
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     /**
      * Shared by both onAttach overloads, so the injection step runs only once per instance.
@@ -76,7 +76,7 @@ public abstract class Hilt_HomeFragment extends ComposeFragment implements Gener
     public final Context getContext() {
         // While detached, null is returned unless the context fix flag was set when the wrapper
         // was built.
-        if (super.getContext() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -84,11 +84,11 @@ public abstract class Hilt_HomeFragment extends ComposeFragment implements Gener
     }
 
     public final void ensureContextWrapper() {
-        // Built only once; contextFixApplied is fixed at that moment and never recomputed.
+        // Built only once; disableGetContextFix is fixed at that moment and never recomputed.
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

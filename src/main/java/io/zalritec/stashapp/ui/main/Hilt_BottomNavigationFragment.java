@@ -22,7 +22,7 @@ import io.zalritec.stashapp.ui.base.auth.AuthFragment;
  */
 public abstract class Hilt_BottomNavigationFragment extends AuthFragment implements GeneratedComponentManagerHolder {
 
-  public boolean contextFixApplied = false;
+  public boolean disableGetContextFix = false;
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
@@ -46,14 +46,14 @@ public abstract class Hilt_BottomNavigationFragment extends AuthFragment impleme
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // m() reads this flag to decide whether a null base context still yields the wrapper.
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
     // With a null base and the flag off, no wrapper is built and null is returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

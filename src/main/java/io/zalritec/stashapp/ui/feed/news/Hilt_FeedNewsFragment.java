@@ -23,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 public abstract class Hilt_FeedNewsFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public boolean contextFixApplied;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -61,7 +61,7 @@ public abstract class Hilt_FeedNewsFragment extends ComposeFragment implements G
   public final Context getContext() {
     // Returns null while the base context is null, unless the context-fix flag was set when the
     // wrapper was built.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     } else {
       initContextWrapper();
@@ -79,7 +79,7 @@ public abstract class Hilt_FeedNewsFragment extends ComposeFragment implements G
     // The wrapper and flag are built once; later calls keep the first values.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

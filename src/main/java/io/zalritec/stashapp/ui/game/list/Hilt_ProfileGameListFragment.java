@@ -27,7 +27,7 @@ public abstract class Hilt_ProfileGameListFragment extends ComposeFragment imple
      * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     /**
      * Shared by both onAttach overloads, so the injection step runs only once per instance.
@@ -77,7 +77,7 @@ public abstract class Hilt_ProfileGameListFragment extends ComposeFragment imple
     public final Context getContext() {
         // While detached, null is returned unless the context fix flag was set when the wrapper
         // was built.
-        if (super.getContext() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -85,11 +85,11 @@ public abstract class Hilt_ProfileGameListFragment extends ComposeFragment imple
     }
 
     public final void ensureContextWrapper() {
-        // Built only once; contextFixApplied is fixed at that moment and never recomputed.
+        // Built only once; disableGetContextFix is fixed at that moment and never recomputed.
         if (this.contextWrapper == null) {
             Context superContext = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

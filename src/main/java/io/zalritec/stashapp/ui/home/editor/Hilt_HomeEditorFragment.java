@@ -21,7 +21,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
  */
 public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-   public boolean getContextFixEnabled = false;
+   public boolean disableGetContextFix = false;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
@@ -68,7 +68,7 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
    public final Context getContext() {
       // Returns null when there is no base context and the fix flag is off. With the flag on, the
       // wrapper is returned anyway.
-      if (super.getContext() == null && !this.getContextFixEnabled) {
+      if (super.getContext() == null && !this.disableGetContextFix) {
          return null;
       }
 
@@ -82,7 +82,7 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
          Context var2 = super.getContext();
          this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(var2, this);
          // The fix flag is read once, when the wrapper is first created.
-         this.getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 

@@ -23,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeBottomSheetDialog;
  */
 public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog implements GeneratedComponentManagerHolder {
 
-  public boolean contextFixApplied = false;
+  public boolean disableGetContextFix = false;
   public ContextWrapper contextWrapper;
   public volatile FragmentComponentManager componentManager;
   public final Object lock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
   @Override
   public Context getContext() {
     // With a null base and the flag off, no wrapper is built and null is returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -48,7 +48,7 @@ public abstract class Hilt_LootDeckPromoDialog extends ComposeBottomSheetDialog 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -21,7 +21,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
  * Hilt base for ImportationFragment: wraps its context and injects once per instance.
  */
 public abstract class Hilt_ImportationFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -66,20 +66,20 @@ public abstract class Hilt_ImportationFragment extends ComposeFragment implement
     }
 
     public final void ensureContextWrapper() {
-        // Built at most once; later calls keep the first wrapper and the first contextFixApplied
+        // Built at most once; later calls keep the first wrapper and the first disableGetContextFix
         // result.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         Context context = super.getContext();
-        // With no base context, null is returned unless contextFixApplied is set, in which case
+        // With no base context, null is returned unless disableGetContextFix is set, in which case
         // the wrapper is returned.
-        if (context == null && !this.contextFixApplied) {
+        if (context == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

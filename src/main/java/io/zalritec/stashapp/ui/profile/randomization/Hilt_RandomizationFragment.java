@@ -28,7 +28,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
      * built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
     public final Context getContext() {
         // Returns null only while the base context is null and the flag is false. Otherwise the
         // cached wrapper is returned, even when there is no base context.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -87,7 +87,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
         // changes.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -28,7 +28,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -72,7 +72,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
     public final Context getContext() {
         // Returns null only when the base context is null and the flag is false. Otherwise the
         // cached wrapper is returned.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
         // picked up.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -29,7 +29,7 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
      */
     public volatile FragmentComponentManager componentManager;
 
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
 
     public final Object componentManagerLock = new Object();
 
@@ -83,7 +83,7 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
     public final Context getContext() {
         // This returns null only when there is no base context and no fix applied; otherwise it
         // returns the wrapper built once.
-        if (super.getContext() == null && !this.contextFixApplied) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             ensureContextWrapper();
@@ -92,13 +92,13 @@ public abstract class Hilt_AccountSettingsFragment extends ComposeFragment imple
     }
 
     /**
-     * The wrapper and contextFixApplied are set together, once, from the context at the time of
+     * The wrapper and disableGetContextFix are set together, once, from the context at the time of
      * the first call.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -23,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 public abstract class Hilt_HumbleDetailFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -71,9 +71,9 @@ public abstract class Hilt_HumbleDetailFragment extends ComposeFragment implemen
 
     @Override
     public final Context getContext() {
-        // Returns null only when the base context is null and contextFixApplied is false.
+        // Returns null only when the base context is null and disableGetContextFix is false.
         // Otherwise it returns the cached wrapper, creating it on first use.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -85,7 +85,7 @@ public abstract class Hilt_HumbleDetailFragment extends ComposeFragment implemen
         // changes.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

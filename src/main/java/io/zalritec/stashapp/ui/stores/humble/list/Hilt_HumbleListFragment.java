@@ -23,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 public abstract class Hilt_HumbleListFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -71,9 +71,9 @@ public abstract class Hilt_HumbleListFragment extends ComposeFragment implements
 
     @Override
     public final Context getContext() {
-        // Returns null only when there is no base context and contextFixApplied is false.
+        // Returns null only when there is no base context and disableGetContextFix is false.
         // Otherwise it returns the lazily created wrapper.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_HumbleListFragment extends ComposeFragment implements
         // Built once per fragment. Both the wrapper and the flag keep their first values.
         if (contextWrapper == null) {
             contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
