@@ -27,32 +27,30 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
    public boolean injected = false;
 
    @Override
-   public final void onAttach(Activity var1) {
-      super.onAttach(var1);
-      ViewComponentManager.FragmentContextWrapper var2 = this.contextWrapper;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
       // A second attach must come from the same Activity as the existing wrapper, so the fragment
       // must not outlive its Activity.
-      Preconditions.checkState(var2 == null || FragmentComponentManager.findActivity(var2) == var1,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
-      // J and K both inject, and this flag ensures only the first call does it.
+      // Both onAttach overloads inject, and this flag ensures only the first call does it.
       if (!this.injected) {
          this.injected = true;
          HomeEditorFragment_GeneratedInjector injector = (HomeEditorFragment_GeneratedInjector) generatedComponent();
-         HomeEditorFragment fragment = (HomeEditorFragment) this;
-         // The injector declares no methods. getClass only fails if p() produced null.
+         // The injector declares no methods. getClass only fails if generatedComponent() produced null.
          injector.getClass();
       }
    }
 
    @Override
-   public final void onAttach(Context var1) {
-      super.onAttach(var1);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
          HomeEditorFragment_GeneratedInjector injector = (HomeEditorFragment_GeneratedInjector) generatedComponent();
-         HomeEditorFragment fragment = (HomeEditorFragment) this;
          injector.getClass();
       }
    }
@@ -79,8 +77,7 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
    // Wraps the base context once so Hilt can resolve the fragment component from it.
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         Context var2 = super.getContext();
-         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(var2, this);
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // The fix flag is read once, when the wrapper is first created.
          this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
@@ -91,8 +88,7 @@ public abstract class Hilt_HomeEditorFragment extends ComposeFragment implements
       // Double-checked creation; volatile on componentManager makes the unlocked read see a fully
       // built instance.
       if (this.componentManager == null) {
-         Object var1 = this.componentManagerLock;
-         synchronized (var1) {
+         synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
                this.componentManager = new FragmentComponentManager(this);
             }
