@@ -24,7 +24,7 @@ import io.zalritec.stashapp.ui.base.BaseStashFragment;
 public abstract class Hilt_LeaderboardFragment extends BaseStashFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
-    private boolean contextFixEnabled;
+    private boolean disableGetContextFix;
 
     private volatile FragmentComponentManager componentManager;
 
@@ -43,15 +43,15 @@ public abstract class Hilt_LeaderboardFragment extends BaseStashFragment impleme
     private void ensureContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public Context getContext() {
-        // Before attach, super.getContext() is null. Unless contextFixEnabled is set, null is
+        // Before attach, super.getContext() is null. Unless disableGetContextFix is set, null is
         // returned instead of wrapping a null context.
-        if (super.getContext() == null && !contextFixEnabled) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContext();

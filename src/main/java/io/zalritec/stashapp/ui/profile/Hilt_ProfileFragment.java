@@ -19,7 +19,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 
 public abstract class Hilt_ProfileFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
-    public boolean hasContextFix = false;
+    public boolean disableGetContextFix = false;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -68,7 +68,7 @@ public abstract class Hilt_ProfileFragment extends ComposeFragment implements Ge
     public Context getContext() {
         // Without the context fix, a fragment with no host context reports null rather than a
         // wrapper.
-        if (super.getContext() == null && !hasContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -81,7 +81,7 @@ public abstract class Hilt_ProfileFragment extends ComposeFragment implements Ge
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Computed together with the wrapper, so the flag is set once per wrapper.
-            hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -23,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeBottomSheetDialog;
 public abstract class Hilt_RateUsDialog extends ComposeBottomSheetDialog implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public boolean isContextFixed = false;
+  public boolean disableGetContextFix = false;
 
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
@@ -67,7 +67,7 @@ public abstract class Hilt_RateUsDialog extends ComposeBottomSheetDialog impleme
   public final Context getContext() {
     // While detached this returns null, unless the fix flag read when the wrapper was built says
     // otherwise.
-    if (super.getContext() == null && !isContextFixed) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initializeContextWrapper();
@@ -105,7 +105,7 @@ public abstract class Hilt_RateUsDialog extends ComposeBottomSheetDialog impleme
     if (contextWrapper == null) {
       Context parentContext = super.getContext();
       contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
-      isContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

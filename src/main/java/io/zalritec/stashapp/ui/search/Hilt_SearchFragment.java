@@ -19,7 +19,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 public abstract class Hilt_SearchFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
-    public boolean usesFragmentContextFix = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -61,9 +61,9 @@ public abstract class Hilt_SearchFragment extends ComposeFragment implements Gen
 
     @Override
     public final Context getContext() {
-        // With no super context this returns null unless usesFragmentContextFix, fixed when the
+        // With no super context this returns null unless disableGetContextFix, fixed when the
         // wrapper was first built, is true.
-        if (super.getContext() == null && !this.usesFragmentContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -76,7 +76,7 @@ public abstract class Hilt_SearchFragment extends ComposeFragment implements Gen
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

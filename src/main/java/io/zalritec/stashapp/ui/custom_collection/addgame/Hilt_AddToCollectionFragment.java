@@ -23,7 +23,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 public abstract class Hilt_AddToCollectionFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
-    public boolean contextFixNeeded = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_AddToCollectionFragment extends ComposeFragment imple
     public final Context getContext() {
         // After detach, super.getContext() is null. The existing wrapper is still returned only if
         // the fix flag was set when it was first built.
-        if (super.getContext() == null && !this.contextFixNeeded) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();
@@ -79,8 +79,8 @@ public abstract class Hilt_AddToCollectionFragment extends ComposeFragment imple
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // contextFixNeeded is read only once, when the wrapper is first created.
-            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            // disableGetContextFix is read only once, when the wrapper is first created.
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -41,22 +41,22 @@ public abstract class Hilt_CreateCCDialog extends ComposeBottomSheetDialog imple
     return componentManager.generatedComponent();
   }
 
-  public boolean hasContextFix = false;
+  public boolean disableGetContextFix = false;
 
   public final void initContextWrapper() {
-    // The wrapper is built only once, and hasContextFix is read from the same base context at that
+    // The wrapper is built only once, and disableGetContextFix is read from the same base context at that
     // moment.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    // Once hasContextFix is true, the cached wrapper is still returned after the base context
+    // Once disableGetContextFix is true, the cached wrapper is still returned after the base context
     // turns null.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

@@ -25,7 +25,7 @@ public abstract class Hilt_EventListFragment extends ComposeFragment implements 
 
     public volatile FragmentComponentManager componentManager;
 
-    public boolean contextCreated = false;
+    public boolean disableGetContextFix = false;
 
     public final Object componentManagerLock = new Object();
 
@@ -75,8 +75,8 @@ public abstract class Hilt_EventListFragment extends ComposeFragment implements 
     @Override
     public final Context getContext() {
         // Matches a plain fragment and returns null before attach, unless an earlier inject() set
-        // contextCreated.
-        if (super.getContext() == null && !contextCreated) {
+        // disableGetContextFix.
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         inject();
@@ -89,7 +89,7 @@ public abstract class Hilt_EventListFragment extends ComposeFragment implements 
             componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             // Records the flag so getContext keeps returning the wrapper after detach when the fix
             // is disabled.
-            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -24,7 +24,7 @@ import io.zalritec.stashapp.ui.base.BaseStashFragment;
 public abstract class Hilt_FollowUsersFragment extends BaseStashFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextCreated;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_FollowUsersFragment extends BaseStashFragment impleme
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set to true only when the context fix flag is off. In that case getContext keeps returning
       // the wrapper after detach.
-      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,9 +61,9 @@ public abstract class Hilt_FollowUsersFragment extends BaseStashFragment impleme
 
   @Override
   public Context getContext() {
-    // Returns null before attach. After detach it also returns null, unless contextCreated was
+    // Returns null before attach. After detach it also returns null, unless disableGetContextFix was
     // set.
-    if (super.getContext() == null && !contextCreated) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

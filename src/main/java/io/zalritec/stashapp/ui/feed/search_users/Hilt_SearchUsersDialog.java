@@ -25,7 +25,7 @@ import io.zalritec.stashapp.ui.base.BaseStashBottomSheetDialog;
 public abstract class Hilt_SearchUsersDialog<VB extends ViewBinding> extends BaseStashBottomSheetDialog<VB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private boolean contextCreated;
+  private boolean disableGetContextFix;
 
   private volatile FragmentComponentManager componentManager;
 
@@ -41,15 +41,15 @@ public abstract class Hilt_SearchUsersDialog<VB extends ViewBinding> extends Bas
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set to true only when the context fix flag is off. In that case getContext keeps returning
       // the wrapper after detach.
-      contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Returns null before attach. After detach it also returns null, unless contextCreated was
+    // Returns null before attach. After detach it also returns null, unless disableGetContextFix was
     // set.
-    if (super.getContext() == null && !contextCreated) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContext();

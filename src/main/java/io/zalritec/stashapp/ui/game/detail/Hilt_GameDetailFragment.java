@@ -24,7 +24,7 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
      * FragmentComponentManager is ever created, even with concurrent callers.
      */
     public volatile FragmentComponentManager componentManager;
-    public boolean componentContextInjected = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -87,7 +87,7 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !this.componentContextInjected) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         injectIfNeeded();
@@ -99,7 +99,7 @@ public abstract class Hilt_GameDetailFragment extends ComposeFragment implements
         // superclass reports a new one.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.componentContextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

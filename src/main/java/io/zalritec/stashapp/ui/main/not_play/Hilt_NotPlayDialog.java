@@ -50,17 +50,17 @@ public abstract class Hilt_NotPlayDialog extends ComposeBottomSheetDialog implem
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextWrapperInjectionApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public boolean contextWrapperInjectionApplied = false;
+  public boolean disableGetContextFix = false;
 
   @Override
   public final Context getContext() {
     // With no base context, and no flag to keep the wrapper, this returns null as a plain Fragment
     // would.
-    if (super.getContext() == null && !contextWrapperInjectionApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();

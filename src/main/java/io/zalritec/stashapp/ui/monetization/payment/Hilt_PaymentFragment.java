@@ -24,7 +24,7 @@ public abstract class Hilt_PaymentFragment extends ComposeFragment
     implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public boolean contextWrapperInjected = false;
+  public boolean disableGetContextFix = false;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_PaymentFragment extends ComposeFragment
   public final Context getContext() {
     // Returns null while detached, unless the FragmentGetContextFix result recorded when the
     // wrapper was built is set.
-    if (super.getContext() == null && !contextWrapperInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
@@ -87,7 +87,7 @@ public abstract class Hilt_PaymentFragment extends ComposeFragment
     // Built only once, and the first wrapper is kept; the activity check in J compares against it.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

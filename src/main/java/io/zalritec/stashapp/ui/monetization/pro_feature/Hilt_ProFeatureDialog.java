@@ -24,7 +24,7 @@ public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
     implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public boolean contextWrapperInjected = false;
+  public boolean disableGetContextFix = false;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -75,7 +75,7 @@ public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
   public final Context getContext() {
     // Stays null while detached, except when the FragmentGetContextFix result stored with the
     // wrapper is set.
-    if (super.getContext() == null && !contextWrapperInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
@@ -111,7 +111,7 @@ public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
     // Created once; later calls keep the first wrapper, which J then checks against the activity.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextWrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

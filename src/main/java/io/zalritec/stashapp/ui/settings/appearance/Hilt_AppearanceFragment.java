@@ -24,7 +24,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 public abstract class Hilt_AppearanceFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public boolean needsContextFix;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_AppearanceFragment extends ComposeFragment implements
   public boolean injected = false;
 
   protected Hilt_AppearanceFragment() {
-    needsContextFix = false;
+    disableGetContextFix = false;
   }
 
   @Override
@@ -73,8 +73,8 @@ public abstract class Hilt_AppearanceFragment extends ComposeFragment implements
 
   @Override
   public final Context getContext() {
-    // Returns null while detached, unless an earlier attach set needsContextFix.
-    if (super.getContext() == null && !needsContextFix) {
+    // Returns null while detached, unless an earlier attach set disableGetContextFix.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_AppearanceFragment extends ComposeFragment implements
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -24,7 +24,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 public abstract class Hilt_HelpFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
   public ContextWrapper contextWrapper;
 
-  public boolean needsContextFix;
+  public boolean disableGetContextFix;
 
   public volatile FragmentComponentManager componentManager;
 
@@ -33,7 +33,7 @@ public abstract class Hilt_HelpFragment extends ComposeFragment implements Gener
   public boolean injected = false;
 
   protected Hilt_HelpFragment() {
-    needsContextFix = false;
+    disableGetContextFix = false;
   }
 
   @Override
@@ -73,8 +73,8 @@ public abstract class Hilt_HelpFragment extends ComposeFragment implements Gener
 
   @Override
   public final Context getContext() {
-    // Gives null while detached, except when a prior attach set needsContextFix.
-    if (super.getContext() == null && !needsContextFix) {
+    // Gives null while detached, except when a prior attach set disableGetContextFix.
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_HelpFragment extends ComposeFragment implements Gener
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
