@@ -25,7 +25,7 @@ public final class BackPressAction implements Function0{
         // Every path returns Unit.
         Unit result  = Unit.INSTANCE;
         OnBackPressedDispatcher dispatcher = this.dispatcher;
-        // Cases 0 through 27 and the default all call dispatcher.d(), so any kind behaves the
+        // Cases 0 through 27 and the default all call dispatcher.onBackPressed(), so any kind behaves the
         // same. PaymentSubscriptionContent builds this with kind 23, so changing one case affects
         // only callers that pass that kind.
         switch (b) {

@@ -45,7 +45,7 @@ public abstract class Hilt_BottomNavigationFragment extends AuthFragment impleme
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      // m() reads this flag to decide whether a null base context still yields the wrapper.
+      // getContext() reads this flag to decide whether a null base context still yields the wrapper.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

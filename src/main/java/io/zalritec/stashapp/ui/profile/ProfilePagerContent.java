@@ -69,7 +69,7 @@ public final class ProfilePagerContent implements Function4 {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(-1563346865);
-                    // Only the statistics page gets a flag comparing pagerState.k() with this page
+                    // Only the statistics page gets a flag comparing pagerState.getCurrentPage() with this page
                     // index.
                     ProfileStatisticsPageKt.ProfileStatisticsPage(uiState.getType(), this.pagerState.getCurrentPage() == intValue, pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), composer, 0);
                     composer.endReplaceGroup();

@@ -27,11 +27,11 @@ public abstract class Hilt_SearchFragment extends ComposeFragment implements Gen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
-        // A repeat attach passes only when FragmentComponentManager.b of the existing wrapper is
+        // A repeat attach passes only when FragmentComponentManager.findActivity of the existing wrapper is
         // this same activity.
         Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // The flag is set before p() is called, so injection runs once even though both attach
+        // The flag is set before generatedComponent() is called, so injection runs once even though both attach
         // overloads reach here.
         if (!this.injected) {
             this.injected = true;

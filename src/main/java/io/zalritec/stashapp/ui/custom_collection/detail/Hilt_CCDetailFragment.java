@@ -30,7 +30,7 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
   @Override
   public final Object generatedComponent() {
     // Double-checked locking on a volatile field means only one FragmentComponentManager is ever
-    // created, even when p() is reached from several threads.
+    // created, even when generatedComponent() is reached from several threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,7 +72,7 @@ public abstract class Hilt_CCDetailFragment extends ComposeFragment implements G
     // Preconditions fails with this message.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    // J and K can both run; injected makes sure the component lookup happens only once.
+    // Both onAttach overloads can run; injected makes sure the component lookup happens only once.
     if (!injected) {
       injected = true;
       // The entry point declares no members, so only the component lookup remains.

@@ -34,7 +34,7 @@ public abstract class Hilt_FeedNewsFragment extends ComposeFragment implements G
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Holds when no wrapper exists yet, or when FragmentComponentManager.b of the existing wrapper
+    // Holds when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing wrapper
     // is this same activity.
     Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

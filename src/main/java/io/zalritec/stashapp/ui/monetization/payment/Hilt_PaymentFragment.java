@@ -40,7 +40,7 @@ public abstract class Hilt_PaymentFragment extends ComposeFragment
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    // J and K can both reach this step, so the flag lets injection run only once.
+    // Both onAttach overloads can reach this step, so the flag lets injection run only once.
     if (!injected) {
       injected = true;
       PaymentFragment_GeneratedInjector injector = (PaymentFragment_GeneratedInjector) this.generatedComponent();

@@ -40,7 +40,7 @@ public abstract class Hilt_ProFeatureDialog extends ComposeBottomSheetDialog
     Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    // J and K both lead here, so the injected flag lets this step run once.
+    // Both onAttach overloads lead here, so the injected flag lets this step run once.
     if (!injected) {
       injected = true;
       ProFeatureDialog_GeneratedInjector injector = (ProFeatureDialog_GeneratedInjector) this.generatedComponent();
