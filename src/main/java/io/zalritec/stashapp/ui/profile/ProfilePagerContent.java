@@ -28,8 +28,8 @@ public final class ProfilePagerContent implements Function4 {
     public final PagerSwipeRefreshState swipeRefreshState;
     public final PagerState pagerState;
 
-    public ProfilePagerContent(PersistentSet persistentSet, ProfileUiState profileUiState, PagerSwipeRefreshState pagerSwipeRefreshState, PagerState pagerState) {
-        this.pages = persistentSet;
+    public ProfilePagerContent(PersistentSet pages, ProfileUiState profileUiState, PagerSwipeRefreshState pagerSwipeRefreshState, PagerState pagerState) {
+        this.pages = pages;
         this.uiState = profileUiState;
         this.swipeRefreshState = pagerSwipeRefreshState;
         this.pagerState = pagerState;
@@ -38,21 +38,21 @@ public final class ProfilePagerContent implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         Page page;
-        PagerScope HorizontalPager = (PagerScope) obj;
-        int intValue = ((Integer) obj2).intValue();
+        PagerScope pagerScope = (PagerScope) obj;
+        int pageIndex = ((Integer) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Integer) obj4).intValue();
         // Bits 16 and 32 (mask 48) hold a flag for the page index; it is filled in only when the
         // caller left both clear.
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(pageIndex) ? 32 : 16;
         }
         // (intValue2 & 145) != 144 is false only for bits 16 and 128 set with bit 1 clear; 144
         // gives false, 145 or 160 give true.
         if (composer.shouldExecute((intValue2 & 145) != 144, intValue2 & 1)) {
             // The index must be below the set size or elementAt throws; page order follows the
             // set's iteration order.
-            page = (Page) CollectionsKt.elementAt(this.pages, intValue);
+            page = (Page) CollectionsKt.elementAt(this.pages, pageIndex);
         } else {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
@@ -71,22 +71,22 @@ public final class ProfilePagerContent implements Function4 {
                     composer.startReplaceGroup(-1563346865);
                     // Only the statistics page gets a flag comparing pagerState.getCurrentPage() with this page
                     // index.
-                    ProfileStatisticsPageKt.ProfileStatisticsPage(uiState.getType(), this.pagerState.getCurrentPage() == intValue, pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), composer, 0);
+                    ProfileStatisticsPageKt.ProfileStatisticsPage(uiState.getType(), this.pagerState.getCurrentPage() == pageIndex, pageSwipeRefreshState.rememberPageSwipeRefreshState(pageIndex, composer, (intValue2 >> 3) & 14), composer, 0);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1563359722);
-                    ProfileReviewsPageKt.ProfileReviewsPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
+                    ProfileReviewsPageKt.ProfileReviewsPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(pageIndex, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
                     composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1563372518);
-                ProfileCollectionsPageKt.ProfileCollectionsPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
+                ProfileCollectionsPageKt.ProfileCollectionsPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(pageIndex, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
                 composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-1563331500);
             // (intValue2 >> 3) & 14 moves the index flag down: 32 gives 4, 16 gives 2.
-            ProfileGamesPageKt.ProfileGamesPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(intValue, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
+            ProfileGamesPageKt.ProfileGamesPage(uiState.getType(), pageSwipeRefreshState.rememberPageSwipeRefreshState(pageIndex, composer, (intValue2 >> 3) & 14), null, composer, 0, 4);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
