@@ -151,28 +151,28 @@ fun StandardRatingBlock(
                     .map {
                         // This is the first visible item whose start is not cut off by the
                         // viewport start, or 0 when there is none.
-                        val newOrder1 =
+                        val windowStart =
                             lazyRowListState.layoutInfo.visibleItemsInfo.indexOfFirst { element ->
                                 element.offset >= lazyRowListState.layoutInfo.viewportStartOffset
                             }.coerceAtLeast(0)
-                        val p2 =
+                        val lastFullyVisible =
                             lazyRowListState.layoutInfo.visibleItemsInfo.indexOfLast { element ->
                                 element.offset + element.size <=
                                     lazyRowListState.layoutInfo.viewportStartOffset +
                                     lazyRowListState.layoutInfo.viewportEndOffset
                             }
                         // When no item ends inside the bound, the last visible item is used.
-                        val newOrder2 =
-                            if (p2 == -1)
+                        val windowEnd =
+                            if (lastFullyVisible == -1)
                                 lazyRowListState.layoutInfo.visibleItemsInfo.size - 1
-                            else p2
+                            else lastFullyVisible
 
                         // The old position is kept while it stays inside the window; otherwise it
                         // snaps to the nearest edge. For example, with the old position 0 and the
-                        // window 1..3, position 1 is chosen; with -1 (off screen), newOrder1 is
+                        // window 1..3, position 1 is chosen; with -1 (off screen), windowStart is
                         // chosen.
                         val offset =
-                            initialOffsetProgress.coerceIn(newOrder1, newOrder2)
+                            initialOffsetProgress.coerceIn(windowStart, windowEnd)
 
                         lazyRowListState.layoutInfo.visibleItemsInfo[offset].index
                     }
