@@ -108,24 +108,24 @@ fun ReviewsScreen(
         compositionView.findFragment<Fragment>().setFragmentResultListener(
             requestKey = "request_key_complain",
         ) { _, bundle ->
-            val id = if (Build.VERSION.SDK_INT >= 33) {
+            val reason = if (Build.VERSION.SDK_INT >= 33) {
                 bundle.getSerializable("key_reason", Reason::class.java)
             } else {
                 bundle.getSerializable("key_reason") as? Reason
             }
             // A result without a reason throws here, so no report is ever sent without one.
-            requireNotNull(id)
+            requireNotNull(reason)
             // The comment is optional and stays null when the complain screen supplies none.
             val comment = bundle.getString(
                 "key_comment", null,
             )
-            val obj = if (Build.VERSION.SDK_INT >= 33) {
+            val review = if (Build.VERSION.SDK_INT >= 33) {
                 bundle.getParcelable("key_complain_object", ReviewData::class.java)
             } else {
                 bundle.getParcelable<Parcelable>("key_complain_object") as? ReviewData
             }
-            obj.ensureNotNull()
-            model.sendReport(obj, id, comment)
+            review.ensureNotNull()
+            model.sendReport(review, reason, comment)
             ctx.showToastResource(R.string.complain_sent)
         }
     }
