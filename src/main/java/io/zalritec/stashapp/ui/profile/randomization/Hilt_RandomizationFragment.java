@@ -39,9 +39,9 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
         // True when nothing is wrapped yet, or when the wrapper still resolves to this same
         // activity. A second attach to a different activity yields false, and the check below
         // rejects it.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(
-                z,
+                sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();

@@ -38,9 +38,9 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
         ContextWrapper contextWrapper = this.contextWrapper;
         // True when nothing is wrapped yet, or when the wrapper resolves to this activity.
         // Reattaching to another activity yields false, and the check rejects it.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(
-                z,
+                sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
