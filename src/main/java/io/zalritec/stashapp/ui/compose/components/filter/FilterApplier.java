@@ -31,8 +31,8 @@ public final class FilterApplier implements Function0 {
     public final SnapshotStateList platforms;
     public final SnapshotStateList genres;
     public final MutableState releasePeriodState;
-    public final MutableState boolFilterState;
-    public final MutableState boolFilterState2;
+    public final MutableState ownedState;
+    public final MutableState releasedState;
     public final MutableState statusMarkerState;
 
     public FilterApplier(
@@ -42,8 +42,8 @@ public final class FilterApplier implements Function0 {
             SnapshotStateList platforms,
             SnapshotStateList genres,
             MutableState releasePeriodState,
-            MutableState boolFilterState,
-            MutableState boolFilterState2,
+            MutableState ownedState,
+            MutableState releasedState,
             MutableState statusMarkerState) {
         this.onApply = onApply;
         this.filterData = filterData;
@@ -51,8 +51,8 @@ public final class FilterApplier implements Function0 {
         this.platforms = platforms;
         this.genres = genres;
         this.releasePeriodState = releasePeriodState;
-        this.boolFilterState = boolFilterState;
-        this.boolFilterState2 = boolFilterState2;
+        this.ownedState = ownedState;
+        this.releasedState = releasedState;
         this.statusMarkerState = statusMarkerState;
     }
 
@@ -64,8 +64,8 @@ public final class FilterApplier implements Function0 {
         // Example: a period from 2000 to the current year sends an empty list, while 2005 to the
         // current year sends a list holding that one period.
         ReleasePeriod releasePeriod = (ReleasePeriod) this.releasePeriodState.getValue();
-        Boolean bool = (Boolean) this.boolFilterState.getValue();
-        Boolean bool2 = (Boolean) this.boolFilterState2.getValue();
+        Boolean owned = (Boolean) this.ownedState.getValue();
+        Boolean released = (Boolean) this.releasedState.getValue();
         GameStatusMarker gameStatusMarker = (GameStatusMarker) this.statusMarkerState.getValue();
         // The default period (2000 up to the current year) means no release filter
         PersistentList releasePeriods =
@@ -128,8 +128,8 @@ public final class FilterApplier implements Function0 {
                         this.filterData.getName(),
                         this.filterData.getStatus(),
                         gameStatusMarker,
-                        bool,
-                        bool2,
+                        owned,
+                        released,
                         this.filterData.getCategories(),
                         selectedGenres,
                         this.filterData.getThemes(),
