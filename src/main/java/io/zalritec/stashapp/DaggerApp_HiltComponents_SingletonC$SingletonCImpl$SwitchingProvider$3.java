@@ -31,14 +31,14 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$3 imp
     // builds a new AccountGameListSyncronizer and a new observer interactor, so no two view models
     // share them. The list type is passed on as given, null included.
     return new GameListViewModel(
-    (GameListType) gameListType,
+    gameListType,
     (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get(),
     switchingProvider.singletonCImpl.gridSizeInteractor(),
     (GetGameListInteractor) switchingProvider.singletonCImpl.getGameListInteractor(),
-    (AccountGameListSyncronizer) new AccountGameListSyncronizer(
-    (CreateGameListObserverFlowInteractor) new CreateGameListObserverFlowInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get())),
+    new AccountGameListSyncronizer(
+    new CreateGameListObserverFlowInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get())),
     (GameReviewSyncronizer) switchingProvider.singletonCImpl.gameReviewSyncronizer(),
-    (GetSavedGameListSortFieldInteractor) new GetSavedGameListSortFieldInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
+    new GetSavedGameListSortFieldInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
     switchingProvider.singletonCImpl.getPlatformsFlowInteractor(),
     (GetAccountFlowInteractor) switchingProvider.singletonCImpl.getAccountFlowInteractor());
   }

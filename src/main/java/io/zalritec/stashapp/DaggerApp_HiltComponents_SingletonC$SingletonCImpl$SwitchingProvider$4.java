@@ -31,13 +31,13 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$4 imp
     // and both are rebuilt on every call. Here the game id is a primitive long, unlike the String
     // id taken by the review detail factory.
     return new ReviewsViewModel(
-    (ReviewListType) reviewListType,
-    (long) gameId,
-    (GetReviewsInteractor) new GetReviewsInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get()),
+    reviewListType,
+    gameId,
+    new GetReviewsInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get()),
     (SendReportInteractor) switchingProvider.singletonCImpl.sendReportInteractor(),
     (ChangeReviewLikeInteractor) switchingProvider.singletonCImpl.changeReviewLikeInteractor(),
-    (GetBlockedReviewsFlowInteractor) new GetBlockedReviewsFlowInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
-    (BlockReviewInteractor) new BlockReviewInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
+    new GetBlockedReviewsFlowInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
+    new BlockReviewInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
     (ReviewLikeInfoSyncronizer) switchingProvider.singletonCImpl.reviewLikeInfoSyncronizer(),
     (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get());
   }

@@ -37,16 +37,16 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$5 imp
     // needs the platform repository. Neither the collection nor the type is checked for null here.
     return new CCDetailViewModel(
     (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get(),
-    (DeleteCustomCollectionInteractor) new DeleteCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
-    (ChangeCustomCollectionLikeInteractor) new ChangeCustomCollectionLikeInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
+    new DeleteCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
+    new ChangeCustomCollectionLikeInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
     switchingProvider.singletonCImpl.gridSizeInteractor(),
-    (GetCustomCollectionGamesInteractor) new GetCustomCollectionGamesInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get(), (PlatformRepository) switchingProvider.singletonCImpl.platformRepositoryProvider.get()),
+    new GetCustomCollectionGamesInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get(), (PlatformRepository) switchingProvider.singletonCImpl.platformRepositoryProvider.get()),
     (GameReviewSyncronizer) switchingProvider.singletonCImpl.gameReviewSyncronizer(),
-    (CustomCollectionGameListSyncronizer) new CustomCollectionGameListSyncronizer((CreateCustomCollectionGameObserverFlowInteractor) new CreateCustomCollectionGameObserverFlowInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get())),
+    new CustomCollectionGameListSyncronizer(new CreateCustomCollectionGameObserverFlowInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get())),
     switchingProvider.singletonCImpl.customCollectionsListSyncronizer(),
-    (DeleteGameFromCustomListInteractor) new DeleteGameFromCustomListInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
-    (LoadUserInteractor) new LoadUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
-    (CustomCollection) customCollection,
-    (CustomCollectionType) type);
+    new DeleteGameFromCustomListInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
+    new LoadUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
+    customCollection,
+    type);
   }
 }

@@ -31,11 +31,11 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$6 imp
     // upload interactor pairs the tools repository with an image file helper. All three are new
     // per call, and the collection and title are forwarded as given, null included.
     return new CreateCCViewModel(
-    (CustomCollection) customCollection,
-    (String) title,
-    (CreateCustomCollectionInteractor) new CreateCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get(), (DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
-    (UpdateCustomCollectionInteractor) new UpdateCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
-    (UploadImageInteractor) new UploadImageInteractor((ToolsRepository) switchingProvider.singletonCImpl.toolsRepositoryProvider.get(), (ImageFileHelper) switchingProvider.singletonCImpl.imageFileHelper()),
+    customCollection,
+    title,
+    new CreateCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get(), (DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()),
+    new UpdateCustomCollectionInteractor((CustomCollectionRepository) switchingProvider.singletonCImpl.customCollectionRepositoryProvider.get()),
+    new UploadImageInteractor((ToolsRepository) switchingProvider.singletonCImpl.toolsRepositoryProvider.get(), (ImageFileHelper) switchingProvider.singletonCImpl.imageFileHelper()),
     (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get(),
     (GetAccountFlowInteractor) switchingProvider.singletonCImpl.getAccountFlowInteractor());
   }

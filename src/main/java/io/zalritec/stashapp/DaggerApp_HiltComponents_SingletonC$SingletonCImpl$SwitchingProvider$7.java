@@ -36,17 +36,17 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$7 imp
     // an authorization check, and a separate authorization flow is passed last. Every interactor
     // built with new here is fresh for each view model.
     return new ProfileViewModel(
-    (ProfileType) profileType,
+    profileType,
     (GetAccountFlowInteractor) switchingProvider.singletonCImpl.getAccountFlowInteractor(),
-    (GetAccountIdFlowInteractor) new GetAccountIdFlowInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get()),
-    (LoadUserInteractor) new LoadUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
-    (FollowUserInteractor) new FollowUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get(), (AddFollowingToAccountInteractor) new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get())),
-    (UnfollowUserInteractor) new UnfollowUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get(), (AddFollowingToAccountInteractor) new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get())),
-    (BlockUserInteractor) new BlockUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
-    (UnblockUserInteractor) new UnblockUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
+    new GetAccountIdFlowInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get()),
+    new LoadUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
+    new FollowUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get(), new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get())),
+    new UnfollowUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get(), new AddFollowingToAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get())),
+    new BlockUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
+    new UnblockUserInteractor((UserRepository) switchingProvider.singletonCImpl.userRepositoryProvider.get()),
     (SendReportInteractor) switchingProvider.singletonCImpl.sendReportInteractor(),
     (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get(),
-    (SyncAccountInteractor) new SyncAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get(), switchingProvider.singletonCImpl.isAuthorizedInteractor()),
+    new SyncAccountInteractor((AccountRepository) switchingProvider.singletonCImpl.accountRepositoryProvider.get(), switchingProvider.singletonCImpl.isAuthorizedInteractor()),
     switchingProvider.singletonCImpl.isAuthorizedFlowInteractor());
   }
 }

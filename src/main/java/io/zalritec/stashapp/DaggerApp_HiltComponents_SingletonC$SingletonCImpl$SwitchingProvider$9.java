@@ -27,10 +27,10 @@ class DaggerApp_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider$9 imp
     // AccountGameListSyncronizer over a fresh observer interactor, plus a new sort-field reader
     // over the prefs manager.
     return new ProfileGamesViewModel(
-    (ProfileType) profileType,
+    profileType,
     (GetGameListInteractor) switchingProvider.singletonCImpl.getGameListInteractor(),
-    (AccountGameListSyncronizer) new AccountGameListSyncronizer(
-    (CreateGameListObserverFlowInteractor) new CreateGameListObserverFlowInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get())),
-    (GetSavedGameListSortFieldInteractor) new GetSavedGameListSortFieldInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()));
+    new AccountGameListSyncronizer(
+    new CreateGameListObserverFlowInteractor((GameRepository) switchingProvider.singletonCImpl.gameRepositoryProvider.get())),
+    new GetSavedGameListSortFieldInteractor((DataStorePrefsManager) switchingProvider.singletonCImpl.prefsManagerProvider.get()));
   }
 }

@@ -30,11 +30,11 @@ class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$1 imp
     // reference to it. Both data providers and their interactors are built new per call, and the
     // query is forwarded unchecked, null included.
     return new CatalogFilterViewModel(
-    (String) searchQuery,
+    searchQuery,
     (GetGameListInteractor) switchingProvider.singletonCImpl.getGameListInteractor(),
     (GameReviewSyncronizer) switchingProvider.singletonCImpl.gameReviewSyncronizer(),
-    (FullFilterDataProvider) new FullFilterDataProvider(),
-    (FilterFieldOptionsDataProvider) new FilterFieldOptionsDataProvider((GetPlatformsInteractor) new GetPlatformsInteractor((PlatformRepository) switchingProvider.viewModelCImpl.singletonCImpl.platformRepositoryProvider.get()), (GetLanguagesInteractor) new GetLanguagesInteractor((GameRepository) switchingProvider.viewModelCImpl.singletonCImpl.gameRepositoryProvider.get())),
+    new FullFilterDataProvider(),
+    new FilterFieldOptionsDataProvider(new GetPlatformsInteractor((PlatformRepository) switchingProvider.viewModelCImpl.singletonCImpl.platformRepositoryProvider.get()), new GetLanguagesInteractor((GameRepository) switchingProvider.viewModelCImpl.singletonCImpl.gameRepositoryProvider.get())),
     (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get());
   }
 }

@@ -25,9 +25,9 @@ class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$10 im
     // through the view-model component. The like interactor and analytics come from the singleton
     // component directly. Both ids are forwarded without parsing or checks.
     return new ReviewDetailViewModel(
-    (String) gameId,
-    (String) reviewId,
-    (GetReviewInteractor) new GetReviewInteractor((GameRepository) switchingProvider.viewModelCImpl.singletonCImpl.gameRepositoryProvider.get(), (PlatformRepository) switchingProvider.viewModelCImpl.singletonCImpl.platformRepositoryProvider.get()),
+    gameId,
+    reviewId,
+    new GetReviewInteractor((GameRepository) switchingProvider.viewModelCImpl.singletonCImpl.gameRepositoryProvider.get(), (PlatformRepository) switchingProvider.viewModelCImpl.singletonCImpl.platformRepositoryProvider.get()),
     (ChangeReviewLikeInteractor) switchingProvider.singletonCImpl.changeReviewLikeInteractor(),
     (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get());
   }

@@ -25,10 +25,10 @@ class DaggerApp_HiltComponents_SingletonC$ViewModelCImpl$SwitchingProvider$11 im
     // IsAppInstalledInteractor is created fresh on each call from the application context module's
     // value. Argument order must match the constructor.
     return new ShareImageViewModel(
-    (ShareImageType) imageType,
-    (ShareActionOption) shareActionOption,
+    imageType,
+    shareActionOption,
     (ImageFileHelper) switchingProvider.singletonCImpl.imageFileHelper(),
-    (IsAppInstalledInteractor) new IsAppInstalledInteractor(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)),
+    new IsAppInstalledInteractor(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(switchingProvider.singletonCImpl.applicationContextModule)),
     (AnalyticsManager) switchingProvider.singletonCImpl.analyticsManagerProvider.get());
   }
 }
