@@ -347,7 +347,7 @@ class ProfileGamesViewModel @AssistedInject constructor(
         // Always fetches the first page (offset 0) with the current sort for that status.
         statusFlow.value = gameListInteractor(
             type = createGameListType(status),
-            limit = 20,
+            limit = PER_PAGE,
             offset = 0,
             filter = when (status) {
                 GameStatus.WANT -> wantFilterDataFlow
@@ -386,7 +386,7 @@ class ProfileGamesViewModel @AssistedInject constructor(
                 data = filterData,
             ).map { list ->
                 when {
-                    // Only the first page is shown. It matches limit = 20 in loadGames.
+                    // Only the first page is shown. It matches limit = PER_PAGE in loadGames.
                     list.size > PER_PAGE -> {
                         list.subList(0, PER_PAGE)
                     }
