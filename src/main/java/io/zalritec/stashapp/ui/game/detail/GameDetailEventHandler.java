@@ -16,31 +16,29 @@ public final class GameDetailEventHandler implements Function1<Object, Unit> {
     public final byte kind;
     public final Object target;
 
-    public GameDetailEventHandler(Object obj, byte b) {
-        this.kind = b;
-        this.target = obj;
+    public GameDetailEventHandler(Object target, byte kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final Unit invoke(Object obj) {
-        byte b = this.kind;
+    public final Unit invoke(Object value) {
         Unit result = Unit.INSTANCE;
-        Object obj2 = this.target;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                Function1 function1 = (Function1) obj2;
-                MenuItem menuItem = (MenuItem) obj;
+                Function1 onEvent = (Function1) this.target;
+                MenuItem menuItem = (MenuItem) value;
                 // Dispatch goes by ordinal, so reordering MenuItem constants changes which event
                 // each menu item sends.
                 switch (menuItem.ordinal()) {
                     case 0:
-                        function1.invoke(GameDetailUiEvent.SeeAllStoresClick.INSTANCE);
+                        onEvent.invoke(GameDetailUiEvent.SeeAllStoresClick.INSTANCE);
                         break;
                     case 1:
-                        function1.invoke(GameDetailUiEvent.ShareClick.INSTANCE);
+                        onEvent.invoke(GameDetailUiEvent.ShareClick.INSTANCE);
                         break;
                     case 2:
-                        function1.invoke(GameDetailUiEvent.ContributeClick.INSTANCE);
+                        onEvent.invoke(GameDetailUiEvent.ContributeClick.INSTANCE);
                         break;
                     // An ordinal outside 0..2 throws NoWhenBranchMatchedException.
                     default:
@@ -48,10 +46,10 @@ public final class GameDetailEventHandler implements Function1<Object, Unit> {
                 }
                 return result;
             default:
-                GameDetailViewModel gameDetailViewModel = (GameDetailViewModel) obj2;
+                GameDetailViewModel gameDetailViewModel = (GameDetailViewModel) this.target;
                 // Only a dismissed CreateReview sheet notifies the view model; every other sheet
                 // type is ignored.
-                if (((BottomSheetType) obj) instanceof BottomSheetType.CreateReview) {
+                if (((BottomSheetType) value) instanceof BottomSheetType.CreateReview) {
                     gameDetailViewModel.handleEvent(GameDetailUiEvent.EditReviewDismiss.INSTANCE);
                 }
                 return result;
