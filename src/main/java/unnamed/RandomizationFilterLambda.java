@@ -24,14 +24,14 @@ public final class RandomizationFilterLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object checked) {
         byte filterKind = this.filterKind;
         Unit unitInstance = Unit.INSTANCE;
         
         RandomizationUiState state = this.state;
         Function1 onEvent = this.onEvent;
         // A null argument fails the Boolean unboxing before any event is sent.
-        boolean toggle = ((Boolean) p0).booleanValue();
+        boolean toggle = ((Boolean) checked).booleanValue();
 
         switch (filterKind) {
             case 0:
