@@ -19,7 +19,7 @@ import io.zalritec.stashapp.ui.compose.ComposeFragment;
 public abstract class Hilt_SearchFragment extends ComposeFragment implements GeneratedComponentManagerHolder {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
-    public boolean usesFragmentContextFix = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -27,11 +27,11 @@ public abstract class Hilt_SearchFragment extends ComposeFragment implements Gen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper2 = this.contextWrapper;
-        // A repeat attach passes only when FragmentComponentManager.b of the existing wrapper is
+        // A repeat attach passes only when FragmentComponentManager.findActivity of the existing wrapper is
         // this same activity.
         Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
-        // The flag is set before p() is called, so injection runs once even though both attach
+        // The flag is set before generatedComponent() is called, so injection runs once even though both attach
         // overloads reach here.
         if (!this.injected) {
             this.injected = true;
@@ -61,9 +61,9 @@ public abstract class Hilt_SearchFragment extends ComposeFragment implements Gen
 
     @Override
     public final Context getContext() {
-        // With no super context this returns null unless usesFragmentContextFix, fixed when the
+        // With no super context this returns null unless disableGetContextFix, fixed when the
         // wrapper was first built, is true.
-        if (super.getContext() == null && !this.usesFragmentContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -76,7 +76,7 @@ public abstract class Hilt_SearchFragment extends ComposeFragment implements Gen
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

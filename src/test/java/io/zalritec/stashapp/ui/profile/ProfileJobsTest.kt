@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import io.zalritec.stashapp.R
+import io.zalritec.stashapp.screenTexts
 import io.zalritec.stashapp.data.repository.AccountRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,6 +29,9 @@ class ProfileJobsTest : ProfileScreenTest() {
         waitText("Cozy evenings")
         tap("Reviews")
         waitText("Short, kind and clever.")
+        pro()
+        launch(MainActivity::class.java).click("Profile")
+        waitText("Cozy games, long RPGs, too many lanterns.")
     }
 
     @Test
@@ -91,6 +95,7 @@ class ProfileJobsTest : ProfileScreenTest() {
         tap("Statistics")
         waitText("Average rating")
         assertTrue(shown().containsAll(listOf("8.50", "RPG")))
+        assertFalse("Become Pro" in screenTexts(windows().first()))
     }
 
     @Test

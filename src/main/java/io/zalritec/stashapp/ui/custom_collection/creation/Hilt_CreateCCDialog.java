@@ -30,7 +30,7 @@ public abstract class Hilt_CreateCCDialog extends ComposeBottomSheetDialog imple
   @Override
   public final Object generatedComponent() {
     // Double-checked locking on a volatile field means only one FragmentComponentManager is ever
-    // created, even when p() is reached from several threads.
+    // created, even when generatedComponent() is reached from several threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -41,22 +41,22 @@ public abstract class Hilt_CreateCCDialog extends ComposeBottomSheetDialog imple
     return componentManager.generatedComponent();
   }
 
-  public boolean hasContextFix = false;
+  public boolean disableGetContextFix = false;
 
   public final void initContextWrapper() {
-    // The wrapper is built only once, and hasContextFix is read from the same base context at that
+    // The wrapper is built only once, and disableGetContextFix is read from the same base context at that
     // moment.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
-    // Once hasContextFix is true, the cached wrapper is still returned after the base context
+    // Once disableGetContextFix is true, the cached wrapper is still returned after the base context
     // turns null.
-    if (super.getContext() == null && !hasContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initContextWrapper();
@@ -72,7 +72,7 @@ public abstract class Hilt_CreateCCDialog extends ComposeBottomSheetDialog imple
     // Preconditions fails with this message.
     Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
-    // J and K can both run; injected makes sure the component lookup happens only once.
+    // Both onAttach overloads can run; injected makes sure the component lookup happens only once.
     if (!injected) {
       injected = true;
       // The entry point declares no members, so only the component lookup remains.

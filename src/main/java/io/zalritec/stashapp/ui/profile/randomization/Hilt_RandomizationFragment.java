@@ -28,7 +28,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
      * built manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -39,9 +39,9 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
         // True when nothing is wrapped yet, or when the wrapper still resolves to this same
         // activity. A second attach to a different activity yields false, and the check below
         // rejects it.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(
-                z,
+                sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -75,7 +75,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
     public final Context getContext() {
         // Returns null only while the base context is null and the flag is false. Otherwise the
         // cached wrapper is returned, even when there is no base context.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -87,7 +87,7 @@ public abstract class Hilt_RandomizationFragment extends ComposeFragment impleme
         // changes.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

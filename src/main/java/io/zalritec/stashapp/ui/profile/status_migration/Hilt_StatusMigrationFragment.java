@@ -28,7 +28,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
      * manager.
      */
     public volatile FragmentComponentManager componentManager;
-    public boolean contextFixApplied = false;
+    public boolean disableGetContextFix = false;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,9 +38,9 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
         ContextWrapper contextWrapper = this.contextWrapper;
         // True when nothing is wrapped yet, or when the wrapper resolves to this activity.
         // Reattaching to another activity yields false, and the check rejects it.
-        boolean z = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
         Preconditions.checkState(
-                z,
+                sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -72,7 +72,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
     public final Context getContext() {
         // Returns null only when the base context is null and the flag is false. Otherwise the
         // cached wrapper is returned.
-        if (super.getContext() == null && !contextFixApplied) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -84,7 +84,7 @@ public abstract class Hilt_StatusMigrationFragment extends ComposeFragment imple
         // picked up.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
