@@ -98,7 +98,8 @@ class RateUsViewModel(
 
     private fun handleRateButtonClick() {
         launch {
-            // Expects the Rating state, read when this coroutine runs rather than at the click.
+            // Reads the Rating state when this coroutine runs; a tap after the switch to feedback
+            // does nothing.
             val rating = (state.value as? RateUsUiState.Rating)?.rating ?: return@launch
 
             analytics.logPrefixedEvent(

@@ -272,8 +272,9 @@ internal fun ShareImageInfoRow(
                             tint = Color.Unspecified,
                             modifier = Modifier.size(20.dp)
                         )
-                        // Rebuilt only when the rating changes. If the prefix is "8", the text is
-                        // "8/10" and the styled range is 1 to 4, which covers "/10" only.
+                        // Rebuilt only when the rating or the accent colour changes. If the prefix
+                        // is "8", the text is "8/10" and the styled range is 1 to 4, which covers
+                        // "/10" only.
                         val annotated = remember(type.review.rating, secondaryColor) {
                             buildAnnotatedString {
                                 val prefix = type.review.rating.toString()
