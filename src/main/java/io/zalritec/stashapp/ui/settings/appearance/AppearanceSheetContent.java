@@ -55,7 +55,7 @@ public final class AppearanceSheetContent implements Function3 {
                         composer.updateRememberedValue(v);
                     }
                     Function1 function12 = (Function1) v;
-                    AppearanceFragmentKt.GridSizeSheet(0, composer, null, function12);
+                    AppearanceFragmentKt.ThemeSheet(0, composer, null, function12);
                     composer.endReplaceGroup();
                     break;
                 default:
