@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.database.SQLException;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter;
 import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
@@ -45,7 +47,7 @@ public final class UiCallbackAction implements Function0 {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Timed out attempting to acquire a " + str + " connection.");
                 sb.append("\n\nWriter pool:\n");
-                throw null;
+                throw new SQLException(sb.toString());
             case 1:
                 // adapter.i() runs only when flag is true; false does nothing.
                 LegacyPlatformTextInputServiceAdapter adapter = (LegacyPlatformTextInputServiceAdapter) obj;
