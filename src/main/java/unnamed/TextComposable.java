@@ -25,18 +25,18 @@ public final class TextComposable implements Function2 {
    public final long letterSpacing;
    public final TextAlign textAlign;
    public final long lineHeight;
-   public final boolean overflowFlag;
+   public final int overflow;
    public final boolean softWrap;
    public final int maxLines;
-   public final boolean minLinesFlag;
+   public final int minLines;
    public final Map inlineContent;
    public final Function1 onTextLayout;
    public final TextStyle style;
    public final int changed;
    public final int changed1;
 
-   public TextComposable(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign, long lineHeight, int overflowFlag, boolean softWrap, int maxLines,
-         int minLinesFlag, Map inlineContent, Function1 onTextLayout, TextStyle style, int changed, int changed1) {
+   public TextComposable(AnnotatedString text, Modifier modifier, long color, long fontSize, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+         int minLines, Map inlineContent, Function1 onTextLayout, TextStyle style, int changed, int changed1) {
       this.text = text;
       this.modifier = modifier;
       this.color = color;
@@ -44,12 +44,10 @@ public final class TextComposable implements Function2 {
       this.letterSpacing = letterSpacing;
       this.textAlign = textAlign;
       this.lineHeight = lineHeight;
-      // Any nonzero int becomes true and is passed on as 1. A value of 3 is therefore rebuilt as
-      // 1, not 3. The same applies to minLinesFlag.
-      this.overflowFlag = overflowFlag != 0;
+      this.overflow = overflow;
       this.softWrap = softWrap;
       this.maxLines = maxLines;
-      this.minLinesFlag = minLinesFlag != 0;
+      this.minLines = minLines;
       this.inlineContent = inlineContent;
       this.onTextLayout = onTextLayout;
       this.style = style;
@@ -64,7 +62,7 @@ public final class TextComposable implements Function2 {
       // Only the first flags int gets bit 0 and goes through RecomposeScopeImplKt.a; changed1 is
       // passed on unchanged.
       int updatedChanged = RecomposeScopeImplKt.a(this.changed | 1);
-      TextKt.c(this.text, modifier, this.color, fontSize, letterSpacing, textAlign, lineHeight, overflowFlag ? 1 : 0, softWrap, maxLines, minLinesFlag ? 1 : 0, inlineContent, onTextLayout, style, composer, updatedChanged, changed1);
+      TextKt.c(this.text, modifier, this.color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style, composer, updatedChanged, changed1);
       return Unit.INSTANCE;
    }
 }
