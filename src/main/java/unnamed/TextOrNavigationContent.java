@@ -25,7 +25,7 @@ public final class TextOrNavigationContent implements Function2 {
    public final Object modifier;
    public final Object style;
    public final boolean flag;
-   public final boolean overflowFlag;
+   public final int overflow;
    public final int maxLines;
    public final Function onClick;
    public final Function onLongClick;
@@ -39,15 +39,15 @@ public final class TextOrNavigationContent implements Function2 {
       this.flag = flag;
       this.modifier = firstAction;
       this.style = secondAction;
-      this.overflowFlag = secondFlag;
+      this.overflow = secondFlag ? 1 : 0;
       this.onClick = thirdAction;
       this.onLongClick = fourthAction;
       this.maxLines = changed;
    }
 
    /**
-    * Kind 0. The changed argument is not kept. Any nonzero overflow is stored as true and passed
-    * on as 1, so an overflow of 2 reaches ClickableTextKt.a as 1.
+    * Kind 0. The changed argument is not kept. The overflow mode reaches ClickableTextKt.a as
+    * given.
     */
    public TextOrNavigationContent(AnnotatedString text, Modifier modifier, TextStyle style, boolean flag, int overflow, int maxLines, Function1 onClick, Function1 onLongClick, int changed) {
       this.kind = 0;
@@ -55,14 +55,7 @@ public final class TextOrNavigationContent implements Function2 {
       this.modifier = modifier;
       this.style = style;
       this.flag = flag;
-      boolean hasOverflow;
-      if (overflow != 0) {
-         hasOverflow = true;
-      } else {
-         hasOverflow = false;
-      }
-
-      this.overflowFlag = hasOverflow;
+      this.overflow = overflow;
       this.maxLines = maxLines;
       this.onClick = onClick;
       this.onLongClick = onLongClick;
@@ -83,7 +76,7 @@ public final class TextOrNavigationContent implements Function2 {
             // Kind 0 always passes RecomposeScopeImplKt.a(1). Kind 1 ORs 1 into its stored value,
             // so a stored 6 becomes a(7).
             int updatedChanged = RecomposeScopeImplKt.a(1);
-            ClickableTextKt.a(text, modifier, style, this.flag, this.overflowFlag ? 1 : 0, this.maxLines, firstCallback, secondCallback, composer, updatedChanged);
+            ClickableTextKt.a(text, modifier, style, this.flag, this.overflow, this.maxLines, firstCallback, secondCallback, composer, updatedChanged);
             return Unit.a;
          case 1:
             NavigationEventState state = (NavigationEventState)this.content;
@@ -94,7 +87,7 @@ public final class TextOrNavigationContent implements Function2 {
             Composer navigationComposer = (Composer)composerObject;
             ((Integer)changedObject).intValue();
             int navigationChanged = RecomposeScopeImplKt.a(this.maxLines | 1);
-            NavigationEventHandlerKt.b(state, this.flag, firstAction, secondAction, this.overflowFlag, thirdAction, fourthAction, navigationComposer, navigationChanged);
+            NavigationEventHandlerKt.b(state, this.flag, firstAction, secondAction, this.overflow != 0, thirdAction, fourthAction, navigationComposer, navigationChanged);
             return Unit.a;
       }
    }
