@@ -83,4 +83,9 @@ class PermissionsManager(
         return true
     }
 
+    // Hands the permissions granted in a result to the request waiting for it; a code with no
+    // waiting request is ignored.
+    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        pendingRequests[requestCode]?.trySend(permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) == PackageManager.PERMISSION_GRANTED })
+    }
 }

@@ -1,8 +1,11 @@
 package io.zalritec.stashapp.ui.main
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.lifecycle.lifecycleScope
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.google.android.libraries.ads.mobile.sdk.MobileAds
@@ -19,11 +22,13 @@ import io.zalritec.stashapp.ui.auth.email_signin.EmailSignInActivity
 import io.zalritec.stashapp.ui.auth.signin.SignInActivity
 import io.zalritec.stashapp.ui.onboarding.v4.OnBoardingV4Activity
 import io.zalritec.stashapp.ui.splash.SplashActivity
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The start jobs, each from the app's start against the stand-in backend. */
@@ -162,5 +167,19 @@ class StartJobsTest : AppTest() {
         signIn()
         launch(MainActivity::class.java)
         waitFor("ads initialised") { MobileAds.isInitialized }
+    }
+
+    @Test
+    fun aPermissionRequestEndsWithTheGrantTheActivityGets() {
+        guest()
+        val main = launch(MainActivity::class.java)
+        val asked = main.lifecycleScope.async { main.permissionsManager.requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS)) }
+        idle()
+        val request = shadowOf(main).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertTrue(asked.isCompleted)
+        assertTrue(runBlocking { asked.await() })
     }
 }
