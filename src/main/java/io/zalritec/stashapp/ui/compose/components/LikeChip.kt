@@ -41,7 +41,7 @@ fun LikeCountChip(
     modifier: Modifier
 ) {
     val iconRes = if (liked)
-        UiR.drawable.ic_thumb_down
+        UiR.drawable.ic_thumb_up_filled
     else
         UiR.drawable.ic_thumb_up
     Row(
