@@ -12,9 +12,10 @@ import io.zalritec.games.tracker.stashapp.R
 class ActionDialog : BottomSheetDialogFragment() {
 
     /**
-     * Null or empty means the sheet shows no rows.
+     * Set by the caller before the sheet is shown; the actions cannot be parcelled, so a recreated
+     * sheet has none. Null or empty means the sheet shows no rows.
      */
-    private var items: List<ActionSheetItem>? = null
+    var items: List<ActionSheetItem>? = null
 
     /**
      * The action runs before the dismiss. A null action just closes the sheet.
