@@ -47,7 +47,7 @@ fun rememberAsyncCoverRequest(
     // Two steps only when the sizes and the rewritten urls differ; otherwise a single request
     // below.
     if (finalUrl != null && finalUrl != initialUrl) {
-        var secondImage: Drawable? by remember {
+        var secondImage: Drawable? by remember(url) {
             mutableStateOf<Drawable?>(null)
         }
 
