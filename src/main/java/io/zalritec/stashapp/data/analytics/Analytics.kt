@@ -15,5 +15,7 @@ interface Analytics {
 
     fun setUserProperties(properties: Map<String, Any>)
 
+    fun setUserId(id: String)
+
     fun reset()
 }

@@ -153,9 +153,9 @@ class AccountRepository @Inject constructor(
             "followers_count" to accountEntity.followStatistic.followersCount,
             "total_games" to accountEntity.gameStatusesStatistic.totalCount,
         )
-        // Every analytics instance gets one event named after the account id.
+        // Every analytics instance identifies the user by the account id.
         analyticsManager.analytics.forEach {
-            it.logEvent(accountEntity.id.toString())
+            it.setUserId(accountEntity.id.toString())
         }
         analyticsManager.setUserProperties(userProperties)
     }

@@ -1,6 +1,8 @@
 package io.zalritec.stashapp.data.analytics
 
 import io.zalritec.stashapp.AppGraph
+import io.zalritec.stashapp.data.local.db.model.AccountEntity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +23,12 @@ class AnalyticsTest {
         assertEquals(listOf("importation__screen_view null", "importation_finished {error_message=STEAM_ID_NOT_VISIBLE}",
             "add_to_status_list {game_id=1001, game_name=Deepwell, game_status=BEATEN}", "user properties {user_id=7, user_is_paid=true}"),
             ShadowLog.getLogsForTag("LoggingAnalytics").map { it.msg })
+    }
+
+    @Test
+    fun savingTheAccountIdentifiesTheUserById() = runBlocking {
+        AppGraph().accountRepository.persistAccount(AccountEntity(7, "deepwell", null, null, null, null, null, null, null, false, false, true,
+            null, emptyList(), AccountEntity.FollowStatistic(0, 0), AccountEntity.GameStatusesStatistic(0, 0, 0, 0, 0), AccountEntity.LevelStatistic(0, 1, 0)))
+        assertEquals(listOf("user id 7", "user properties"), ShadowLog.getLogsForTag("LoggingAnalytics").map { it.msg.substringBefore(" {") })
     }
 }

@@ -50,6 +50,10 @@ internal class AmplitudeAnalytics(
         amplitude.identify(identify)
     }
 
+    override fun setUserId(id: String) {
+        amplitude.setUserId(id)
+    }
+
     override fun reset() {
         // Does nothing until the Amplitude instance has finished building.
         if(!amplitude.isBuilt.isCompleted) return

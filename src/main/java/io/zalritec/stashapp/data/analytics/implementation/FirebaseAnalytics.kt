@@ -38,6 +38,10 @@ internal class FirebaseAnalytics(
         }
     }
 
+    override fun setUserId(id: String) {
+        firebase.setUserId(id)
+    }
+
     override fun reset() {
         firebase.setUserId(null)
     }

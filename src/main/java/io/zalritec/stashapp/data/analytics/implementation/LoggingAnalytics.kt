@@ -20,6 +20,10 @@ internal class LoggingAnalytics : Analytics {
         Log.d("LoggingAnalytics", "user properties $properties")
     }
 
+    override fun setUserId(id: String) {
+        Log.d("LoggingAnalytics", "user id $id")
+    }
+
     override fun reset() {
     }
 }

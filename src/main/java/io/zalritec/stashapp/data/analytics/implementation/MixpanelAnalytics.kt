@@ -38,6 +38,10 @@ class MixpanelAnalytics(
         mixpanelApi.getPeople().setMap(params)
     }
 
+    override fun setUserId(id: String) {
+        mixpanelApi.identify(id, true)
+    }
+
     override fun logEvent(name: String) {
         mixpanelApi.track(name)
     }
