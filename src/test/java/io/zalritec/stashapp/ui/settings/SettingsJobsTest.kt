@@ -105,6 +105,15 @@ class SettingsJobsTest : ProfileScreenTest() {
     }
 
     @Test
+    fun hideMyProfile() {
+        settingsOf("mira@example.com", "Mira Okafor")
+        tap("Account")
+        tap("Hide my profile") // the switch row, by its label
+        tap("Save")
+        waitFor("the hidden profile") { settle(50); account!!.isClosed }
+    }
+
+    @Test
     fun signOut() {
         settingsOf("mira@example.com", "Mira Okafor")
         tap("Account")

@@ -271,13 +271,13 @@ fun SettingsSwitchItem(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            painter = painterResource(id = R.drawable.ic_biometry),
+            painter = painterResource(id = R.drawable.ic_eye_off),
             contentDescription = "",
             modifier = Modifier.size(24.dp),
             tint = extraColors.primaryElement
         )
         Text(
-            text = stringResource(R.string.biometric_entrance),
+            text = stringResource(R.string.settings_hide_profile),
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 16.dp),
