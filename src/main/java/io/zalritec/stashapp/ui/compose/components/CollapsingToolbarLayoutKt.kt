@@ -165,11 +165,25 @@ fun CollapsingToolbarLayout(
             }
         )
     ) {
+        // Progress 0 is the expanded anchor, 1 the collapsed one; the content fills what the
+        // toolbar leaves below it.
         val start = ConstraintSet {
-            constrain(createRefFor("toolbar")) { height = Dimension.value(collapsedHeight) }
+            val toolbar = createRefFor("toolbar")
+            constrain(toolbar) { height = Dimension.value(expandedHeight) }
+            constrain(createRefFor("content")) {
+                top.linkTo(toolbar.bottom)
+                bottom.linkTo(parent.bottom)
+                height = Dimension.fillToConstraints
+            }
         }
         val end = ConstraintSet {
-            constrain(createRefFor("toolbar")) { height = Dimension.value(expandedHeight) }
+            val toolbar = createRefFor("toolbar")
+            constrain(toolbar) { height = Dimension.value(collapsedHeight) }
+            constrain(createRefFor("content")) {
+                top.linkTo(toolbar.bottom)
+                bottom.linkTo(parent.bottom)
+                height = Dimension.fillToConstraints
+            }
         }
         MotionLayout(
             start = start,
