@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.IntentSender
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -40,6 +42,11 @@ class ShareJobsTest : ScreenTest() {
         val main = reviewShare(1)
         assertEquals(R.id.shareFragment, main.navController.currentDestination!!.id)
         waitText("Share")
+        // The picture: the status row centred at the top, the cover below it, the logo below the cover
+        val (row, cover, logo) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Beaten" } }.parent!!.parent!!.children
+        val block = row.parent!!.boundsInRoot
+        assertEquals(row.boundsInRoot.left - block.left, block.right - row.boundsInRoot.right, 1f)
+        assertTrue(cover.boundsInRoot.top >= row.boundsInRoot.bottom && cover.boundsInRoot.height > 0f && logo.boundsInRoot.top >= cover.boundsInRoot.bottom)
         tap("Share")
         val screen = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.last()
         ViewModelProvider(screen)[ShareImageViewModel::class.java].handleEvent(ShareImageUiEvent.SnapshotCapture(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888)))

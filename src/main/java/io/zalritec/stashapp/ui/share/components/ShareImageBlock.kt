@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.Dimension
 import coil3.compose.AsyncImage
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.domain.model.Image
@@ -170,6 +171,22 @@ internal fun ShareImageBlock(
                 val titleRow = createRefFor("title")
                 val cover = createRefFor("cover")
                 val image = createRefFor("app_logo")
+                constrain(titleRow) {
+                    linkTo(start = parent.start, end = parent.end)
+                    linkTo(top = parent.top, bottom = cover.top, topMargin = 16.dp, bottomMargin = 16.dp)
+                }
+                // The cover has no size of its own: it fills the height between the title row and
+                // the logo, and its width follows a 3:4 cover.
+                constrain(cover) {
+                    width = Dimension.ratio("3:4")
+                    height = Dimension.fillToConstraints
+                    linkTo(start = parent.start, end = parent.end, startMargin = 38.dp, endMargin = 38.dp)
+                    linkTo(top = titleRow.bottom, bottom = image.top)
+                }
+                constrain(image) {
+                    linkTo(start = parent.start, end = parent.end)
+                    linkTo(top = cover.bottom, bottom = parent.bottom, topMargin = 16.dp, bottomMargin = 16.dp)
+                }
             },
             modifier = modifier.clip(RectangleShape)
         ) {
