@@ -67,7 +67,7 @@ abstract class ScreenTest : AppTest() {
 
     fun waitText(text: String, ms: Long = 10_000) = waitFor("\"$text\" in ${shown()}", ms) { settle(50); text in shown() }
 
-    private fun SemanticsNode.says(text: String) =
+    fun SemanticsNode.says(text: String) =
         config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } ||
             text in config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 

@@ -2,8 +2,6 @@ package io.zalritec.stashapp.ui.profile
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import io.zalritec.stashapp.R
 import io.zalritec.stashapp.screenTexts
@@ -29,7 +27,7 @@ class ProfileJobsTest : ProfileScreenTest() {
         waitText("Frostpeak Odyssey")
         assertTrue(shown().containsAll(listOf("@mira_plays", "Want to play", "Playing now", "Tidewater Town", "Followers")))
         // At rest the header is open: the nickname whole, not clipped, and the pages start below the tabs
-        fun at(text: String) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        fun at(text: String) = nodes().first { it.says(text) }
         assertEquals(at("@mira_plays").size.height.toFloat(), at("@mira_plays").boundsInRoot.height, 0.5f)
         assertTrue(at("Want to play").boundsInRoot.top >= at("Games").boundsInRoot.bottom)
         tap("Collections")

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.IntentSender
 import android.graphics.Bitmap
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
@@ -43,7 +41,7 @@ class ShareJobsTest : ScreenTest() {
         assertEquals(R.id.shareFragment, main.navController.currentDestination!!.id)
         waitText("Share")
         // The picture: the status row centred at the top, the cover below it, the logo below the cover
-        val (row, cover, logo) = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Beaten" } }.parent!!.parent!!.children
+        val (row, cover, logo) = nodes().first { it.says("Beaten") }.parent!!.parent!!.children
         val block = row.parent!!.boundsInRoot
         assertEquals(row.boundsInRoot.left - block.left, block.right - row.boundsInRoot.right, 1f)
         assertTrue(cover.boundsInRoot.top >= row.boundsInRoot.bottom && cover.boundsInRoot.height > 0f && logo.boundsInRoot.top >= cover.boundsInRoot.bottom)
