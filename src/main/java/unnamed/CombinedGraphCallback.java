@@ -22,7 +22,7 @@ public final class CombinedGraphCallback implements GraphRequest.Callback {
         this.onComplete = bVar;
     }
     @Override // com.facebook.GraphRequest.Callback
-    public final void a(GraphResponse graphResponse) {
+    public final void onCompleted(GraphResponse graphResponse) {
         byte kind;
         com.facebook.b obj5;
         AtomicInteger obj6;

@@ -40,7 +40,7 @@ public final class GraphCallback implements GraphRequest.Callback {
     }
 
     @Override // com.facebook.GraphRequest.Callback
-    public final void a(GraphResponse graphResponse) {
+    public final void onCompleted(GraphResponse graphResponse) {
         switch (this.mode) {
             case 0:
                 AtomicBoolean atomicBoolean = (AtomicBoolean) this.first;

@@ -28,7 +28,7 @@ public final class InstrumentCallback implements GraphRequest.Callback {
     }
 
     @Override
-    public final void a(GraphResponse graphResponse) {
+    public final void onCompleted(GraphResponse graphResponse) {
         byte kind = this.kind;
         Iterable iterable = this.instruments;
         switch (kind) {

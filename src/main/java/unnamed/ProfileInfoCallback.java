@@ -20,7 +20,7 @@ public final class ProfileInfoCallback implements GraphRequest.Callback {
         this.cacheKey = str;
     }
     @Override // com.facebook.GraphRequest.Callback
-    public final void a(GraphResponse graphResponse) {
+    public final void onCompleted(GraphResponse graphResponse) {
         JSONObject jSONObject = graphResponse.d;
         FacebookRequestError facebookRequestError = graphResponse.c;
         Utility.GraphMeRequestWithCacheCallback graphMeRequestWithCacheCallback = this.callback;

@@ -156,9 +156,9 @@ public final class StyledTextLambda implements Function3 {
                 if (composer.t(intValue & 1, (intValue & 19) != 18)) {
                     long selectionColor = Color.g;
                     // Both TextSelectionColors fields, the handle color and the background color,
-                    // get the same value. They apply only to the ContentLambda content inside this
+                    // get the same value. They apply only to the ContentLambda2 content inside this
                     // provider.
-                    CompositionLocalKt.a(TextSelectionColorsKt.a.b(new TextSelectionColors(selectionColor, selectionColor)), ComposableLambdaKt.b(1543233017, new ContentLambda(function2, (byte) 1), composer), composer, 56);
+                    CompositionLocalKt.a(TextSelectionColorsKt.a.b(new TextSelectionColors(selectionColor, selectionColor)), ComposableLambdaKt.b(1543233017, new ContentLambda2(function2, (byte) 1), composer), composer, 56);
                     Modifier modifier = SizeKt.d(Modifier.Companion.a, 1.0f);
                     RowMeasurePolicy policy = RowKt.a(Arrangement.d, Alignment.Companion.j, composer, 6);
                     int hashCode = Long.hashCode(composer.p());

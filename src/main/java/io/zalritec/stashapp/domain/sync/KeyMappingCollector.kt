@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class KeyMappingCollector(
     private val collector: FlowCollector<Any?>,
-    private val syncronizer: BaseSyncronizer
+    private val syncronizer: BaseSyncronizer<Any, Any, Any>
 ) : FlowCollector<BaseSynchronizedModel?> {
     /**
      * A null model is forwarded as null, and getKey is never called for it.

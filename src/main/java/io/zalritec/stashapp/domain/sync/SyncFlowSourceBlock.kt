@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SyncFlowSourceBlock(
     private val source: Flow<*>,
-    private val syncronizer: BaseSyncronizer
+    private val syncronizer: BaseSyncronizer<Any, Any, Any>
 ) {
     /**
      * Suspends until source completes, forwarding each item as its key or null.

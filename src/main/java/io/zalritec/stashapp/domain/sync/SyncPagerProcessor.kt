@@ -5,7 +5,7 @@ import androidx.paging.filter
 import androidx.paging.map
 
 internal class SyncPagerProcessor(
-    private val synchronizer: BaseSyncronizer
+    private val synchronizer: BaseSyncronizer<Any, Any, Any>
 ) : suspend (PagingData<Any>, Map<Any, Any>) -> PagingData<Any> {
 
     override suspend operator fun invoke(

@@ -1,7 +1,7 @@
 package io.zalritec.stashapp.domain.sync
 
 internal class SyncPagerTransform(
-    private val synchronizer: BaseSyncronizer,
+    private val synchronizer: BaseSyncronizer<Any, Any, Any>,
     private val idMap: Map<Any, Any>
 ) : suspend (Any) -> Any {
     /**

@@ -1,7 +1,7 @@
 package io.zalritec.stashapp.domain.sync
 
 class SyncedValuesTransform(
-    private val syncronizer: BaseSyncronizer
+    private val syncronizer: BaseSyncronizer<Any, Any, Any>
 ) {
     suspend operator fun invoke(
         values: List<BaseSynchronizedModel>,

@@ -114,7 +114,7 @@ class FollowUsersFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submitData when the flow emits a new PagingData, so
             // only the latest list is shown.
-            viewModel.getUsersFlow().collectLatest { adapter.submitData(it) }
+            viewModel.usersFlow.collectLatest { adapter.submitData(it) }
         }
     }
 

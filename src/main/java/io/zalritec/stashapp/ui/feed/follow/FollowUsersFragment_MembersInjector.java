@@ -28,6 +28,6 @@ public final class FollowUsersFragment_MembersInjector implements MembersInjecto
   public static void injectViewModelFactory(FollowUsersFragment instance,
       FollowUsersViewModel.AssistedFactory viewModelFactory) {
     // Writes the field directly, so the field must stay visible within this package.
-    instance.viewModelFactory = viewModelFactory;
+    instance.assistedFactory = viewModelFactory;
   }
 }

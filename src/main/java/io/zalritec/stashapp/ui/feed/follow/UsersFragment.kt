@@ -14,9 +14,10 @@ import io.zalritec.stashapp.core.utils.extentions.tintDrawable
 import io.zalritec.stashapp.databinding.FragmentUsersBinding
 import io.zalritec.stashapp.domain.model.user.FollowUserListType
 import io.zalritec.stashapp.domain.model.user.FollowUserType
+import io.zalritec.stashapp.ui.base.BaseStashFragment
 
 @AndroidEntryPoint
-class UsersFragment : BaseFragment(R.layout.fragment_users) {
+class UsersFragment : BaseStashFragment(R.layout.fragment_users) {
 
     override val screenName: String = "users"
 

@@ -93,7 +93,7 @@ class HumbleBundlesActivity : BaseActivity<ActivityListSimpleBinding>() {
         binding.recyclerView.setHasFixedSize(true)
         // Collection runs only while the activity is at least STARTED and restarts on return. Null
         // lists are dropped, so the adapter is never handed null.
-        val itemsFlow = viewModel.items.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        val itemsFlow = viewModel.bundles.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .filterNotNull()
         lifecycleScope.launch {
             itemsFlow.collect {

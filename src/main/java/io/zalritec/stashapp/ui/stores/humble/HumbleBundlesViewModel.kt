@@ -5,6 +5,7 @@ import javax.inject.Inject
 import io.zalritec.stashapp.core.ui.base.viewmodel.BaseViewModel
 import io.zalritec.stashapp.core.utils.extentions.asSafeFlow
 import io.zalritec.stashapp.domain.interactors.store.GetHumbleBundlesInteractor
+import io.zalritec.stashapp.domain.model.store.HumbleBundle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -17,7 +18,7 @@ class HumbleBundlesViewModel @Inject constructor(
      * Starts empty, so collectors see an empty list until the interactor returns; if the call
      * fails, the list stays empty.
      */
-    private val bundlesState = MutableStateFlow<List<HumbleBundleOverview>>(emptyList())
+    private val bundlesState = MutableStateFlow<List<HumbleBundle>>(emptyList())
     val bundles = bundlesState.asStateFlow().asSafeFlow()
 
     init {

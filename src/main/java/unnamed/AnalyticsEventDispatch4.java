@@ -7,13 +7,13 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
  * One class for several listener callbacks. kind picks the callback: 0 to 4 map to l, c, k, R and
  * K, and any other value goes to L.
  */
-public final class AnalyticsEventDispatch implements ListenerSet.Event {
+public final class AnalyticsEventDispatch4 implements ListenerSet.Event {
 
     // Selects which listener callback receives the event time
     public final byte kind;
     public final AnalyticsListener.EventTime eventTime;
 
-    public AnalyticsEventDispatch(AnalyticsListener.EventTime eventTime, byte kind) {
+    public AnalyticsEventDispatch4(AnalyticsListener.EventTime eventTime, byte kind) {
         this.kind = kind;
         this.eventTime = eventTime;
     }
@@ -48,7 +48,7 @@ public final class AnalyticsEventDispatch implements ListenerSet.Event {
     /**
      * extra is accepted but not stored, so this behaves exactly like the two-argument constructor.
      */
-    public AnalyticsEventDispatch(AnalyticsListener.EventTime eventTime, Object extra, byte kind) {
+    public AnalyticsEventDispatch4(AnalyticsListener.EventTime eventTime, Object extra, byte kind) {
         this.kind = kind;
         this.eventTime = eventTime;
     }

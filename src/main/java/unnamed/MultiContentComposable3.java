@@ -20,10 +20,10 @@ import kotlinx.coroutines.ThreadContextElement;
  * One shared two-argument function whose behaviour, and the types it casts its arguments to,
  * depend on $version.
  */
-public final class MultiContentComposable2 implements Function2 {
+public final class MultiContentComposable3 implements Function2 {
     public final byte $version;
 
-    public MultiContentComposable2(byte version) {
+    public MultiContentComposable3(byte version) {
         this.$version = version;
     }
 

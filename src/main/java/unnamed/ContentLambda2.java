@@ -29,11 +29,11 @@ import kotlin.jvm.functions.Function2;
  * Wraps content and chooses by kind. Kind 0 turns content's result into a saveable list, kind 1
  * draws content inside a box node, and any other value draws it through TextKt.a.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda2 implements Function2 {
     public final byte kind;
     public final Function2 content;
 
-    public ContentLambda(Function2 function2, byte b) {
+    public ContentLambda2(Function2 function2, byte b) {
         this.kind = b;
         this.content = function2;
     }

@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Merges provider signals into a shared map, then tags it with the calling context.
  */
-public final class AdSignalsTask implements Runnable {
+public final class AdSignalsTask2 implements Runnable {
     public final byte id;
     public final el3 source;
     public final HashMap signals;
@@ -23,7 +23,7 @@ public final class AdSignalsTask implements Runnable {
     public final Activity activity;
     public final String bdsValue;
 
-    public AdSignalsTask(el3 source, HashMap signals, Context context, View view, Activity activity, String bdsValue, byte id) {
+    public AdSignalsTask2(el3 source, HashMap signals, Context context, View view, Activity activity, String bdsValue, byte id) {
         this.id = id;
         this.source = source;
         this.signals = signals;
